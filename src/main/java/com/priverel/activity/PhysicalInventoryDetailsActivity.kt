@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.o2_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.b1_2
+import com.priverel.contracts.InventoryItemDetailsContract
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -43,7 +43,7 @@ import app.ui.ResultHandler
 import app.badge.ClickDebounce
 import app.badge.DividerDecoration
 import app.badge.FabScrollTouchListener
-import h.RegisteredLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.ui.binding.FlyerViewBindings
 import app.ui.binding.ProductDetailBinding
 import app.ui.binding.ToolbarTitleBinding
@@ -82,9 +82,9 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
      * activity reaches STARTED. Registering later, for example in onEvent, would throw.
      */
     val scanLauncher = registerForActivityResult(
-        b1_2(4),
+        InventoryItemDetailsContract(),
         ResultHandler(3, this)
-    ) as RegisteredLauncher
+    ) as ActivityResultLauncher<InventoryItemDetailsModel>
 
     /**
      * Called with each scanned barcode. Pending work is dropped before posting, so only the latest
