@@ -56,8 +56,10 @@ class InventoryStore {
         return result
     }
 
-    /** findInventory under the name the check-in details screen calls. */
+    /** findInventory under the names the check-in and physical inventory details screens call. */
     fun find(id: Int): InventoryEntity? = findInventory(id)
+
+    fun findById(id: Int): InventoryEntity? = findInventory(id)
 
     fun findInventory(id: Int): InventoryEntity? {
         return inventories.firstOrNull { it.inventoryId == id }

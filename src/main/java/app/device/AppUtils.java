@@ -149,6 +149,11 @@ public abstract class AppUtils {
         return cachedVersionName;
     }
 
+    /** setOrientationLock under the name the physical inventory screen calls before its onCreate. */
+    public static void prepare(Activity activity) {
+        setOrientationLock(activity);
+    }
+
     public static void setOrientationLock(Activity activity) {
         if (activity == null) return;
         activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
