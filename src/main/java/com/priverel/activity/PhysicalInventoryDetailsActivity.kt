@@ -3,6 +3,7 @@ package com.priverel.activity
 import app.compose.support.TaskRunnable
 import app.view.NestedScrollHelper
 import codes.ComeFromCodes
+import entity.Location
 import androidx.viewbinding.ViewBindings as UiHelpers
 import android.content.Context
 import android.content.Intent
@@ -245,7 +246,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 // Inflates the filter bar menu and tints its three actions. Collapse/expand then
                 // starts in the "expand" state until updateCollapseExpandMenuItem reflects the
                 // headers.
-                n(
+                inflateMenu(
                     R.menu.filter_bar
                 )
 
@@ -292,7 +293,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 ?: throw NullPointerException("Inventory data is not initialized")
             // The location is looked up by the inventory's locationId. An unknown id aborts
             // creation instead of showing an empty location line.
-            val location = locationSource.getLocation(currentInventory.locationId)
+            val location = locationSource.getLocation(currentInventory.locationId)?.let { Location(it) }
                 ?: throw NullPointerException("Location not found")
             (binding.tvLocationInfo as AutofitTextView).text = getString(
                 R.string.fmt_location_no_name,
@@ -309,7 +310,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 addItemDecoration(dividerItemDecoration)
 
                 val animator = itemAnimator
-                animator?.f = 0 // Zero out the animator's duration
+                animator?.changeDuration = 0 // Zero out the animator's duration
                 adapter = this@PhysicalInventoryDetailsActivity.adapter
             }
             addMenuProvider(MenuCallback(4, this), this)
