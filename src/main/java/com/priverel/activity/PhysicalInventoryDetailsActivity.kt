@@ -207,7 +207,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
             val toolbar = toolbarTitle.toolbar
             setSupportActionBar(toolbar)
             ViewUtils.styleToolbar(toolbar, this)
-            B()?.y0(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             val tvPosName = toolbarTitle.title as TextView
             val date = getString(R.string.fmt_inventory_no_date)
             // A null inventory, a type of 0 or null, or a type that nameOf cannot name all abort
