@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -364,7 +365,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 onBackPressed = DispatchLambda(
                     3,
                     this@PhysicalInventoryDetailsActivity
-                )
+                ) as OnBackPressedCallback.() -> Unit
             )
             // Both observers are tied to this activity's lifecycle, so they stop delivering after
             // onDestroy without being removed by hand.
