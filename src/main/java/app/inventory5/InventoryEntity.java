@@ -101,6 +101,11 @@ public final class InventoryEntity {
      * Whether every counted unit matches what was shipped, so that submit and continue need no
      * confirmation (the inventory menus of DispatchHandler).
      */
+    /** inventoryId under the name the physical inventory screen reads. */
+    public int getId() {
+        return inventoryId;
+    }
+
     /** inventoryNo under the name the physical inventory screen's title reads. */
     public int getNumber() {
         return inventoryNo;

@@ -186,4 +186,9 @@ public final class InventoryItemEntity implements  BcCostCalculable, FilterPredi
         departmentId = pricebookItemEntity.nacsSubcategoryId;
         isTaxable = pricebookItemEntity.hasRecentOrder();
     }
+
+    /** lineId under the name the physical inventory screen reads (the line the details screen opens). */
+    public long getId() {
+        return lineId;
+    }
 }
