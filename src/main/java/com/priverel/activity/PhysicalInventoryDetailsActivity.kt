@@ -45,7 +45,9 @@ import app.ui.ResultHandler
 import app.badge.ClickDebounce
 import app.badge.DividerDecoration
 import app.badge.FabScrollTouchListener
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import app.model.InventoryResultModel
 import app.ui.binding.FlyerViewBindings
 import app.ui.binding.ProductDetailBinding
 import app.ui.binding.ToolbarTitleBinding
@@ -85,7 +87,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
      */
     val scanLauncher = registerForActivityResult(
         InventoryItemDetailsContract(),
-        ResultHandler(3, this)
+        ResultHandler(3, this) as ActivityResultCallback<InventoryResultModel?>
     ) as ActivityResultLauncher<InventoryItemDetailsModel>
 
     /**
