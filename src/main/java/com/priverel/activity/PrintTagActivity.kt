@@ -2,6 +2,9 @@ package com.priverel.activity
 
 import androidx.viewbinding.ViewBindings as m1_2
 import androidx.lifecycle.ViewModelLazy as t0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -55,9 +58,9 @@ import androidx.core.text.HtmlCompat as c_2
 class PrintTagActivity : AppCompatActivity() {
     private val viewModelLazy = t0_2(
         MediaFilterViewModel::class,
-        ViewModelSource(this, 23),
-        ViewModelSource(this, 22),
-        ViewModelSource(this, 24)
+        ViewModelSource(this, 23) as () -> ViewModelStore,
+        ViewModelSource(this, 22) as () -> ViewModelProvider.Factory,
+        ViewModelSource(this, 24) as () -> CreationExtras
     )
 
     private val providerLazy = lazy(BindingProvider(this, 0))
