@@ -46,6 +46,19 @@ public final class ProductDetailBinding implements ViewBinding {
     public final View cancelButton;
 
     /**
+     * The physical inventory screen's views under the names it reads (set by the twelve-view
+     * constructor only, null for the other layouts): the scan button, the items list, the title
+     * and search toolbars, the location line and the no-items text, the same as root, imageView,
+     * scrollContent, optionGroup, cancelButton and shadowTop.
+     */
+    public View btnScan;
+    public RecyclerView rvItems;
+    public Object toolbarTitle;
+    public Object searchToolbar;
+    public View tvLocationInfo;
+    public View emptyView;
+
+    /**
      * The parameter types fix the badge layout as seven TextViews followed by two
      * MaterialTextViews, matching the casts in bind.
      */
@@ -208,6 +221,12 @@ public final class ProductDetailBinding implements ViewBinding {
         this.shadowTop = tvCurrentQty;
         this.shadowBottom = tvRequestedQty;
         this.bottomContainer = tvProductCount;
+        this.btnScan = fabQty;
+        this.rvItems = rvPickingItemImages;
+        this.toolbarTitle = os;
+        this.searchToolbar = fl;
+        this.tvLocationInfo = trayNumberLabel;
+        this.emptyView = tvCurrentQty;
     }
 
     /**
