@@ -106,6 +106,26 @@ public final class InventoryEntity {
         return inventoryId;
     }
 
+    /** isInProgress under the name the physical inventory screen reads (scans go to an open one). */
+    public boolean isOpen() {
+        return isInProgress();
+    }
+
+    /** Submitted or finalized: the physical inventory screen then titles it with submissionDate. */
+    public boolean isClosed() {
+        return isSubmitted() || isFinalized();
+    }
+
+    /** submissionDate under the name the physical inventory screen's title reads for a closed one. */
+    public String getCloseDate() {
+        return submissionDate;
+    }
+
+    /** inventoryDate under the name the physical inventory screen's title reads for an open one. */
+    public String getStartDate() {
+        return inventoryDate;
+    }
+
     /** inventoryNo under the name the physical inventory screen's title reads. */
     public int getNumber() {
         return inventoryNo;

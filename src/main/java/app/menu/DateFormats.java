@@ -89,6 +89,11 @@ public abstract class DateFormats {
         return parseDate(input, format);
     }
 
+    /** formatIsoAsUs under the name the physical inventory screen's title calls. */
+    public static String format(String date) {
+        return formatIsoAsUs(date);
+    }
+
     /** formatIsoAsUs under the name the item details screen calls. */
     public static String formatDisplay(String date) {
         return formatIsoAsUs(date);
