@@ -26,7 +26,7 @@ import app.settings.AppPreferences;
 import app.factory.ObjectLocator;
 import app.entity.ItemImagesEntity;
 import app.entity.PricebookItemEntity;
-import app.images.ItemImageContent;
+import app.image.ItemImage;
 import app.markers.BadgeMarkerDelegator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
@@ -447,7 +447,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
-            ItemImageContent itemImageContent;
+            ItemImage itemImageContent;
             // Images appear only when the EnableItemImages flag is set and the display preference
             // is on; the preference counts as on when unset. The flag is read from
             // ItemImageResolver.appServices, not from the holder's entityHolder.

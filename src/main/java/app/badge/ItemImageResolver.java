@@ -22,6 +22,8 @@ public abstract class ItemImageResolver {
      */
     public static final EntityHolder appServices = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     public static final AppPreferences preferenceStore = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+    /** preferenceStore under the name the price book rows read the image display setting from. */
+    public static final AppPreferences preferences = preferenceStore;
 
     public static ItemImage resolveItemImage(PricebookItemEntity item, OrderEntity order, boolean showPlaceholder) {
         EntityHolder services = appServices;

@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketingImage extends ItemImage {
     public final String url;
+
+    @Override
+    public final String getImageUrl() {
+        return this.url;
+    }
     public final String description;
 
     /**

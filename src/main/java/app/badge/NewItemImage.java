@@ -7,6 +7,11 @@ import text.StringUtils;
 public final class NewItemImage extends ItemImage {
     public final String url;
 
+    @Override
+    public final String getImageUrl() {
+        return this.url;
+    }
+
     /**
      * hashCode() dereferences url, so url must be non-null. The resolver builds this only from a
      * non-null displayName.

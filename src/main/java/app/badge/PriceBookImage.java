@@ -11,6 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PriceBookImage extends ItemImage {
     public final ItemImagesEntity imageEntity;
 
+    /** The first of the item's image previews; null when it has none. */
+    @Override
+    public final String getImageUrl() {
+        return this.imageEntity.imagePreviews.isEmpty() ? null : (String) this.imageEntity.imagePreviews.get(0);
+    }
+
     public PriceBookImage(ItemImagesEntity imageEntity) {
         super();
         Intrinsics.checkNotNullParameter(imageEntity, "imageEntity");

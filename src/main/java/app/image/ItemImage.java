@@ -5,4 +5,8 @@ package app.image;
  * images, a marketing image, the placeholder, or nothing (InvisibleImage).
  */
 public abstract class ItemImage {
+    /** The image to show for it in a list row; null for the placeholder and for nothing. */
+    public String getImageUrl() {
+        return null;
+    }
 }

@@ -12,7 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.db.helpers.AppUtils
+import app.badge.InvisibleImage
+import app.badge.PlaceHolderImage
+import app.image.ItemImage
 import app.images.loadThumbnail
+import com.priverel.coremark.R
 import app.money.ItemBadge
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -55,6 +59,25 @@ object CommonUtils {
     /** The drawable of the resource id, through the application context. */
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
+
+    /**
+     * Shows in view what ItemImageResolver picked for an item: nothing (the view is gone), the
+     * no-image placeholder, or the image's URL loaded as a thumbnail.
+     */
+    @JvmStatic
+    fun bindImageState(view: ImageView, image: ItemImage?) {
+        if (image == null || image is InvisibleImage) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        val url = image.imageUrl
+        if (image is PlaceHolderImage || url == null) {
+            view.setImageResource(R.drawable.ic_no_image)
+        } else {
+            view.loadThumbnail(url)
+        }
+    }
 
     /** ImageView.loadThumbnail for the Java list rows (flyers, promos, smart sets). */
     @JvmStatic
