@@ -23,8 +23,7 @@ import app.ui.binding.ProductDetailBinding;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.util.CommonUtils;
-import resources.ColorResolver;
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.DeliveryCheckInListFragment;
 import app.view.finder.UiHelpers;
@@ -143,7 +142,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        Drawable drawable = ContextDrawables.getDrawable(context, statusBackground);
+        Drawable drawable = ContextCompat.getDrawable(context, statusBackground);
         ((LinearLayout) productDetailBinding.scrollContent).setBackground(drawable);
         int statusColor;
         switch (state) {
@@ -160,7 +159,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        int color = ColorResolver.getColor(context, statusColor);
+        int color = ContextCompat.getColor(context, statusColor);
         ((TextView) productDetailBinding.shadowBottom).setTextColor(color);
         InventoryData itemForTitle = inventoryItemViewHolder2.inventoryItem;
         if (itemForTitle == null) {

@@ -23,7 +23,6 @@ import app.menu.DayMath;
 import app.money.NumberTexts;
 import app.ui.binding.FlyerListItemBinding;
 import app.util.CommonUtils;
-import compat.ColorStateLists;
 import flyer.FlyerAttachment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,10 +66,10 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
         // gives gray with the informational label.
         if (lineItem.flyerSetsCount > 1) {
             // Resources.getColorStateList(int) is deprecated from API 23, so newer devices use the
-            // ColorStateLists helper instead.
+            // two-argument form, with no theme, instead.
             if (Build.VERSION.SDK_INT >= 23) {
                 Resources resources = itemView.getResources();
-                colorStateList = ColorStateLists.orange(resources);
+                colorStateList = resources.getColorStateList(R.color.orange, null);
                 Intrinsics.checkNotNull(colorStateList);
 
             } else {
@@ -84,7 +83,7 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
         } else if (lineItem.flyerSetsCount == 1) {
             if (Build.VERSION.SDK_INT >= 23) {
                 Resources resources = itemView.getResources();
-                colorStateList = ColorStateLists.cgoProcessed(resources);
+                colorStateList = resources.getColorStateList(R.color.cgo_processed, null);
                 Intrinsics.checkNotNull(colorStateList);
 
             } else {
@@ -101,7 +100,7 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
 
             if (Build.VERSION.SDK_INT >= 23) {
                 Resources resources = itemView.getResources();
-                colorStateList = ColorStateLists.grayDarker(resources);
+                colorStateList = resources.getColorStateList(R.color.gray_darker, null);
                 Intrinsics.checkNotNull(colorStateList);
 
             } else {

@@ -80,7 +80,7 @@ import kotlin2.ResultUtils;
 
 import app.util.CommonUtils;
 
-import results.ResultSink;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -409,7 +409,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // always false here.
                 boolean z = inventoryItemEntity2.isSingleUnit() || inventoryItemEntity2.isActive;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity3 = (PhysicalInventoryDetailsActivity) quantityPickerViewHolder.listener;
-                ResultSink resultSink = physicalInventoryDetailsActivity3.scanLauncher;
+                ActivityResultLauncher resultSink = physicalInventoryDetailsActivity3.scanLauncher;
                 InventoryEntity inventoryEntity = physicalInventoryDetailsActivity3.getViewModel().inventory;
                 // Without loaded inventory data this throws with a message instead of launching
                 // the scanner.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.priverel.activity.BluetoothMenuActivity;
 
-import results.ResultSink;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class BluetoothDialogClickListener implements DialogInterface.OnCli
                 int i2 = BluetoothMenuActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                ResultSink resultSink = activity.bluetoothEnableLauncher;
+                ActivityResultLauncher resultSink = activity.bluetoothEnableLauncher;
                 // With no launcher assigned yet, the click does nothing.
                 if (resultSink != null) {
                     resultSink.launch(intent);

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.priverel.activity.BluetoothMenuActivity;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result handler for two launchers. Kind 0 checks the result code; any other kind rechecks
  * permissions whatever the result.
  */
-public final class BluetoothResultCallback implements ResultCallback {
+public final class BluetoothResultCallback implements ActivityResultCallback {
     public final int kind;
     public final BluetoothMenuActivity activity;
 
@@ -21,8 +21,8 @@ public final class BluetoothResultCallback implements ResultCallback {
         this.activity = bluetoothMenuActivity;
     }
 
-    @Override // results.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         BluetoothMenuActivity bluetoothMenuActivity = this.activity;
         int kind = this.kind;
         ActivityResult activityResult = (ActivityResult) obj;
@@ -33,7 +33,7 @@ public final class BluetoothResultCallback implements ResultCallback {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 equals Activity.RESULT_OK. Only that value continues to the permission check;
                 // any other code, such as a cancel, leaves the screen.
-                if (activityResult.q != -1) {
+                if (activityResult.getResultCode() != -1) {
                     bluetoothMenuActivity.onBackPressed();
                     return;
                 } else {

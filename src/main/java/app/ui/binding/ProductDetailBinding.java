@@ -44,6 +44,8 @@ public final class ProductDetailBinding implements ViewBinding {
     public final View shadowBottom;
     public final View bottomContainer;
     public final View cancelButton;
+    /** The delivery check-in row's total cost text (DeliveryCheckInAdapter): cancelButton of the card constructor. */
+    public View bottomBar;
 
     /**
      * The parameter types fix the badge layout as seven TextViews followed by two
@@ -181,6 +183,7 @@ public final class ProductDetailBinding implements ViewBinding {
 
         this.optionGroup = btnDelete;
         this.cancelButton = pickingUpdateFrequentQuantitiesCancelBtn;
+        this.bottomBar = pickingUpdateFrequentQuantitiesCancelBtn;
     }
 
     /**

@@ -458,6 +458,11 @@ public final class UserProfileActivity extends AppCompatActivity {
         viewModel.pendingFilter.observe(this, new CallbackObserver(26, new UiStateHandler(1, this, UserProfileActivity.class, "onPasswordFieldsStateChanged", "onPasswordFieldsStateChanged(Lcom/priverel/utils/business/PasswordFieldsState;)V", 0, 27)));
     }
 
+    /** clearPasswordErrors under the name the password inputs' text watchers call. */
+    public static final void onFormTextChanged(UserProfileActivity activity) {
+        clearPasswordErrors(activity);
+    }
+
     public static final void clearPasswordErrors(UserProfileActivity activity) {
         ChangeFieldValueDialogBinding bindingViews = activity.binding.root;
         // Disabling the error also removes the space the layout reserved for the error text. It is
