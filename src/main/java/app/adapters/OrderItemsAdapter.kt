@@ -26,6 +26,7 @@ import app.settings.AppPreferences
 import app.ui.binding.OrderBinding
 import app.ui.util.bindImageState
 import app.units.qtyType
+import app.units.packSize
 import app.util.getStringByFlag
 import app.util2.getPluralString
 import app.ui.util.ViewUtils.setLongClickTooltip

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.ItemSink;
+import androidx.collection.LongSparseArray;
 import app.util.CommonUtils;
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.FlyerListItemBinding;
@@ -29,8 +29,8 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
     public final selection.ItemSelection selectedItems;
     public final ArrayList items;
     public final ArrayList headers;
-    public ItemSink stickyIndex;
-    public ItemSink stickyLayout;
+    public LongSparseArray stickyIndex;
+    public LongSparseArray stickyLayout;
 
     public RetailPriceChangesAdapter(selection.ItemSelection selectedItems) {
         super();
@@ -41,9 +41,9 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
         items = new ArrayList<ViewType>();
         headers = new ArrayList<ViewType>();
 
-        // Both sticky fields start as an ItemSink built with null.
-        stickyIndex = new ItemSink(null);
-        stickyLayout = new ItemSink(null);
+        // Both sticky fields start as empty maps.
+        stickyIndex = new LongSparseArray();
+        stickyLayout = new LongSparseArray();
     }
 
     @Override
