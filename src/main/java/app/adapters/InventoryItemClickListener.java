@@ -47,14 +47,14 @@ public final class InventoryItemClickListener implements View.OnClickListener {
                     DeliveryCheckInListFragment deliveryCheckInListFragment = inventoryItemViewHolder2.itemClickListener;
                     // The entity is looked up again by id in the view model's current inventories
                     // at tap time. If nothing matches, the tap does nothing.
-                    Iterator it_ = deliveryCheckInListFragment.getViewModel().inventories.iterator();
+                    Iterator it_ = deliveryCheckInListFragment.getViewModel().items.iterator();
                     while (true) {
                         if (!it_.hasNext()) {
                             obj = null;
                             break;
                         }
                         obj = it_.next();
-                        if (((InventoryEntity) obj).id == inventoryData.inventoryId) {
+                        if (((InventoryEntity) obj).inventoryId == inventoryData.inventoryId) {
                             break;
                         }
                     }
@@ -81,14 +81,14 @@ public final class InventoryItemClickListener implements View.OnClickListener {
                 DeliveryCheckInListFragment deliveryCheckInListFragment2 = inventoryItemViewHolder22.itemClickListener;
                 // getClass() throws NullPointerException here if the fragment field is null.
                 deliveryCheckInListFragment2.getClass();
-                Iterator iterator = deliveryCheckInListFragment2.getViewModel().inventories.iterator();
+                Iterator iterator = deliveryCheckInListFragment2.getViewModel().items.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         obj = null;
                         break;
                     }
                     obj = iterator.next();
-                    if (((InventoryEntity) obj).id == inventoryData2.inventoryId) {
+                    if (((InventoryEntity) obj).inventoryId == inventoryData2.inventoryId) {
                         break;
                     }
                 }

@@ -34,6 +34,8 @@ public final class OrderItemViewModel extends ViewModel {
     public OrderItem editedItem;
     public final DelegatingHandler itemAdapter;
     public final StackHolder settings;
+    /** settings (the shared stack of viewed items) under the name the item links push to. */
+    public final StackHolder itemHistory;
     public final PrintSettings customerLookup;
     public PricebookItemEntity pricebookItem;
     public boolean isPrimaryItem;
@@ -375,6 +377,7 @@ public final class OrderItemViewModel extends ViewModel {
         this.appCache = (BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class);
         this.itemAdapter = new DelegatingHandler(this.entityHolder);
         this.settings = (StackHolder) ObjectLocator.getInstance(StackHolder.class);
+        this.itemHistory = this.settings;
         this.customerLookup = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
 
         // isEditing is still false here, because fields are not yet assigned, so the state starts

@@ -9,5 +9,7 @@ import app.factory.ObjectLocator;
  */
 public final class ServicesHolderViewModel extends BaseEventViewModel {
     public final AppPreferences deliveryRepository = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+    /** deliveryRepository under the name the login screen's sync request subscriber reads. */
+    public final AppPreferences appPreferences = deliveryRepository;
     public final DatabaseHolder inventoryRepository = (DatabaseHolder) ObjectLocator.getInstance(DatabaseHolder.class);
 }

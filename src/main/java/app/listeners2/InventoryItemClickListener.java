@@ -32,13 +32,13 @@ public final class InventoryItemClickListener implements View.OnClickListener {
                 // The view is passed to the debounce first, before the workflow is started with
                 // that same view.
                 ClickDebounce.disableViewBriefly(view);
-                WorkflowManager.start(inventoryItemDetailsActivity, view).execute();
+                WorkflowManager.start(inventoryItemDetailsActivity, view).proceed();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
-                // Back goes through the activity's navigator rather than finish().
-                inventoryItemDetailsActivity.getNavigator().back();
+                // Back goes through the activity's back dispatcher rather than finish().
+                inventoryItemDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

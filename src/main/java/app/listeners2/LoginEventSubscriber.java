@@ -28,12 +28,12 @@ public final class LoginEventSubscriber {
             int i = LoginActivity.ZERO_VALUE;
             LoginActivity loginActivity = this.activity;
             AppPreferences appPreferences = loginActivity.getViewModel().appPreferences;
-            // The previous login and the synced flag are cleared before FULL is handed to the view
-            // model's syncRequests.
+            // The previous login and the synced flag are cleared before FULL is posted to the view
+            // model.
             appPreferences.sharedPreferences.edit().putString("prev_login", null).apply();
             appPreferences.setSynced(false);
             BaseEventViewModel viewModel = loginActivity.getViewModel();
-            viewModel.syncRequests.e(SyncType.FULL);
+            viewModel.post(SyncType.FULL);
         }
     }
 }

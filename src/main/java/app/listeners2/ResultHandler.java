@@ -63,13 +63,13 @@ public final class ResultHandler implements ActivityResultCallback, FunctionAdap
                         // The barcode is passed to a new PriceBookActivity under
                         // EXTRA_SCAN_RESULT.
                         intent.putExtra("EXTRA_SCAN_RESULT", str);
-                        a.a_2.M0(orderDetailsActivity, intent);
+                        orderDetailsActivity.startActivity(intent);
                         return;
                     }
                     long j = itemDetailsResult.itemId;
                     // An itemId of 0 is treated as no item and skipped.
                     if (j != 0) {
-                        orderDetailsActivity.launcher.a(new ItemDetailsModel(j, (String) null, itemDetailsResult.isBc));
+                        orderDetailsActivity.launcher.launch(new ItemDetailsModel(j, (String) null, itemDetailsResult.isBc));
                         return;
                     }
                     return;

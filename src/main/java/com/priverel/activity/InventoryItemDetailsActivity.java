@@ -73,7 +73,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
   /**
    * Default for both the int and the long extra. For the item id it widens to -1L.
    */
-  private static final int UNSET_ID = -1;
+  public static final int UNSET_ID = -1;
 
   public final DecimalFormat priceFormat = CurrencyFormat.formatter;
 
