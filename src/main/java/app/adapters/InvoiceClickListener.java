@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import app.badge.ClickDebounce;
 import app.dispatch2.SwitchingCallback;
@@ -33,7 +33,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
             Invoice invoice = this.selectedInvoice;
             viewTracker.getClass();
             KProperty[] delegatedProperties = InvoicesListFragment.bindingDelegates;
-            i0_2 fragment = (InvoicesListFragment) viewTracker.target;
+            Fragment fragment = (InvoicesListFragment) viewTracker.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context requireActivity = fragment.requireActivity();
             int i = invoice.count;

@@ -299,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (entryModel != null) {
                     ItemHistoryDialogFragment itemHistoryDialogFragment = rowViewHolder2.presenter;
                     if (itemHistoryDialogFragment != null) {
-                        Function2 function2 = itemHistoryDialogFragment.itemId;
+                        Function2 function2 = itemHistoryDialogFragment.callback;
                         if (function2 != null) {
                             function2.invoke(entryModel.value, entryModel.isEach);
                         }
@@ -423,7 +423,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SwitchingCallback switchingCallback = melreMexViewHolder.adapter.clickCallback;
                 // With no click callback set, the tap does nothing.
                 if (switchingCallback != null) {
-                    int i8 = melreMexViewHolder.melreMex.id;
+                    int i8 = melreMexViewHolder.melreMex.melreMexId;
                     // The callback's target must be a MelreMexFragment. The promo id travels as
                     // an int extra under pp_id.
                     MelreMexFragment melreMexFragment = (MelreMexFragment) switchingCallback.target;

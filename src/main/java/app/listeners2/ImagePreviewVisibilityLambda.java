@@ -9,7 +9,7 @@ import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.device.AppUtils;
 import app.inventory4.RecordTimestampJob;
@@ -50,7 +50,7 @@ public final class ImagePreviewVisibilityLambda extends Lambda implements Functi
                 // The timestamp job starts only while the network is available. Offline, the views
                 // still switch, but nothing is recorded.
                 if (AppUtils.isNetworkAvailable()) {
-                    BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTimestampJob(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTimestampJob(viewModel, null));
                 }
                 FlyerDetailsBinding flyerDetailsBinding = priceBookImagePreviewActivity.binding;
                 // binding is a late-initialized property and is checked again before every use. If
