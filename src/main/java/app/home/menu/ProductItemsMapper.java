@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseArray;
 import app.cache.FlyerRepository;
 import app.coroutine.EntityHolder;
-import e6.Function;
+import usecase.BadgeUtils;
 import flyer.FlyerAttachment;
 import flyer.FlyerType;
 
@@ -18,7 +18,7 @@ import java.util.Set;
  * Mode 0 builds a flat flyer list. Any other mode groups flyers by type, with a header before each
  * group.
  */
-public final class ProductItemsMapper extends Function {
+public final class ProductItemsMapper extends BadgeUtils {
     public final int mode;
     public final EntityHolder entityHolder;
 
@@ -61,10 +61,10 @@ public final class ProductItemsMapper extends Function {
         } else {
             List<FlyerAttachment> list = (List) obj;
             Intrinsics.checkNotNullParameter(list, "input");
-            // Buckets the input by MSG_T_FLYER_ID and keeps input order within each bucket.
+            // Buckets the input by flyer type and keeps input order within each bucket.
             SparseArray sparseArray = new SparseArray();
             for (FlyerAttachment flyerItem : list) {
-                int flyerId = flyerItem.MSG_T_FLYER_ID;
+                int flyerId = flyerItem.type;
                 List list2 = (List) sparseArray.get(flyerId);
                 if (list2 == null) {
                     list2 = new ArrayList();
@@ -100,5 +100,10 @@ public final class ProductItemsMapper extends Function {
             }
             return arrayList;
         }
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return map(input);
     }
 }
