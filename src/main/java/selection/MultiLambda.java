@@ -23,7 +23,6 @@ import app.listeners2.ImagePreviewVisibilityLambda;
 
 import app.util.CommonUtils;
 
-import app.imaging.ImageViewUtils;
 
 import app.entity.ItemImagesEntity;
 import app.entity.ItemDetails;
@@ -130,7 +129,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 ImageView thumbnail = (ImageView) binding4.ivItemLogoPreview;
                 Intrinsics.checkNotNullExpressionValue(thumbnail, "ivItemLogoPreview");
                 PriceBookImage image = (PriceBookImage) this.argument;
-                ImageViewUtils.loadThumbnail(thumbnail, image.images, position);
+                CommonUtils.loadThumbnail(thumbnail, (String) image.imageEntity.imagePreviews.get(position));
                 FlyerDetailsBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,10 +137,10 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 TouchImageView logo = (TouchImageView) binding5.ivItemLogo;
                 Intrinsics.checkNotNullExpressionValue(logo, "ivItemLogo");
-                ItemImagesEntity images = image.images;
+                ItemImagesEntity images = image.imageEntity;
                 // Two ImagePreviewVisibilityLambda instances, with indexes 0 and 1, are handed to
-                // loadImage as its callbacks.
-                ImageViewUtils.loadImage(logo, (String) images.imageUrls.get(position), images.itemCode,
+                // loadTouchImage as its callbacks.
+                CommonUtils.loadTouchImage(logo, (String) images.images.get(position), images.timeStamp,
                         new ImagePreviewVisibilityLambda(activity, 0), new ImagePreviewVisibilityLambda(activity, 1));
                 return Unit.INSTANCE;
             }
