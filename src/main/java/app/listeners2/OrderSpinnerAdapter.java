@@ -143,10 +143,10 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
         switch (this.kind) {
             case 0: {
                 View itemView = super.getView(i, view, viewGroup);
-                // The row at savedIndex gets the selected color and every other row is
-                // transparent. This runs on every getView, so the highlight follows savedIndex
+                // The row at the current sort order gets the selected color and every other row is
+                // transparent. This runs on every getView, so the highlight follows sortOrder
                 // whenever rows are redrawn.
-                int selectedIndex = ((InvoiceDetailsActivity) this.extra).savedIndex;
+                int selectedIndex = ((InvoiceDetailsActivity) this.extra).sortOrder;
                 Context context = getContext();
                 int colorRes = android.R.color.transparent;
                 if (i == selectedIndex) {

@@ -1,6 +1,7 @@
 package app.filters.compose;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.priverel.fragments.filters.DeliveryCheckInFilterFragment;
 
@@ -16,7 +17,7 @@ import app.view.finder.UiHelpers;
 
 /**
  * Variant 0 shows the options dialog for the fragment's view model. Any other variant wraps a new
- * variant 0 in AppTheme.ThemeContent, so the dialog is themed when entered that way.
+ * variant 0 in AppTheme.content, so the dialog is themed when entered that way.
  */
 public final class FilterFragmentContent extends Lambda implements Function2 {
     public final int variant;
@@ -32,9 +33,9 @@ public final class FilterFragmentContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DeliveryCheckInFilterFragment fragment = this.fragment;
                     // The view model is read from the fragment's viewModelLazy on every
@@ -44,11 +45,11 @@ public final class FilterFragmentContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppTheme.ThemeContent(false, z0.f_2.b(composer, 1066909933, new FilterFragmentContent(this.fragment, 0)), composer, 48, 1);
+                    AppTheme.content(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1066909933, true, new FilterFragmentContent(this.fragment, 0)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
