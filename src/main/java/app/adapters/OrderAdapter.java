@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.codes.ComeFromCodes;
+import shared.ComeFromCodes;
 import app.compose.support.TaskRunnable;
 import app.inventory4.LocationData;
 import app.inventory4.OrderData;
@@ -300,8 +300,8 @@ public final class OrderAdapter extends Adapter implements Refreshable {
                         if (iconOrder != null) {
                             OrderEntity orderEntity2 = iconOrder.orderEntity;
                             OrderType orderType = orderEntity2.orderType;
-                            w5.o_2 typeIcon = com.google.android.play.core.appupdate.b.L(orderEntity2.orderOrigin, orderType);
-                            w5.o_2 checkIcon = CommonUtils.getDrawable(R.drawable.ic_check_circle_vector);
+                            android.graphics.drawable.Drawable typeIcon = com.google.android.play.core.appupdate.b.L(orderEntity2.orderOrigin, orderType);
+                            android.graphics.drawable.Drawable checkIcon = CommonUtils.getDrawable(R.drawable.ic_check_circle_vector);
                             OrderData stateOrder = orderViewHolder.orderData;
                             if (stateOrder != null) {
                                 // isSelectedState holds the state from this order's previous bind,
@@ -311,7 +311,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
                                 boolean isSelected = orderViewHolder.selectedItems.I(orderEntity2);
                                 // Selected rows end on the check icon and unselected rows on the
                                 // type icon. startIcon is the opposite one, the state being left.
-                                w5.o_2 startIcon = isSelected ? typeIcon : checkIcon;
+                                android.graphics.drawable.Drawable startIcon = isSelected ? typeIcon : checkIcon;
                                 if (isSelected) {
                                     typeIcon = checkIcon;
                                 }
@@ -357,7 +357,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
                                     if (orderEntity.orderState == submitStatus) {
                                         int cameFrom = orderEntity.cameFrom;
                                         TextView cameFromText = orderItemBinding.cameFromText;
-                                        cameFromText.setText(ComeFromCodes.label(cameFrom));
+                                        cameFromText.setText(ComeFromCodes.cameFromName(cameFrom));
                                         cameFromText.setVisibility(0);
                                         String userLogin = orderEntity.userLogin;
                                         Intrinsics.checkNotNullExpressionValue(userLogin, "getUserLogin(...)");
