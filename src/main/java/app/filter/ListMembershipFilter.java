@@ -89,7 +89,7 @@ public final class ListMembershipFilter implements ItemFilter {
         OrderEntity current = this.holder.orders.getCurrent();
         this.currentList = current;
         EntityHolder entityHolder = this.holder;
-        Invoice invoice = entityHolder.invoices.findByNumber(current.invoiceNumber);
+        Invoice invoice = entityHolder.invoices.findByNumber(current.originalInvoiceNumber);
         // With no invoice for the current order's invoice number, memberIds stays empty and every
         // invoice item is rejected.
         if (invoice == null) {

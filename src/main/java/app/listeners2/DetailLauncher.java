@@ -46,7 +46,7 @@ public final class DetailLauncher implements NavItem {
                         DeliveryCheckInDetailsActivity.class);
                 // The delivery check-in and physical inventory screens receive their id under the
                 // same extra key.
-                intent.putExtra("com.priverel.activity.EXTRA_INVENTORY_ID", (int) DeliveryCheckInDetailsActivity.inventoryId);
+                intent.putExtra("com.priverel.activity.EXTRA_INVENTORY_ID", (int) DeliveryCheckInDetailsActivity.currentInventoryId);
                 context.startActivity(intent);
                 break;
             case 2:
