@@ -424,6 +424,10 @@ object AppUtilsKt {
     val Resources.noHashtagEntry
         get() = HashTagEntity(-1, getString(R.string.lbl_without_hashtag))
 
+    /** noHashtagEntry under the name the Java callers (print tags, the hashtag dialog) use. */
+    @JvmStatic
+    fun createNoHashtagEntry(resources: Resources): HashTagEntity = resources.noHashtagEntry
+
     @JvmStatic
     fun getDrawableCompat(host: Context, context: Context, id: Int, theme: Resources.Theme?): Drawable? {
         try {
