@@ -576,7 +576,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 // reorder-point chip is also hidden for one-full-case items.
                 chipItemRp.setVisibility(!poe ? 0 : 8);
                 chipItemRp.setText(chipItemRp.getContext()
-                        .getString(R.string.fmt_rp, !com.bumptech.glide.d_2.V(reorderPoint) && reorderPoint != 0 ? String.valueOf(reorderPoint) : "-"));
+                        .getString(R.string.fmt_rp, !app.data.NullableInts.isNone(reorderPoint) && reorderPoint != 0 ? String.valueOf(reorderPoint) : "-"));
                 int parLevel;
                 // Par prefers the case order entry. Without one it is computed from the item's
                 // unit size and id, in that argument order.
@@ -593,9 +593,9 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     parLevel = entityHolder.parCalculator.computePar(unitSize, parItemId);
                 }
                 // Par follows the same display rule as the reorder point: zero, or a value for
-                // which d_2.V holds, shows the "-" placeholder.
+                // which NullableInts.isNone holds, shows the "-" placeholder.
                 chipItemPar.setText(chipItemPar.getContext()
-                        .getString(R.string.fmt_par, !com.bumptech.glide.d_2.V(parLevel) && parLevel != 0 ? String.valueOf(parLevel) : placeholder));
+                        .getString(R.string.fmt_par, !app.data.NullableInts.isNone(parLevel) && parLevel != 0 ? String.valueOf(parLevel) : placeholder));
             }
             // Tooltips are set on every bind, whether or not the chips are visible.
             ViewUtils.setLongClickTooltipRes(binding.chipLoq, R.string.lbl_last_order_quantity);

@@ -111,6 +111,10 @@ class EntityHolder {
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
     @JvmField val preferences: PreferenceStore = preferenceStore
+    /** preferenceStore (the app's feature switches) under the names the rows, filters and forms read. */
+    @JvmField val features: PreferenceStore = preferenceStore
+    @JvmField val featureFlags: PreferenceStore = preferenceStore
+    @JvmField val flags: PreferenceStore = preferenceStore
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never

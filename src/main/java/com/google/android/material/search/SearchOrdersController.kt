@@ -118,6 +118,9 @@ class SearchOrdersController {
     /** The current order, under the name its Kotlin callers use. */
     fun d(): OrderEntity? = getCurrentOrder()
 
+    /** findItem under the name the price book rows call. */
+    fun m(itemId: Long, isBc: Boolean): OrderItem? = findItem(itemId, isBc)
+
     fun hasActiveOrders(): Boolean = (_activeOrders as LinkedList<OrderEntity>).isNotEmpty()
 
     fun findPendingOrder(orderId: Long): OrderEntity? = (_pendingOrders as LinkedList<OrderEntity>).find { it.orderId == orderId }
