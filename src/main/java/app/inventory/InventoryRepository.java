@@ -55,6 +55,16 @@ public final class InventoryRepository {
         return null;
     }
 
+    /** The item whose item id (not row id) is itemId, or null (the flag filters' order lines). */
+    public final PricebookItemEntity findByItemId(long itemId) {
+        for (PricebookItemEntity item : this.items) {
+            if (item.itemId == itemId) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     public final PricebookItemEntity findById(long id) {
         return findItem(id);
     }

@@ -9,9 +9,9 @@ import app.coroutine.EntityHolder;
 import app.db.helpers.AppUtils;
 import app.inventory4.ItemSearchViewModel;
 import app.settings.AppPreferences;
-import app.ui.binding.ChangeFieldValueDialogBinding;
+import app.ui.binding.PasswordFormBinding;
 import app.ui.binding.SettingsFormBinding;
-import app.ui.binding.EmptyContainersBinding;
+import app.ui.binding.UserProfileBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.priverel.activity.UserProfileActivity;
 import model.PasswordChangeValue;
@@ -40,7 +40,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 AppUtils.navigateBack(activity);
                 return;
             case 1: {
-                EmptyContainersBinding binding = activity.binding;
+                UserProfileBinding binding = activity.binding;
                 ItemSearchViewModel viewModel = activity.getViewModel();
                 SettingsFormBinding profileForm = (SettingsFormBinding) binding.profileForm;
                 String email = String.valueOf(((TextInputEditText) profileForm.emailInput).getText()).trim();
@@ -57,9 +57,9 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                EmptyContainersBinding binding = activity.binding;
+                UserProfileBinding binding = activity.binding;
                 ItemSearchViewModel viewModel = activity.getViewModel();
-                ChangeFieldValueDialogBinding passwordForm = binding.passwordForm;
+                PasswordFormBinding passwordForm = (PasswordFormBinding) binding.passwordForm;
                 String oldPassword = String.valueOf(((TextInputEditText) passwordForm.oldPasswordInput).getText());
                 String newPassword = String.valueOf(((TextInputEditText) passwordForm.newPasswordInput).getText());
                 String confirmPassword = String.valueOf(((TextInputEditText) passwordForm.confirmPasswordInput).getText());

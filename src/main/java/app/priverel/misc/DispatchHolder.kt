@@ -270,4 +270,9 @@ class DispatchHolder(
         return (target as Set<Long>?)?.contains(l) == true
     }
 
+    /** containsId under the names the critical item filters and the item screen call. */
+    fun contains(itemId: Long): Boolean = containsId(itemId)
+
+    fun isCritical(itemId: Long): Boolean = containsId(itemId)
+
 }

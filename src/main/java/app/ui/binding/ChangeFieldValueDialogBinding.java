@@ -63,10 +63,6 @@ public final class ChangeFieldValueDialogBinding implements ViewBinding {
   public TextView tvSmartSetDescription;
 
   public View vHeaderBackground;
-  /** The change password card's three inputs (UserProfileActivity), from the button-first constructor. */
-  public View oldPasswordInput;
-  public View newPasswordInput;
-  public View confirmPasswordInput;
 
   /**
    * Target of inflateChangeFieldDialog. The root goes to flyerTitle, save button to
@@ -265,9 +261,6 @@ public final class ChangeFieldValueDialogBinding implements ViewBinding {
     this.itemsCountText = itemsCountText;
     this.shipAfterText = shipAfterText;
     this.flyerDate = flyerDate;
-    this.confirmPasswordInput = flyerTitle;
-    this.newPasswordInput = itemCountGroup;
-    this.oldPasswordInput = availableItemsLabel;
   }
 
   /**

@@ -28,9 +28,6 @@ public final class EmptyContainersBinding implements ViewBinding {
     public final View qtyReturned;
     public final View qtyToReturn;
     public final Object divider;
-    /** The user profile screen's recovery and change-password cards (the nested bindings). */
-    public SettingsFormBinding profileForm;
-    public ChangeFieldValueDialogBinding passwordForm;
 
     public EmptyContainersBinding(View titleDivider, View origin, View key, TextView label, TextView value, View labelContainer) {
         this.root = titleDivider;
@@ -127,7 +124,5 @@ public final class EmptyContainersBinding implements ViewBinding {
      * hold nested bindings or layouts rather than text views.
      */
     public EmptyContainersBinding(RelativeLayout containerReturned, ChangeFieldValueDialogBinding shipmentNo, SettingsFormBinding tvReturnSerial, PagerTabsBinding tvReturnSerialLabel, LinearLayout containerToReturn, ScrollView tvToReturnLabel, StickyHeaderBinding tvToReturnSerial) { this.root = shipmentNo; this.labelReturned = tvReturnSerial; this.containersType = tvReturnSerialLabel; this.qtyReturned = containerToReturn; this.qtyToReturn = tvToReturnLabel; this.divider = tvToReturnSerial;
-        this.profileForm = tvReturnSerial;
-        this.passwordForm = shipmentNo;
     }
 }
