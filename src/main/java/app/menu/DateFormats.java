@@ -13,6 +13,8 @@ import java.util.Locale;
  */
 public abstract class DateFormats {
     public static final SimpleDateFormat usDate = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+    /** The app's default date format (usDate): invoice date headers, HeaderInterceptor. */
+    public static final SimpleDateFormat dateFormat = usDate;
     public static final SimpleDateFormat shortMonthDay = new SimpleDateFormat("MMM d", Locale.US);
     public static final SimpleDateFormat shortYear = new SimpleDateFormat("MM/dd/yy", Locale.US);
     public static final SimpleDateFormat compactDate = new SimpleDateFormat("yyyyMMdd", Locale.US);
