@@ -90,7 +90,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             // The select-all icon appears only in selectable mode.
             ivSelectAll.setVisibility(selectable ? View.VISIBLE : View.GONE);
             String issuedOn = TivaApp.instance.getString(R.string.fmt_issued_on,
-                    DateFormats.usDate.format(Long.valueOf(headerItem.date)));
+                    DateFormats.dateFormat.format(Long.valueOf(headerItem.date)));
             ((TextView) binding.tvHeaderName).setText(issuedOn);
         } else if (positionedItem instanceof InvoiceItem) {
             ConstraintItemViewHolder invoiceHolder = (ConstraintItemViewHolder) holder;
