@@ -376,9 +376,9 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                     z = false;
                 }
                 // The price after allowance is price minus allowance, for example 500 − 50 = 450.
-                itemDetailViewHolder.caseOrderLabel.setText(CurrencyFormat.formatCents(((Product) obj4).price - i8));
+                itemDetailViewHolder.caseOrderLabel.setText(CurrencyFormat.formatCents(((Product) obj4).cost - i8));
                 itemDetailViewHolder.caseOrderLabel.setVisibility(z ? 0 : 8);
-                itemDetailViewHolder.descriptionLabel.setText(CurrencyFormat.formatCents(((Product) obj4).price));
+                itemDetailViewHolder.descriptionLabel.setText(CurrencyFormat.formatCents(((Product) obj4).cost));
                 TextView textView14 = itemDetailViewHolder.descriptionLabel;
                 // Holders are recycled, so strike-through is set with | 16 or cleared with & -17
                 // on every bind. Otherwise a row could keep a previous item's flag.
@@ -386,7 +386,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The cast to long happens before the multiply so large values do not overflow
                 // int. For example, 100000 × 30000 is 3e9, which exceeds int. The usual case is
                 // (500 − 50) × 3 = 1350.
-                itemDetailViewHolder.npbLabel.setText(CurrencyFormat.formatCents((long) (((Product) obj4).price - ((Product) obj4).allowance) * ((Product) obj4).limit));
+                itemDetailViewHolder.npbLabel.setText(CurrencyFormat.formatCents((long) (((Product) obj4).cost - ((Product) obj4).allowance) * ((Product) obj4).limit));
                 return;
             case 4:
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;

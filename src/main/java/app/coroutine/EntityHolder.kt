@@ -90,6 +90,8 @@ class EntityHolder {
     @JvmField val orderController: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
+    /** orders under the name the price book rows read the current order from. */
+    @JvmField val orderRepository: n_2 = orders
     @JvmField val orderEntityCache: n_2 = orders
     @JvmField val customer: CustomerSource = customerSource
     /** The location's warehouse stock by item id (tag 20's loader). */

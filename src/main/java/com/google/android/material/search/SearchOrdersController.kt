@@ -118,6 +118,9 @@ class SearchOrdersController {
     /** The current order, under the name its Kotlin callers use. */
     fun d(): OrderEntity? = getCurrentOrder()
 
+    /** getCurrentOrder under the name the invoice membership filter calls. */
+    fun getCurrent(): OrderEntity? = getCurrentOrder()
+
     /** findItem under the name the price book rows call. */
     fun m(itemId: Long, isBc: Boolean): OrderItem? = findItem(itemId, isBc)
 
