@@ -121,6 +121,15 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     }
 
     /**
+     * Rebuilds the list from the current filtered items with the given section ids, as
+     * onItemsChanged does with every section (the CGO details screen's header taps).
+     */
+    public final void requestFilteredCgoItems(HashSet sectionIds) {
+        List currentFiltered = this.cartFilter.items;
+        launchFilteredCollection(sectionIds, currentFiltered);
+    }
+
+    /**
      * At most one collection job is kept. The previous job is given a(null) and dropped before a
      * new one is launched.
      */
