@@ -24,10 +24,10 @@ import com.priverel.utils.ui.ClearFocusEditText;
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
-    public final y5.a_2 target;
+    public final androidx.viewbinding.ViewBinding target;
     public final Object owner;
 
-    public EditorActionListener(y5.a_2 viewBinding, Object obj, int i) {
+    public EditorActionListener(androidx.viewbinding.ViewBinding viewBinding, Object obj, int i) {
         this.kind = i;
         this.target = viewBinding;
         this.owner = obj;
@@ -37,7 +37,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         boolean z = false;
         Object obj = this.owner;
-        y5.a_2 viewBinding = this.target;
+        androidx.viewbinding.ViewBinding viewBinding = this.target;
         switch (this.kind) {
             case 0:
                 PrintTagBinding printTagBinding = (PrintTagBinding) viewBinding;

@@ -1,7 +1,7 @@
 package app.listeners2;
 
 import com.priverel.activity.PriceBookActivity;
-import helpers.ViewInflater;
+import prefs.PrefUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class PriceBookLambda extends Lambda implements Function0 {
         PriceBookActivity activity = this.activity;
         switch (this.option) {
             case 0:
-                ViewInflater.putBoolean(activity.getViewModel().preferences.prefs, "pref_is_permission_required_shown", true);
+                PrefUtils.putBoolean(activity.getViewModel().preferences.prefs, "pref_is_permission_required_shown", true);
                 return unit;
             default:
                 activity.getViewModel().syncHelper.resumeSync();

@@ -128,7 +128,7 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
                     if (pricebookItem.isPerishable && perishableEnabled) {
                         arrayList.add(perishable);
                     }
-                    com.google.android.material.search.n_2 orderSource = entityHolder.orders;
+                    com.google.android.material.search.SearchOrdersController orderSource = entityHolder.orders;
                     OrderEntity currentOrder = orderSource.d();
                     boolean shelfTagAllowed = preferenceStore.getPreference("AllowShelfTagOrder");
                     // A shelf-tag badge needs the preference plus either no current order or a
