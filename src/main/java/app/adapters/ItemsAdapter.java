@@ -104,9 +104,9 @@ public final class ItemsAdapter extends Adapter {
             String sellSize = product.sellSize;
             TextView tvSellSize = (TextView) inventoryItemBinding.tvSellSize;
             tvSellSize.setText(sellSize);
-            String parValue = String.valueOf(product.parValue);
+            String parValue = String.valueOf(product.par);
             inventoryItemBinding.tvParValue.setText(parValue);
-            String position = String.valueOf(product.position);
+            String position = String.valueOf(product.positionOnShelf);
             inventoryItemBinding.tvPosition.setText(position);
             TextView tvGp = inventoryItemBinding.tvGp;
             tvGp.setText(tvGp.getContext().getString(R.string.fmt_gp, Integer.valueOf(Pricing.margin(product))));

@@ -217,6 +217,11 @@ public final class ZplLabelBuilder implements TripleProvider {
         return ContextCompat.checkSelfPermission(context, permission.getPermissionName()) == 0;
     }
 
+    /** isPermissionGranted under the name the price book's permission check calls. */
+    public static boolean isGranted(Context context, Permission permission) {
+        return isPermissionGranted(context, permission);
+    }
+
     /**
      * ^PO with "I" prints the label inverted. ^LL sets the label length, ^PW the print width and
      * ^PQ the number of copies.
