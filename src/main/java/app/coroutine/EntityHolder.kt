@@ -91,6 +91,8 @@ class EntityHolder {
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
     @JvmField val syncState: n_2 = orders
+    /** orders under the name the price book rows read the current order from. */
+    @JvmField val orderRepository: n_2 = orders
     @JvmField val orderEntityCache: n_2 = orders
     @JvmField val customer: CustomerSource = customerSource
     /** The location's warehouse stock by item id (tag 20's loader). */
@@ -128,6 +130,10 @@ class EntityHolder {
     /** cgoStatusRepository and inventoryStore under the names the CGO and check-in details read. */
     @JvmField val cgoStatus: CgoStatusViewModel = cgoStatusRepository
     @JvmField val inventories: InventoryStore = inventoryStore
+    /** preferenceStore (the app's feature switches) under the names the rows, filters and forms read. */
+    @JvmField val features: PreferenceStore = preferenceStore
+    @JvmField val featureFlags: PreferenceStore = preferenceStore
+    @JvmField val flags: PreferenceStore = preferenceStore
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never

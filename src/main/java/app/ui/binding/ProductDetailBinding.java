@@ -44,6 +44,8 @@ public final class ProductDetailBinding implements ViewBinding {
     public final View shadowBottom;
     public final View bottomContainer;
     public final View cancelButton;
+    /** The delivery check-in row's total cost text (DeliveryCheckInAdapter): cancelButton of the card constructor. */
+    public View bottomBar;
 
     /**
      * The physical inventory screen's views under the names it reads (set by the twelve-view
@@ -194,6 +196,7 @@ public final class ProductDetailBinding implements ViewBinding {
 
         this.optionGroup = btnDelete;
         this.cancelButton = pickingUpdateFrequentQuantitiesCancelBtn;
+        this.bottomBar = pickingUpdateFrequentQuantitiesCancelBtn;
     }
 
     /**
