@@ -64,6 +64,7 @@ object CommonUtils {
     /** ImageView.loadThumbnail for the Java list rows (flyers, promos, smart sets). */
     @JvmStatic
     fun loadThumbnail(view: ImageView, url: String) = view.loadThumbnail(url)
+
     /**
      * Shows in view what ItemImageResolver picked for an item: nothing (the view is gone), the
      * no-image placeholder, or the image's URL loaded as a thumbnail.
