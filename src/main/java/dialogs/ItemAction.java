@@ -324,7 +324,7 @@ public class ItemAction extends BaseAction {
                 break;
             case 10:
                 InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
-                String name = controller.item.name;
+                String name = controller.item.itemName;
                 boolean faulty;
                 // A known item (itemId above -1) is never rejected. An unknown name over 15
                 // characters that is neither a full-case nor a tote number shows a long toast,
@@ -340,7 +340,7 @@ public class ItemAction extends BaseAction {
                 }
                 break;
             case 12:
-                String itemName = ((InventoryDeliveryController) this.workflow).item.name;
+                String itemName = ((InventoryDeliveryController) this.workflow).item.itemName;
                 Iterable inventoryItems = ((InventoryDeliveryController) this.workflow).inventory.inventoryItems;
 
                 // There is no break, so the last matching item wins. The scanned name overwrites
@@ -349,7 +349,7 @@ public class ItemAction extends BaseAction {
                     InventoryItemEntity inventoryItem = (InventoryItemEntity) element;
                     if (inventoryItem.matchesCode(itemName)) {
                         ((InventoryDeliveryController) workflow).item = inventoryItem;
-                        ((InventoryDeliveryController) workflow).item.name = itemName;
+                        ((InventoryDeliveryController) workflow).item.itemName = itemName;
                     }
                 }
                 handled = false;
@@ -361,7 +361,7 @@ public class ItemAction extends BaseAction {
                 // A full-case number selects the first item whose feeList contains it and renames
                 // that item to the scanned number. This case always returns false.
                 if (!secController.inventory.inventoryFullCaseNumbers.isEmpty()) {
-                    String articleNumber = secController.item.name;
+                    String articleNumber = secController.item.itemName;
                     if (secController.inventory.inventoryFullCaseNumbers.contains(articleNumber)) {
                         Iterator mIterator = secController.inventory.inventoryItems.iterator();
                         InventoryItemEntity match = null;
@@ -375,7 +375,7 @@ public class ItemAction extends BaseAction {
                         }
                         if (match != null) {
                             secController.item = match;
-                            secController.item.name = articleNumber;
+                            secController.item.itemName = articleNumber;
                         }
                     }
                 }

@@ -104,4 +104,9 @@ public class ItemSelection {
     public final boolean R() {
         return s.isEmpty();
     }
+
+    /** R under the name the single-choice sheets read. */
+    public final boolean isEmpty() {
+        return R();
+    }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.measurement.SelectionHandler;
+import selection.ItemSelection;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -99,7 +99,7 @@ public final class HashTagFragment extends SheetHolder {
 
     @Override
     public final void updateButtonState() {
-        boolean isEnabled = !((SelectionHandler) sheetBinder.getPayload()).isEmpty();
+        boolean isEnabled = !((ItemSelection) sheetBinder.payload).isEmpty();
         getSheetBinding().actionButton.setEnabled(isEnabled);
     }
 

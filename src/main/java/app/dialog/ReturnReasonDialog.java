@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.SelectionHandler;
+import selection.ItemSelection;
 import com.priverel.coremark.R;
 
 import app.ui.DefaultFactoryProvider;
@@ -148,7 +148,7 @@ public final class ReturnReasonDialog extends SheetHolder {
 
     @Override
     public final void updateButtonState() {
-        boolean isEnabled = !((SelectionHandler) sheetBinder.getPayload()).isEmpty();
+        boolean isEnabled = !((ItemSelection) sheetBinder.payload).isEmpty();
         getSheetBinding().actionButton.setEnabled(isEnabled);
     }
 

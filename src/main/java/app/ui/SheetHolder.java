@@ -3,13 +3,14 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.SelectionHandler;
 import com.priverel.coremark.R;
 
 import app.adapters.SelectionListAdapter;
+import app.menu.Refreshable;
 import app.menu.SelectionListenerBinding;
 import app.sheet.BaseBottomSheetDialogFragment;
 import app.ui.binding.SingleSelectionSheetBinding;
+import selection.ItemSelection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Subclasses give the list's adapter (whose selection tells this sheet when it changes), observe
  * their view model, set the texts and enable the action button.
  */
-public abstract class SheetHolder extends BaseBottomSheetDialogFragment implements SelectionListenerBinding {
+public abstract class SheetHolder extends BaseBottomSheetDialogFragment implements SelectionListenerBinding, Refreshable {
     /** Receives the chosen item when the action button confirms it. */
     public final Function1 onSelected;
     public SingleSelectionSheetBinding sheetBinding;
@@ -44,11 +45,11 @@ public abstract class SheetHolder extends BaseBottomSheetDialogFragment implemen
      * nothing chosen the sheet stays open.
      */
     public void onActionButtonClick() {
-        SelectionHandler selection = (SelectionHandler) getBinding().getPayload();
+        ItemSelection selection = (ItemSelection) getBinding().payload;
         if (selection.isEmpty()) {
             return;
         }
-        onSelected.invoke(selection.selectedItems.get(0));
+        onSelected.invoke(selection.s.get(0));
         dismiss();
     }
 
@@ -60,6 +61,12 @@ public abstract class SheetHolder extends BaseBottomSheetDialogFragment implemen
         sheetBinding.cancelButton.setOnClickListener(v -> dismiss());
         sheetBinding.actionButton.setOnClickListener(v -> onActionButtonClick());
         observeViewModel();
+        updateButtonState();
+    }
+
+    /** The list's selection changed (ItemSelection tells its owner): the action button follows it. */
+    @Override
+    public void refresh() {
         updateButtonState();
     }
 }

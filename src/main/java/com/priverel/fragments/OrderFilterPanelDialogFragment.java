@@ -99,7 +99,7 @@ public final class OrderFilterPanelDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         OrderFilterPanelLambda content = new OrderFilterPanelLambda(this, 1);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(2120162036, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2120162036, true, content));
         return composeView;
     }
 

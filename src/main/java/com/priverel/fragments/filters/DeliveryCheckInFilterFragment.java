@@ -79,7 +79,7 @@ public final class DeliveryCheckInFilterFragment extends DialogFragment {
         Context context = requireContext();
         ComposeView view = new ComposeView(context);
         FilterFragmentContent content = new FilterFragmentContent(this, 1);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(987873191, true, content));
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(987873191, true, content));
         return view;
     }
 
