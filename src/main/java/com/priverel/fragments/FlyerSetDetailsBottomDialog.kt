@@ -39,11 +39,11 @@ import app.adapters.Resettable
 
 class FlyerSetDetailsBottomDialog: BaseBottomSheetDialogFragment(), Resettable {
 
-	private lateinit var binding: FlyerViewBindings
+	lateinit var binding: FlyerViewBindings
 
-	private val viewModel: FlyerViewModel by activityViewModels()
-	private val args: FlyerSetDetailsDialogArgs by navArgs()
-	private val adapter= FlyerOrderAdapter(this)
+	val viewModel: FlyerViewModel by activityViewModels()
+	val args: FlyerSetDetailsDialogArgs by navArgs()
+	val adapter= FlyerOrderAdapter(this)
 
 	private fun bindSet(set: FlyerSet)
 	{
