@@ -22,6 +22,11 @@ public final class BadgeUtils {
         return fileStorage;
     }
 
+    /** The same store, under the name the flyer screens use. */
+    public static ImageOptions getInstance() {
+        return getFileStorage();
+    }
+
     /** The same store, under the name the notification screen uses. */
     public static ImageOptions getFileManager() {
         return getFileStorage();

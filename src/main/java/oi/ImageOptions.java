@@ -33,6 +33,15 @@ public class ImageOptions {
         return hasFile(fileName);
     }
 
+    /** Whether the file name is stored, under the names the flyer screens' menus use. */
+    public boolean contains(String fileName) {
+        return hasFile(fileName);
+    }
+
+    public boolean isPdfFile(String fileName) {
+        return hasFile(fileName);
+    }
+
     /** The path of the stored file name, under the name the PDF screens use. */
     public String getAbsolutePath(String fileName) {
         return resolve(fileName);

@@ -183,6 +183,11 @@ public final class FlyerViewBindings implements ViewBinding {
 	 * Checks the two switch icons, then the pager, then the tabs. The root is cast to
 	 * RelativeLayout, so any other root type throws ClassCastException.
 	 */
+	/** bindFlyerMedia under the name the flyer info screen calls. */
+	public static FlyerViewBindings bindMedia(@NonNull View rootView) {
+		return bindFlyerMedia(rootView);
+	}
+
 	public static FlyerViewBindings bindFlyerMedia(@NonNull View rootView) {
 		int id;
 		missingId: {

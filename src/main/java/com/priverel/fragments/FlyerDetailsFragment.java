@@ -63,7 +63,7 @@ import app.ui.util.ViewUtils;
 import app.badge.ExtendedFabScrollListener;
 import app.badge.SpacingItemDecoration;
 
-import app.util3.BadgeUtils;
+import common.BadgeUtils;
 
 import app.inventory4.FlyerSet;
 import app.inventory4.FlyerViewModel;

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.BackPressCallback;
 
-import badge.BadgeUtils;
+import common.BadgeUtils;
 
 import app.dispatch2.SwitchingCallback;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.livedata.FunctionObserver;
 
-import pager.BluetoothDiscoveryState;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.lambdas.FlyerLazyFactory;
 
@@ -106,7 +106,7 @@ public final class FlyerInfoFragment extends Fragment {
                         this.mediaContainerBinding = bindMedia;
                         this.flyerDetailsBarBinding = bindFlyerInfo;
                         ToolbarTitleBinding toolbarTitleBinding = this.binding;
-                        View root = toolbarTitleBinding.root;
+                        View root = toolbarTitleBinding.title;
                         return root;
                     }
                     missingId = R.id.toolbar_flyer_details;
@@ -140,7 +140,7 @@ public final class FlyerInfoFragment extends Fragment {
             // An empty adapter also passes the check above, so this setup runs for zero items as
             // well as for two or more.
             tabLayout.setElevation(getResources().getDimensionPixelSize(R.dimen.margin_standard_half));
-            new BluetoothDiscoveryState(tabLayout, viewPager2, new DispatchAdapter(22)).attach();
+            new TabLayoutMediator(tabLayout, viewPager2, new DispatchAdapter(22)).attach();
             FlyerViewBindings flyerViewBindings3 = this.mediaContainerBinding;
             ((ImageView) flyerViewBindings3.switchLeft).setOnClickListener(new PagerButtonClickListener(viewPager2, 2));
             FlyerViewBindings flyerViewBindings4 = this.mediaContainerBinding;

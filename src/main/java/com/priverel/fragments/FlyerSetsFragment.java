@@ -47,7 +47,7 @@ import app.dispatch.DispatchAdapter;
 
 import app.badge.ExtendedFabScrollListener;
 
-import files.BadgeUtils;
+import common.BadgeUtils;
 
 import androidx.lifecycle.ViewModelLazy;
 
