@@ -23,7 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.BadgeUtils;
 import app.db.helpers.AppUtils;
 import app.delivery2.ProgressCallback;
-import app.host.InventoryDialogHost;
+import inventoryflow.InventoryDialogHost;
 import app.inventory2.ActionClickListener;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.PrinterViewModel;
@@ -164,7 +164,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        builder.setView((FrameLayout) rootBinding.root);
+                        builder.setView((FrameLayout) rootBinding.layout);
                         Dialog dialog = builder.create();
                         dialog.setOnShowListener(new DialogShowListener(this, 2));
                         FlyerViewBindings emptyTextBinding = recyclerBinding;
@@ -184,7 +184,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         // when the fragment is not attached, so creation stops before the list is
                         // configured.
                         requireContext();
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        rv.setLayoutManager(new LinearLayoutManager(requireContext()));
                         InvoiceSelectionAdapter adapter = this.adapter;
                         rv.setAdapter(adapter);
                         PagerTabsBinding refreshBinding = binding;
