@@ -423,6 +423,13 @@ object AppUtilsKt {
     val Resources.noHashtagEntry
         get() = HashTagEntity(-1, getString(R.string.lbl_without_hashtag))
 
+    /** noHashtagEntry under the names the hashtag sheet and the shelf tag screens call. */
+    @JvmStatic
+    fun createNoHashtagEntry(resources: Resources): HashTagEntity = resources.noHashtagEntry
+
+    @JvmStatic
+    fun createHashTagEntity(resources: Resources): HashTagEntity = resources.noHashtagEntry
+
     @JvmStatic
     fun getDrawableCompat(host: Context, context: Context, id: Int, theme: Resources.Theme?): Drawable? {
         try {

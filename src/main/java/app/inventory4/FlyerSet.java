@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlyerSet {
     public final boolean isPreBookFlyer;
+    /** isPreBookFlyer, under the name the flyer order preview reads. */
+    public final boolean preBookFlyer;
     public final String shipDate;
     public final String description;
     public final List items;
@@ -166,6 +168,7 @@ public final class FlyerSet {
         this.isChecked = isChecked;
         this.description = description;
         this.isPreBookFlyer = isPreBookFlyer;
+        this.preBookFlyer = isPreBookFlyer;
         this.shipDate = shipDate;
         this.items = items;
         this.originalQuantities = originalQuantities;

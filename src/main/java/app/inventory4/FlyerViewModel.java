@@ -25,6 +25,8 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final EntityHolder repository;
     public final CartRepository cartRepository;
     public final PrintSettings navigator;
+    /** navigator, under the name the flyer order preview hands its orders on by. */
+    public final PrintSettings printSettings;
     public final androidx.lifecycle.MutableLiveData flyerLiveData;
     public final androidx.lifecycle.MutableLiveData flyerData;
     public final androidx.lifecycle.MutableLiveData sectionsLiveData;
@@ -41,6 +43,7 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         this.cartRepository = (CartRepository) ObjectLocator.getInstance(CartRepository.class);
         this.navigator = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
+        this.printSettings = this.navigator;
         androidx.lifecycle.MutableLiveData flyerSource = new androidx.lifecycle.MutableLiveData();
         this.flyerLiveData = flyerSource;
         // Each pair of data fields below refers to a single source object.

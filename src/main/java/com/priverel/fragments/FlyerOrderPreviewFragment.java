@@ -240,7 +240,7 @@ public final class FlyerOrderPreviewFragment extends Fragment implements Resetta
         }
         OrderEntity value = getViewModel().orderSource.orderLiveData.getValue();
         // Only an order belonging to the shown flyer is handed on before the screen closes
-        if (value != null && value.marketingId == getViewModel().getFlyer().marketingId) {
+        if (value != null && value.marketingId == getViewModel().getFlyer().id) {
             FlyerViewModel viewModel = getViewModel();
             // The matching order goes in as a one-element list, and the print format is set to
             // FLYER before the activity finishes.
