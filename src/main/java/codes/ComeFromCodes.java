@@ -32,6 +32,23 @@ public final class ComeFromCodes {
         return isPhysicalInventory(type);
     }
 
+    /**
+     * Whether an inventory of the type is uploaded with its active items only and, once
+     * submitted, keeps only its counted items (InventoryUploader): a physical inventory, which
+     * lists the whole price book; a delivery check-in keeps every shipped line.
+     */
+    public static boolean clearsItems(int type) {
+        return isPhysicalInventory(type);
+    }
+
+    /**
+     * The come-from code of an inventory type, as the inventory review keeps it for the first of
+     * the inventories it submits: the type code itself.
+     */
+    public static int forType(int type) {
+        return type;
+    }
+
     /** The inventory type as the server's inventory model carries it: its name, as typeName gives. */
     public static String toProtoType(int type) {
         return typeName(type);
@@ -97,6 +114,11 @@ public final class ComeFromCodes {
     /** The order subtype that an order is sent under: the name of its origin code. */
     public static String toSubType(int origin) {
         return orderSubTypeName(origin);
+    }
+
+    /** typeName under the name that the physical inventory screen's title calls. */
+    public static String nameOf(int type) {
+        return typeName(type);
     }
 
     /** typeName under the name that InventoryItem.toString calls. */

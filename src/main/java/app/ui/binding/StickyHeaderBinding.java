@@ -27,6 +27,8 @@ public final class StickyHeaderBinding implements ViewBinding {
     /** itemList and itemsCount under the names that the screens read: the first and second view. */
     public final Object firstView;
     public final Object secondView;
+    /** The header name view (tv_header_name) under the name the sectioned card adapter reads. */
+    public Object title;
 
     /**
      * The two views of the two-view constructor under the names the invoices dialog reads (its
@@ -37,6 +39,7 @@ public final class StickyHeaderBinding implements ViewBinding {
 
     public StickyHeaderBinding(View headerName, Object itemsCount) {
         this.itemList = headerName;
+        this.title = headerName;
         this.itemsCount = itemsCount;
         this.firstView = headerName;
         this.secondView = itemsCount;
