@@ -2,6 +2,12 @@ package app.inventory4;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
 
@@ -15,5 +21,15 @@ public final class ToteListViewModel extends ViewModel {
     /**
      * items is the same object that both entry loaders write through mutableItems.
      */
-    public final MutableLiveData items = this.mutableItems;
+    public final MutableLiveData<List<Pair<String, String>>> items = this.mutableItems;
+
+    /** Loads the return reasons of non-returnable items into items (as code and name pairs). */
+    public final void loadChartEntries() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadChartEntries(this, null));
+    }
+
+    /** Loads the return reasons of items not on the invoice into items (as code and name pairs). */
+    public final void loadOrderEntries() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderEntries(this, null));
+    }
 }

@@ -28,3 +28,18 @@ fun BottomSheetBehavior<*>.addBottomSheetCallback(onStateChanged: (View, Int) ->
 fun BottomSheetBehavior<*>.addBottomSheetCallback(onChange: () -> Unit) {
     addBottomSheetCallback { _, _ -> onChange() }
 }
+
+/**
+ * Runs [onSlide] with the sheet's slide offset and the offset of the slide before it (0, the
+ * expanded state, at first) each time the sheet slides.
+ */
+fun addSheetCallback(behavior: BottomSheetBehavior<*>, onSlide: (Float, Float) -> Any?) {
+    behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        private var previousOffset = 0f
+        override fun onStateChanged(bottomSheet: View, newState: Int) {}
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            onSlide(slideOffset, previousOffset)
+            previousOffset = slideOffset
+        }
+    })
+}
