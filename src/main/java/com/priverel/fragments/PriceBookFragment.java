@@ -367,7 +367,7 @@ public final class PriceBookFragment
             return;
         }
         EditText editText = (EditText) getBinding().searchBar.etSearch;
-        android.support.v4.media.session.a_2.V(editText, filterWatcher, query);
+        app.text.TextFields.setTextSilently(editText, filterWatcher, query);
     }
 
     @Override
