@@ -22,11 +22,7 @@ public final class BadgeUtils {
         return fileStorage;
     }
 
-<<<<<<< HEAD
-    /** The same store, under the name the flyer screens use. */
-=======
     /** The same store, under the name the flyer menus use. */
->>>>>>> main
     public static ImageOptions getInstance() {
         return getFileStorage();
     }
