@@ -39,6 +39,9 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     fun current(): ItemDetails? = getCurrentLocation()
 
+    /** The current location, under the name the settings screen reads. */
+    fun getCurrent(): ItemDetails? = getCurrentLocation()
+
     fun currentDetails(): ItemDetails? = getCurrentLocation()
 
     fun findById(locationId: Int): ItemDetails? = findLocation(locationId)

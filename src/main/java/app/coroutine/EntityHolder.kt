@@ -111,6 +111,15 @@ class EntityHolder {
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
     @JvmField val preferences: PreferenceStore = preferenceStore
+    /**
+     * The settings screen's names: the feature switches (preferenceStore), the customers
+     * (otherSortedIntQueue, kind 0) and the signed-in location (customerSource).
+     */
+    @JvmField val features: PreferenceStore = preferenceStore
+    @JvmField val customers: SortedIntQueue = otherSortedIntQueue
+    @JvmField val session: CustomerSource = customerSource
+    /** The orders, under the name the orders dropdown and the price book rows read. */
+    @JvmField val orderRepository: n_2 = orders
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never

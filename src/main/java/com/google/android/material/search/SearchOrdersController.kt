@@ -30,6 +30,8 @@ class SearchOrdersController {
     @JvmField var _activeOrders: Any
     @JvmField val _activeOrdersLiveData: Any
     @JvmField val activeOrdersLiveData: Any
+    /** The location's active orders, under the name the orders dropdown observes. */
+    @JvmField val orders: Any
     @JvmField var _pendingOrders: Any
     @JvmField val _pendingOrdersLiveData: Any
 
@@ -60,6 +62,7 @@ class SearchOrdersController {
         _activeOrders = LinkedList<OrderEntity>()
         _activeOrdersLiveData = MutableLiveData<Any?>()
         activeOrdersLiveData = _activeOrdersLiveData
+        orders = _activeOrdersLiveData
         _pendingOrders = LinkedList<OrderEntity>()
         _pendingOrdersLiveData = MutableLiveData<Any?>()
         pendingOrdersLiveData = _pendingOrdersLiveData
