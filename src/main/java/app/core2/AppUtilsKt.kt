@@ -429,6 +429,9 @@ object AppUtilsKt {
     fun createNoHashtagEntry(resources: Resources): HashTagEntity = resources.noHashtagEntry
 
     @JvmStatic
+    fun createHashTagEntity(resources: Resources): HashTagEntity = resources.noHashtagEntry
+
+    @JvmStatic
     fun getDrawableCompat(host: Context, context: Context, id: Int, theme: Resources.Theme?): Drawable? {
         try {
             // Once the class is missing at runtime the flag is cleared, and later calls go

@@ -134,6 +134,9 @@ class EntityHolder {
     @JvmField val features: PreferenceStore = preferenceStore
     @JvmField val featureFlags: PreferenceStore = preferenceStore
     @JvmField val flags: PreferenceStore = preferenceStore
+    /** The settings screen's names: the customers (otherSortedIntQueue, kind 0) and the signed-in location. */
+    @JvmField val customers: SortedIntQueue = otherSortedIntQueue
+    @JvmField val session: CustomerSource = customerSource
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
