@@ -124,4 +124,9 @@ public class ItemSelection {
     public final boolean isEmpty() {
         return R();
     }
+
+    /** H under the name the locations list calls when it pauses. */
+    public final void reset() {
+        H();
+    }
 }

@@ -81,7 +81,7 @@ public final class FilterDialogFragment extends DialogFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-      ComposeView view = new ComposeView(context, null, 6, 0);
+      ComposeView view = new ComposeView(context, null, 0);
       FilterDialogContent content = new FilterDialogContent(this, view, 1);
       view.setContent(new ComposableContent(1810169842, true, content));
       return view;

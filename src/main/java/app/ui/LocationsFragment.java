@@ -106,7 +106,7 @@ public final class LocationsFragment extends BaseListFragment {
         NavItemRouter router = this.getViewModel().userRepository;
         // The router is sent to the price book only while its current value equals this fragment's
         // Companion spec. Any other destination is left as is.
-        if (Intrinsics.areEqual(router.current.d(), Companion)) {
+        if (Intrinsics.areEqual(router.mainItems.getValue(), Companion)) {
             router.navigate(PriceBookFragment.viewBindingFactory);
         }
 
@@ -125,7 +125,7 @@ public final class LocationsFragment extends BaseListFragment {
         // Without viewAllInventory, no section load is launched and the no-access handling runs
         // instead.
         if (!model.repository.viewAllInventory.get()) {
-            int mainState = MainActivity.state;
+            int mainState = MainActivity.INIT_MARKER;
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             AppHelpers.handleNoAccess(activity);

@@ -702,7 +702,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                         return Unit.INSTANCE;
                     }
                     LocationItem locationItem = (LocationItem) homeItem2;
-                    com.google.android.gms.internal.measurement.g3_2 itemPresenceChecker = (ItemPresenceChecker) formListAdapter.payload;
+                    ItemPresenceChecker itemPresenceChecker = (ItemPresenceChecker) formListAdapter.payload;
                     // preselect the default location unless the user already picked another one
                     if (((ArrayList) itemPresenceChecker.s).isEmpty() || ((LocationItem) ((ArrayList) itemPresenceChecker.s).get(0)).isDefaultSelection) {
                         // This check runs on every list emission, so the default is reapplied only

@@ -71,7 +71,7 @@ public final class PricebookDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context requireContext = requireContext();
-        ComposeView composeView = new ComposeView(requireContext, null, 6, 0);
+        ComposeView composeView = new ComposeView(requireContext, null, 0);
         composeView.setContent(new ComposableContent(-1560544140, true, new ComposeContentLambda2(this, composeView, 1)));
         return composeView;
     }

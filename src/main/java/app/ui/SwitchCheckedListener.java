@@ -131,7 +131,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PricebookItemEntity pricebookItem = (PricebookItemEntity)target;
                 Intrinsics.checkNotNullParameter(pricebookItem, "$pricebookItem");
-                com.google.android.gms.internal.measurement.g3_2 selectedItems = adapter.selectedItems;
+                selection.ItemSelection selectedItems = adapter.selectedItems;
                 if(selectedItems.I(pricebookItem)) {
                     selectedItems.Z(pricebookItem);
                 }

@@ -29,11 +29,14 @@ public final class ProgressListBinding implements ViewBinding {
   /** The no-data text, under the names the list screens read. */
   public final TextView emptyText;
   public final TextView emptyView;
+  /** progressContainer under the name the flyer lists read it by. */
+  public final FrameLayout flProgress;
 
   public ProgressListBinding(RelativeLayout root, FrameLayout progressContainer, DotProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
       TextView noDataText) {
     this.root = root;
     this.progressContainer = progressContainer;
+    this.flProgress = progressContainer;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
