@@ -32,9 +32,9 @@ class DialogShowListener(
                 val entry = viewModel.findEntryById(setId)
                 val flyers = entry.flyers
                 val flyerAdapter = fragment.adapter
-                // The items are replaced before e() is called.
+                // The items are replaced before notifyDataSetChanged() is called.
                 flyerAdapter.items = flyers
-                flyerAdapter.e()
+                flyerAdapter.notifyDataSetChanged()
                 val progress = (fragment.binding.body as StickyHeaderBinding).loadingView as DotProgressBar
                 // 8 is View.GONE: the loading dots leave the layout once the flyers are set.
                 progress.setVisibility(8)
