@@ -23,6 +23,19 @@ public abstract class ClickDebounce {
         return lastTime == null || System.currentTimeMillis() - lastTime > 300;
     }
 
+    /**
+     * The order row's tap guard, first half: the tapped view is disabled for 300ms (as
+     * disableViewBriefly), on every tap.
+     */
+    public static void register(View view) {
+        disableViewBriefly(view);
+    }
+
+    /** The order row's tap guard, second half: false for a second tap within 300ms (isNotDoubleClick). */
+    public static boolean isClickAllowed(View view) {
+        return isNotDoubleClick(view);
+    }
+
     //debounce/throttle the menu item click for 300ms
     public static void disableMenuItemBriefly(MenuItem item) {
         if (item == null){
@@ -38,6 +51,16 @@ public abstract class ClickDebounce {
     /** disableMenuItemBriefly under the name the toolbar menus' click handlers call. */
     public static void trackClick(MenuItem item) {
         disableMenuItemBriefly(item);
+    }
+
+    /** disableViewBriefly under the name the physical inventory screen calls. */
+    public static void debounce(View view) {
+        disableViewBriefly(view);
+    }
+
+    /** disableViewBriefly under the name the order details toolbar's click handler calls. */
+    public static void onMenuItemClicked(View view) {
+        disableViewBriefly(view);
     }
 
     //debounce/throttle the view click for 300ms

@@ -90,6 +90,7 @@ class EntityHolder {
     @JvmField val orderController: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
+    @JvmField val orderEntityCache: n_2 = orders
     @JvmField val customer: CustomerSource = customerSource
     /** The location's warehouse stock by item id (tag 20's loader). */
     @JvmField val stock: FragmentOrderDetailsBinding = dispatchHolder
@@ -107,6 +108,9 @@ class EntityHolder {
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
     @JvmField val itemImages: ItemImageCache = itemImageCache
+    /** typeInfo and preferenceStore under the names the order type sheet reads. */
+    @JvmField val typeHolder: ComponentHolder = typeInfo
+    @JvmField val preferences: PreferenceStore = preferenceStore
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
@@ -116,6 +120,10 @@ class EntityHolder {
 
     /** started under the name the price book screen reads. */
     @JvmField val ready: AtomicBoolean = started
+
+    /** started under the names the detail screens and lists read before they use the data. */
+    @JvmField val initialized: AtomicBoolean = started
+    @JvmField val active: AtomicBoolean = started
 
     /** Set by SyncController while a sync runs; read by the start screen. */
     @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)
