@@ -22,6 +22,8 @@ public final class CreditReconciliationBinding implements ViewBinding {
     public final ComposeView composeView;
     public final FlyerViewBindings searchBar;
     public final FlyerViewBindings filterHeader;
+    /** searchBar under the name the search field's watcher reads it by. */
+    public final FlyerViewBindings search;
 
     public CreditReconciliationBinding(AppBarLayout appBarSearch, CircularProgress circularProgress,
             ConstraintLayout coordinatorLayout, ImageView ivWhiteBackground, ComposeView reconciliationItemsList,
@@ -31,6 +33,6 @@ public final class CreditReconciliationBinding implements ViewBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.ivWhiteBackground = ivWhiteBackground;
         this.composeView = reconciliationItemsList;
-        this.searchBar = this.filterHeader = searchFilterBar;
+        this.searchBar = this.filterHeader = this.search = searchFilterBar;
     }
 }

@@ -43,6 +43,7 @@ public final class FlyerViewBindings implements ViewBinding {
 	public EditText etSearch;
 	public EditText searchInput;
 	public EditText searchField;
+	public EditText input;
 	public RecyclerView rvActiveFilters;
 	public Toolbar toolbar;
 
@@ -170,7 +171,7 @@ public final class FlyerViewBindings implements ViewBinding {
 			FlyerViewBindings search = new FlyerViewBindings(btnClearSearch, etSearch, rvActiveFilters, toolBarSearch);
 			search.searchIcon = btnClearSearch;
 			search.searchButton = btnClearSearch;
-			search.etSearch = search.searchInput = search.searchField = etSearch;
+			search.etSearch = search.searchInput = search.searchField = search.input = etSearch;
 			search.rvActiveFilters = rvActiveFilters;
 			search.toolbar = toolBarSearch;
 			return search;
