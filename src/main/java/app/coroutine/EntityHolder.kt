@@ -111,6 +111,9 @@ class EntityHolder {
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
     @JvmField val preferences: PreferenceStore = preferenceStore
+    /** preferenceStore (the feature flags) and customerSource under the names the settings reset and the invoice list read. */
+    @JvmField val features: PreferenceStore = preferenceStore
+    @JvmField val adapterSource: CustomerSource = customerSource
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
@@ -124,6 +127,7 @@ class EntityHolder {
     /** started under the names the detail screens and lists read before they use the data. */
     @JvmField val initialized: AtomicBoolean = started
     @JvmField val active: AtomicBoolean = started
+    @JvmField val loaded: AtomicBoolean = started
 
     /** Set by SyncController while a sync runs; read by the start screen. */
     @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)

@@ -566,7 +566,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 deliveryInformationFragment.getBinding().swDeliveryInfo.setRefreshing(false);
                 deliveryInformationFragment.setLoading(false);
                 deliveryInformationFragment.getBinding().vpDeliveryInfo.setEnabled(true);
-                DeliveryOverviewEntity deliveryEntity = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
+                DeliveryOverviewEntity deliveryEntity = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryOverview.overview.getValue();
                 // Pull-to-refresh stays enabled only when a delivery entity exists with a
                 // non-empty id. Otherwise refresh is disabled and the placeholder is shown.
                 if (deliveryEntity != null && !Intrinsics.areEqual(deliveryEntity.deliveryStatusCode, "")) {
@@ -581,7 +581,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // sync changes only refresh, loading and pager state, plus the placeholder when
                 // there is no delivery.
                 if (completed) {
-                    DeliveryOverviewEntity deliveryEntity2 = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
+                    DeliveryOverviewEntity deliveryEntity2 = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryOverview.overview.getValue();
                     if (deliveryEntity2 != null && !Intrinsics.areEqual(deliveryEntity2.deliveryStatusCode, "")) {
                         deliveryInformationFragment.showContent();
                     } else {
