@@ -270,7 +270,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // switches to the disabled variant when the list is empty.
                 activeFilters.setVisibility(!list2.isEmpty() ? 0 : 8);
                 IndexedRunnable filtersApplied = new IndexedRunnable(list2, 14, priceBookFragment3);
-                priceBookFragment3.filterAdapter.F.b(list2, filtersApplied);
+                priceBookFragment3.footerAdapter.submitList(list2, filtersApplied);
                 ((Toolbar) priceBookFragment3.getBinding().toolbarLayout.toolbar).getMenu().findItem(R.id.action_show_filter).setIcon(!list2.isEmpty() ? CommonUtils.getDrawable(R.drawable.ic_filter) : CommonUtils.getDrawable(R.drawable.ic_filter_disabled));
                 return unit;
             }

@@ -25,6 +25,8 @@ public final class PricebookBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
   public final FlyerViewBindings searchFilterBar;
   public final FlyerViewBindings searchBar;
+  /** searchBar under the name the active filters observer reads it by. */
+  public final FlyerViewBindings toolbarLayout;
   public final TextView tvNoItems;
   public final TextView badgeView;
 
@@ -37,7 +39,7 @@ public final class PricebookBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.recyclerView = this.itemList = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.searchFilterBar = this.searchBar = searchFilterBar;
+    this.searchFilterBar = this.searchBar = this.toolbarLayout = searchFilterBar;
     this.tvNoItems = this.badgeView = tvNoItems;
   }
 }
