@@ -137,6 +137,7 @@ class EntityHolder {
     /** The settings screen's names: the customers (otherSortedIntQueue, kind 0) and the signed-in location. */
     @JvmField val customers: SortedIntQueue = otherSortedIntQueue
     @JvmField val session: CustomerSource = customerSource
+    @JvmField val adapterSource: CustomerSource = customerSource
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
