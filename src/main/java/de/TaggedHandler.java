@@ -1,5 +1,6 @@
 package de;
 
+import app.listeners.MessageListener;
 import oi.ChunkListener;
 import net.zetetic.database.sqlcipher.SQLiteConnection;
 import net.zetetic.database.sqlcipher.SQLiteDatabaseHook;
@@ -8,7 +9,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabaseHook;
  * One handler class for several callbacks: tag picks the callback and target is the object it
  * was made for, which each caller casts back to the type it passed in.
  */
-public final class TaggedHandler implements SQLiteDatabaseHook {
+public final class TaggedHandler implements SQLiteDatabaseHook, MessageListener {
 
     public final int tag;
 
@@ -41,6 +42,17 @@ public final class TaggedHandler implements SQLiteDatabaseHook {
     public void onProgress(int chunk) {
         if (tag == 24) {
             ((ChunkListener) target).onChunkWritten(chunk);
+        }
+    }
+
+    /**
+     * Tag 28 is DeviceScanner's session callback: a barcode from the device's scanner goes on to
+     * the DeviceScanner (the target).
+     */
+    @Override
+    public void onMessage(String message) {
+        if (tag == 28) {
+            ((MessageListener) target).onMessage(message);
         }
     }
 }

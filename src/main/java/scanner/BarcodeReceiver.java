@@ -7,7 +7,7 @@ import android.util.Log;
 
 import bluetooth.BluetoothController;
 
-import misc.FragmentOrderDetailsBinding;
+import handlers.ReceiverHandler;
 
 /**
  * Receives scanner service broadcasts and mirrors the open state into the host's
@@ -15,7 +15,7 @@ import misc.FragmentOrderDetailsBinding;
  */
 public final class BarcodeReceiver extends BroadcastReceiver {
 
-    public FragmentOrderDetailsBinding host;
+    public ReceiverHandler host;
     public int lastHandle;
 
     @Override

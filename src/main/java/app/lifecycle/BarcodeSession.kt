@@ -3,19 +3,13 @@ package app.lifecycle
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Handler
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.n1_2
-import androidx.lifecycle.p1_2
-import androidx.lifecycle.q1_2
 import app.listeners.MessageListener
 import app.listeners.RefreshCallbacks
 import handlers.ReceiverHandler
-import kotlin.reflect.KClass
 import scanner.ScannerController
 import scanner.ToastStrings
 import tasks.DelayedAction
 import toasts.ToastRunnable
-import viewmodel.ViewModelKey
 
 /**
  * Each method casts store, factory and extras to its own type. The caller must have set objects
@@ -29,51 +23,8 @@ class BarcodeSession : RefreshCallbacks {
 	@JvmField
 	var extras: Any? = null
 
-	constructor(store: q1_2, factory: p1_2, extras: Extras) {
-		this.store = store
-		this.factory = factory
-		this.extras = extras
-	}
-
 	constructor() {
 
-	}
-
-	fun <T : n1_2> getViewModel(modelClass: KClass<T>, key: String): T {
-		val store = store as q1_2
-		var viewModel: T? = store.a[key] as T?
-
-		if (modelClass.isInstance(viewModel)) {
-			val factory = factory as p1_2
-			if (factory is k1_2) {
-				(factory as k1_2?)!!.e(viewModel!!)
-			}
-
-			return viewModel as T
-		}
-
-		val factory = factory as p1_2
-		// Copied, so adding the key does not change the shared extras.
-		val extras = MutableExtras(this.extras as Extras)
-
-		extras.map.put(ViewModelKey, key)
-
-		viewModel = try {
-			// Falls back to the older factory methods when the factory does not implement the
-			// newer ones.
-			factory.c(modelClass, extras) as T
-		} catch (e: AbstractMethodError) {
-			try {
-				factory.b(modelClass.java, extras) as T
-			} catch (e1: AbstractMethodError) {
-				factory.a(modelClass.java) as T
-			}
-		}
-
-		// put returns the replaced model, if any, which is then given f().
-		store.a.put(key, viewModel)?.f()
-
-		return viewModel
 	}
 
 	override fun onCancel() {

@@ -6,18 +6,23 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.callback.ValueCallback;
+import app.update.ErrorReporter;
+import com.priverel.coremark.R;
 import app.core2.ComponentHolder;
 import app.data.credited.ListViewModel;
 import app.device2.MultiModeHandler;
+import app.listeners.MessageListener;
 import app.listeners.RefreshCallbacks;
 
-import engine.ScanEngine;
+import app.lifecycle.BarcodeSession;
 
 import de.TaggedHandler;
 
 import java.io.File;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +32,7 @@ import scanner.ScannerController;
  * Picks a RefreshCallbacks implementation on start. stop and finish both tear it down through
  * onError and clear the listener.
  */
-public final class DeviceScanner implements ScanController {
+public final class DeviceScanner implements ScanController, MessageListener {
     public static final int INITIAL_STATE = 0;
     public final Context context;
     public ValueCallback listener;
@@ -102,12 +107,12 @@ public final class DeviceScanner implements ScanController {
             } else {
                 // This controller is wired by hand: a main-looper handler, its engine, and an
                 // engine callback that routes back to the controller.
-                ScannerController scannerController = new ScannerController();
+                BarcodeSession scannerController = new BarcodeSession();
                 refreshCallbacks = scannerController;
-                scannerController.mainHandler = new Handler(Looper.getMainLooper());
-                ScanEngine scanEngine = new ScanEngine(context);
-                scannerController.engine = scanEngine;
-                scanEngine.callback = new TaggedHandler(15, refreshCallbacks);
+                scannerController.extras = new Handler(Looper.getMainLooper());
+                ScannerController scanEngine = new ScannerController(context);
+                scannerController.store = scanEngine;
+                scanEngine.listener = new TaggedHandler(15, refreshCallbacks);
             }
         }
         // The scanner is assigned before onCancel runs, and the session callback is attached only
@@ -156,6 +161,26 @@ public final class DeviceScanner implements ScanController {
         RefreshCallbacks refreshCallbacks = this.scanner;
         if (refreshCallbacks != null) {
             refreshCallbacks.onLoadFinished();
+        }
+    }
+
+    /**
+     * A barcode from the device's scanner: as with the KDC reader, it goes to the listener
+     * normalized and trimmed when it holds only letters, digits, space, period, comma, ampersand,
+     * hyphen and slash; anything else (or a blank scan) shows the incorrect-barcode toast. Without
+     * a listener the scan is dropped.
+     */
+    @Override
+    public void onMessage(String message) {
+        ValueCallback valueCallback = this.listener;
+        if (valueCallback == null) {
+            return;
+        }
+        String trimmed = message == null ? null : message.trim();
+        if (trimmed == null || trimmed.isEmpty() || !Pattern.matches("[a-zA-Z0-9., &\\-/]*", trimmed)) {
+            Toast.makeText(context, context.getString(R.string.title_incorrect_barcode), Toast.LENGTH_LONG).show();
+        } else {
+            valueCallback.onValue(ErrorReporter.normalize(message).trim());
         }
     }
 }
