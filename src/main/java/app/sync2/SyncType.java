@@ -29,7 +29,12 @@ public enum SyncType {
     MESSAGES_PULL_SYNC,
     INVENTORIES_PULL_SYNC,
     DELIVERY_OVERVIEW_PULL_SYNC,
-    CREDIT_RECONCILIATION_PULL_SYNC;
+    CREDIT_RECONCILIATION_PULL_SYNC,
+    /**
+     * The first sync of a session: DatabaseCleanup empties the order, inventory, delivery and
+     * timestamp tables before it. Nothing starts a sync of this type yet.
+     */
+    FIRST;
 
     SyncType() {
     }
