@@ -34,14 +34,13 @@ public final class ClearImageCacheAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failed earlier step is rethrown here before any work is done.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.b glide = com.bumptech.glide.b.a(TivaApp.instance);
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(TivaApp.instance);
         glide.getClass();
-        char[] chars = w7.m_2.a;
         // Glide's disk cache may only be cleared off the main thread
         if (!(Looper.myLooper() == Looper.getMainLooper())) {
             // Clears Glide's disk cache only when not on the main looper. On the main thread the
             // call throws.
-            glide.q.f.a().clear();
+            glide.clearDiskCache();
             return Unit.INSTANCE;
         }
         throw new IllegalArgumentException("You must call this method on a background thread");

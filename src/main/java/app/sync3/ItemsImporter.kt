@@ -31,10 +31,10 @@ class ItemsImporter(private val syncType: SyncType, importerListener: ImporterLi
         SyncItemsTask(response.itemsList, importerListener, resyncDatabase).runSync()
         // Images get the request timestamp and the REINIT flag as well.
         ItemImageSyncTask(response.itemImagesList, importerListener, resyncDatabase, timestamp).runSync()
-        // Inventory items are rewritten only for REINIT and FULL, on the IO dispatcher.
+        // Glide's disk cache is cleared only for REINIT and FULL, off the main thread.
         if (syncType == SyncType.REINIT || syncType == SyncType.FULL) {
             withContext(Dispatchers.IO) {
-                InventoryItemWriter(InventorySourceType.INTERNAL).invoke(this)
+                ClearImageCacheAction(2, null).invokeSuspend(Unit)
             }
         }
         apiService.itemImageCache.loadImages()
