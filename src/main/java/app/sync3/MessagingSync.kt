@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class MessagingSync(importerListener: ImporterListener) : ImportTask(importerListener) {
     private val webApiProvider = ObjectLocator.getInstance(SyncManager::class.java)
-    private val database = ObjectLocator.getInstance(EntityHolder::class.java)
+    @JvmField val database: EntityHolder = ObjectLocator.getInstance(EntityHolder::class.java)
     override suspend fun runImport(scope: CoroutineScope) {
         if (started.get()) return
         showProgress(R.string.d_msg_sync_progress_synchronizing)
@@ -35,9 +35,9 @@ class MessagingSync(importerListener: ImporterListener) : ImportTask(importerLis
         AppUtils.getSyncTimestamps().saveTimestamp(0, 10, serverTimeStamp)
 
         database.messageStore.load()
-        // runImport returns without waiting for this fetch.
+        // runImport returns without waiting for this cleanup of the files no message uses.
         scope.launch {
-            database.messages.fetchMessages()
+            DeleteUnusedFilesTask(this@MessagingSync, null).invokeSuspend(Unit)
         }
     }
 }
