@@ -42,6 +42,9 @@ class HashTagCache {
     fun getHashTagsForItem(itemId: Long): List<HashTagEntity> =
         hashTagsByItemId.get(itemId) ?: emptyList()
 
+    /** getHashTagsForItem under the name the order screens call. */
+    fun getForItem(itemId: Long): List<HashTagEntity> = getHashTagsForItem(itemId)
+
     // -------------------------------------------------------------------------
     // Data loading
     // -------------------------------------------------------------------------

@@ -87,6 +87,11 @@ class PreferenceStore {
 
     fun isEnabled(key: String): Boolean = getPreference(key)
 
+    /** getPreference under the names the price book and order checks call. */
+    fun isFlagSet(key: String): Boolean = getPreference(key)
+
+    fun isFlagEnabled(key: String): Boolean = getPreference(key)
+
     fun isEnabledWhenActive(key: String, item: ItemTypeInfo?): Boolean {
         // A null item yields false here and in isEnabledWhenInactive.
         return item?.isSpecialType == true && getPreference(key)

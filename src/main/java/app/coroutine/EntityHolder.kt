@@ -111,6 +111,16 @@ class EntityHolder {
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
     @JvmField val preferences: PreferenceStore = preferenceStore
+    /** preferenceStore (the server's feature settings) under the names the screens ask it by. */
+    @JvmField val features: PreferenceStore = preferenceStore
+    @JvmField val flags: PreferenceStore = preferenceStore
+    @JvmField val featureFlags: PreferenceStore = preferenceStore
+    /** The other loaders under the names their readers use. */
+    @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val retailPrices: RetailPriceRepository = retailPriceRepository
+    @JvmField val orderStore: n_2 = orders
+    @JvmField val currentOrder: n_2 = orders
+    @JvmField val hashTags: HashTagCache = hashTagCache
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
@@ -124,6 +134,7 @@ class EntityHolder {
     /** started under the names the detail screens and lists read before they use the data. */
     @JvmField val initialized: AtomicBoolean = started
     @JvmField val active: AtomicBoolean = started
+    @JvmField val loaded: AtomicBoolean = started
 
     /** Set by SyncController while a sync runs; read by the start screen. */
     @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)
