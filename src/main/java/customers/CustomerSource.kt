@@ -39,6 +39,8 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     fun current(): ItemDetails? = getCurrentLocation()
 
+    fun getCurrent(): ItemDetails? = getCurrentLocation()
+
     fun currentDetails(): ItemDetails? = getCurrentLocation()
 
     fun findById(locationId: Int): ItemDetails? = findLocation(locationId)

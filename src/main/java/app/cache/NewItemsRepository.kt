@@ -62,6 +62,9 @@ class NewItemsRepository {
         }
     }
 
+    /** getFilteredItems under the name the home menu calls, for a location. */
+    fun newItemsFor(location: ItemDetails?): List<NewItemEntity> = getFilteredItems(location)
+
     fun getFilteredItems(filter: ItemDetails?): List<NewItemEntity> {
         // The bypass flag returns everything and leaves the cached filter state untouched.
         if (BadgeUtils.getBypassFilter()) {

@@ -121,6 +121,9 @@ class EntityHolder {
     @JvmField val orderStore: n_2 = orders
     @JvmField val currentOrder: n_2 = orders
     @JvmField val hashTags: HashTagCache = hashTagCache
+    /** customerSource, whose current location is the session's, under the settings screen's name. */
+    @JvmField val session: CustomerSource = customerSource
+    @JvmField val newItemsCache: NewItemsRepository = newItemsRepository
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
