@@ -138,6 +138,11 @@ class EntityHolder {
     @JvmField val customers: SortedIntQueue = otherSortedIntQueue
     @JvmField val session: CustomerSource = customerSource
     @JvmField val adapterSource: CustomerSource = customerSource
+    @JvmField val retailPrices: RetailPriceRepository = retailPriceRepository
+    @JvmField val orderStore: n_2 = orders
+    @JvmField val currentOrder: n_2 = orders
+    @JvmField val hashTags: HashTagCache = hashTagCache
+    @JvmField val newItemsCache: NewItemsRepository = newItemsRepository
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
