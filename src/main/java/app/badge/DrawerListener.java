@@ -28,7 +28,7 @@ import app.ui.CgoTabsFragment;
 import app.ui.CompanionHost;
 import app.ui.CreditReconciliationFragment;
 import app.ui.DeliveryCheckInsFragment;
-import app.ui.DeliveryInfoFragment;
+import app.ui.NotificationsPage;
 import app.ui.ExpoFlyersListFragment;
 import app.ui.FlyersListFragment;
 import app.ui.FragmentRegistry;
@@ -82,14 +82,14 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
             PriceBookActivity activity = (PriceBookActivity) dispatchHandler.second;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Cases key on DrawerItem.ordinal(), so reordering or inserting constants changes
-            // which screen opens. For example, 2 (Notification) opens DeliveryInfoFragment.PAGE,
+            // which screen opens. For example, 2 (Notification) opens the NotificationsPage,
             // 27 (CutOffs) opens SettingsActivity and 29 (UserLocation) opens LocationsFragment.
             switch (drawerItem.ordinal()) {
                 case 1:
                     activity.navigateTo(DeliveryInformationFragment.Companion);
                     break;
                 case 2:
-                    activity.navigateTo(DeliveryInfoFragment.PAGE);
+                    activity.navigateTo(new NotificationsPage());
                     break;
                 case 3:
                     activity.navigateTo(RetailPriceChangesFragment.PAGE);
