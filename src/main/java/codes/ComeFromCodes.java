@@ -1,5 +1,8 @@
 package codes;
 
+import app.util.CommonUtils;
+import com.priverel.coremark.R;
+
 /**
  * Shared helpers of the order and inventory codes. Inventory types and statuses are kept as codes
  * counted from 1 (0 is unset): type 1 is a delivery check-in and 2 a physical inventory; status 1
@@ -27,6 +30,23 @@ public final class ComeFromCodes {
      */
     public static boolean isInventory(int type) {
         return isPhysicalInventory(type);
+    }
+
+    /**
+     * Whether an inventory of the type is uploaded with its active items only and, once
+     * submitted, keeps only its counted items (InventoryUploader): a physical inventory, which
+     * lists the whole price book; a delivery check-in keeps every shipped line.
+     */
+    public static boolean clearsItems(int type) {
+        return isPhysicalInventory(type);
+    }
+
+    /**
+     * The come-from code of an inventory type, as the inventory review keeps it for the first of
+     * the inventories it submits: the type code itself.
+     */
+    public static int forType(int type) {
+        return type;
     }
 
     /** The inventory type as the server's inventory model carries it: its name, as typeName gives. */
@@ -96,6 +116,11 @@ public final class ComeFromCodes {
         return orderSubTypeName(origin);
     }
 
+    /** typeName under the name that the physical inventory screen's title calls. */
+    public static String nameOf(int type) {
+        return typeName(type);
+    }
+
     /** typeName under the name that InventoryItem.toString calls. */
     public static String inventoryTypeName(int type) {
         return typeName(type);
@@ -107,5 +132,20 @@ public final class ComeFromCodes {
      */
     public static boolean isSpecialType(int type) {
         return isPhysicalInventory(type);
+    }
+
+    /**
+     * Whether counts of the inventory type may not go below zero (ItemAction's count step leaves
+     * the count unchanged then): a physical inventory counts the stock on hand, which is never
+     * negative.
+     */
+    public static boolean disallowsNegativeCounts(int type) {
+        return isPhysicalInventory(type);
+    }
+
+    /** The localized name of an inventory type code, as the finish-inventory dialog shows it. */
+    public static String getTypeLabel(int type) {
+        return CommonUtils.getAppContext().getString(isPhysicalInventory(type)
+                ? R.string.lbl_physical_inventory : R.string.lbl_delivery_check_in);
     }
 }

@@ -13,6 +13,8 @@ import java.util.Locale;
  */
 public abstract class DateFormats {
     public static final SimpleDateFormat usDate = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+    /** The app's default date format (usDate): invoice date headers, HeaderInterceptor. */
+    public static final SimpleDateFormat dateFormat = usDate;
     public static final SimpleDateFormat shortMonthDay = new SimpleDateFormat("MMM d", Locale.US);
     public static final SimpleDateFormat shortYear = new SimpleDateFormat("MM/dd/yy", Locale.US);
     public static final SimpleDateFormat compactDate = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -76,6 +78,11 @@ public abstract class DateFormats {
     public static final SimpleDateFormat displayFormat = usDate;
     /** isoDate, which is in UTC, under the name the inventory uploads use. */
     public static final SimpleDateFormat isoDateUtc = isoDate;
+    /**
+     * isoDateTime (UTC) under the name HeaderInterceptor reads for the requests' "date" header;
+     * it formats under the class lock.
+     */
+    public static final SimpleDateFormat headerDateFormat = isoDateTime;
 
     /** parseDate under the name the item details screen calls. */
     public static Date parse(String input, SimpleDateFormat format) {

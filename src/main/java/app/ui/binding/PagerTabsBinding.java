@@ -29,10 +29,24 @@ public final class PagerTabsBinding implements ViewBinding {
     public View secondView;
 
     /**
+     * The same two views under the names the dialogs read: the password field (sync point
+     * authorization) and the hour and minute pickers (alert period).
+     */
+    public View primaryView;
+    public View secondaryView;
+
+    /**
      * The flyer sets order preview's submit button and toolbar (the same as layout and tabLayout)
      * under the names its fragment reads; set by the expansion-layout constructor only.
      */
     public View fabSubmit;
+
+    /**
+     * The invoice date header's select-all icon and date text (header_sticky_invoices), the
+     * second and third views of the three-view constructor.
+     */
+    public View ivSelectAll;
+    public View tvHeaderName;
     public Object toolbarOrderSetsPreview;
 
     public PagerTabsBinding(
@@ -45,6 +59,10 @@ public final class PagerTabsBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.firstView = refreshLayout;
         this.secondView = tabLayout;
+        this.ivSelectAll = refreshLayout;
+        this.tvHeaderName = tabLayout;
+        this.primaryView = refreshLayout;
+        this.secondaryView = tabLayout;
     }
 
     /**

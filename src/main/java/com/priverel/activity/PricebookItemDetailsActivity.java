@@ -59,8 +59,6 @@ import app.badge.FabScrollTouchListener;
 import app.badge.ItemImageResolver;
 import app.badge.PriceBookImage;
 
-import bars.ActionBarCompat;
-
 import app.ui.binding.FlyerItemBinding;
 import app.ui.binding.OrdersListBinding;
 import app.ui.binding.PricebookItemDetailsBinding;
@@ -105,7 +103,7 @@ import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.DayMath;
 
-import handlers.ActionCallback;
+import listeners.DialogClickListener;
 
 import app.pricebook.PricebookItemHashTagFragment;
 
@@ -162,14 +160,14 @@ import model.Pricing;
 
 import app.printing.BluetoothPrintManager;
 
-import quantitychecks.QuantityCheckStep;
+import app.inventory2.StepAction;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 
-import sending.SendItemsStep;
-import sending.SyncTaskStep;
+import app.send.SendItemsWorkflow;
+import app.send.SyncTaskController;
 
 import app.order.ExcessiveQuantityCheck;
 import app.order.MinQuantityTask;
@@ -262,14 +260,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         PricebookItemEntity pricebookItem = getViewModel().getPricebookItem();
         Workflow task;
         if (WorkflowManager.canStart()) {
-            BaseAction action = new BaseAction();
+            OrderAction action = new OrderAction();
             action.activity = this;
-            ActionCallback callback = action.callback;
+            DialogClickListener callback = action.finishAction;
             WorkflowDismissListener dismissListener = action.dismissListener;
-            action.errorDialogs = new ClickErrorDialogs(this, dismissListener, callback);
-            action.item = pricebookItem;
+            action.orderModel = new ClickErrorDialogs(this, dismissListener, callback);
+            action.cartItems = pricebookItem;
             action.addStep(new WorkflowStep(action, 15));
-            action.addStep(new SendItemsStep(action));
+            action.addStep(new SendItemsWorkflow(action));
             action.addStep(new NavigateToDetailsStep(action));
             action.addStep(new InventorySyncStep(action));
             task = WorkflowManager.setCurrent(action);
@@ -277,6 +275,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             task = WorkflowManager.idle;
         }
         task.proceed();
+    }
+
+    /**
+     * updateSpecialOffer under the name the allowance card's inflate listener and the pricing
+     * observers call: the cost views and the special offer card.
+     */
+    public final void updateCostViews() {
+        updateSpecialOffer();
     }
 
     public final void updateSpecialOffer() {
@@ -305,7 +311,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             offerEndsView = null;
         }
         if (offer != null) {
-            offerCard = (CardView) offer.root;
+            offerCard = (CardView) offer.firstView;
         }
         int gone = 8;
         if (offerCard != null) {
@@ -439,8 +445,8 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         // The label switches between retail and SRP on the same feature flag that chose the values
         // above.
         String costLabel = theResources != null
-                ? ActionBarCompat.pickString(theResources, theFlagIsOn, com.priverel.coremark.R.string.lbl_retail,
-                com.priverel.coremark.R.string.lbl_srp)
+                ? theResources.getString(theFlagIsOn ? com.priverel.coremark.R.string.lbl_retail
+                : com.priverel.coremark.R.string.lbl_srp)
                 : null;
         TextView costView = binding.lblRetail;
         costView.setText(costLabel);
@@ -666,15 +672,15 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     Workflow task;
                     if (WorkflowManager.canStart()) {
                         SimpleAction action = new SimpleAction(this, targetOrder);
-                        action.mode = 3;
+                        action.state = 3;
                         action.addStep(new OrderActionHandler(action, 8));
                         action.addStep(new OrderActionHandler(action, 15));
-                        action.addStep(new QuantityCheckStep(action, 16));
-                        action.addStep(new QuantityCheckStep(action, 11));
+                        action.addStep(new StepAction(action, 16));
+                        action.addStep(new StepAction(action, 11));
                         action.addStep(new OrderAdjustmentCheck(action, 0));
                         action.addStep(new ExcessiveQuantityCheck(action));
                         action.addStep(new PreBookedItemTask(action));
-                        action.addStep(new QuantityCheckStep());
+                        action.addStep(new StepAction());
                         action.addStep(new OrderActionHandler(action, 28));
                         action.addStep(new OrderActionHandler(action, 25));
                         action.addStep(new app.order.OrderAction((BaseAction) action, 2));
@@ -689,7 +695,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 Workflow task;
                 if (WorkflowManager.canStart()) {
                     SimpleAction action = new SimpleAction(this, targetOrder);
-                    action.mode = 3;
+                    action.state = 3;
                     action.addStep(new OrderActionHandler(action, 11));
                     action.addStep(new WorkflowStep(action, 8));
                     action.addStep(new app.order.OrderAction((BaseAction) action, 7));
@@ -700,14 +706,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     action.addStep(new WorkflowStep(action, 3));
                     action.addStep(new OrderActionHandler(action, 20));
                     action.addStep(new OrderAdjustmentCheck(action, 1));
-                    action.addStep(new QuantityCheckStep(action, 18));
-                    action.addStep(new QuantityCheckStep(action, 13));
-                    action.addStep(new QuantityCheckStep(action, 12));
+                    action.addStep(new StepAction(action, 18));
+                    action.addStep(new StepAction(action, 13));
+                    action.addStep(new StepAction(action, 12));
                     action.addStep(new OrderActionHandler(action, 7));
-                    action.addStep(new QuantityCheckStep(action, 11));
+                    action.addStep(new StepAction(action, 11));
                     action.addStep(new OrderActionHandler(action, 27));
-                    action.addStep(new QuantityCheckStep(action, 16));
-                    action.addStep(new QuantityCheckStep(action, 17));
+                    action.addStep(new StepAction(action, 16));
+                    action.addStep(new StepAction(action, 17));
                     action.addStep(new app.order.OrderAction((BaseAction) action, 0));
                     action.addStep(new OrderActionHandler(action, 9));
                     action.addStep(new OrderActionHandler(action, 8));
@@ -719,7 +725,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     action.addStep(new MinQuantityTask(action));
                     action.addStep(new ExcessiveQuantityCheck(action));
                     action.addStep(new PreBookedItemTask(action));
-                    action.addStep(new QuantityCheckStep());
+                    action.addStep(new StepAction());
                     action.addStep(new OrderActionHandler(action, 29));
                     action.addStep(new OrderActionHandler(action, 28));
                     action.addStep(new app.order.OrderAction((BaseAction) action, 4));
@@ -1258,11 +1264,11 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 Workflow task;
                 if (WorkflowManager.canStart()) {
                     PriceAction action = new PriceAction();
-                    action.item = pricebookItem;
+                    action.cartModel = pricebookItem;
                     action.activity = this;
                     action.addStep(new WorkflowStep(action, 15));
                     action.addStep(new NavigateToDetailsStep(action));
-                    action.addStep(new SyncTaskStep(action));
+                    action.addStep(new SyncTaskController(action));
                     task = WorkflowManager.setCurrent(action);
                 } else {
                     task = WorkflowManager.idle;
@@ -1282,7 +1288,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             }
 
             case com.priverel.coremark.R.id.action_tutorial: {
-                binding.fabScan.g(null, true);
+                binding.fabScan.hide();
                 return false;
             }
 
@@ -1381,7 +1387,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         // out.
         NewItemEntity newItemInfo = (NewItemEntity) appServices.newItemStore.entries.get(newItemInfoId);
         if (newItemInfo != null) {
-            String videoUrl = newItemInfo.videoUrl;
+            String videoUrl = newItemInfo.videoLink;
             // Flag 2 is Pattern.CASE_INSENSITIVE. Group 1 of a full match is the video id, and a
             // non-matching URL gives null, which skips the video.
             Matcher matcher = Pattern.compile("^(?:(?:\\w*.?://)?\\w*.?\\w*-?.?\\w*/(?:embed|e|v|watch|.*/)?\\??(?:feature=\\w*\\.?\\w*)?&?(?:v=)?/?)([\\w\\d_-]+).*",
@@ -1560,7 +1566,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             StockStatus replenishmentStatus = getViewModel().itemSource;
             String replenishmentDate;
             if (replenishmentStatus != null) {
-                replenishmentDate = replenishmentStatus.replenishmentDate;
+                replenishmentDate = replenishmentStatus.getReplenishmentDate();
             } else {
                 replenishmentDate = null;
             }
