@@ -92,13 +92,13 @@ public abstract class ItemImageResolver {
                         Intrinsics.checkNotNullExpressionValue(availableImageUrl, "getAvailableImageUrl(...)");
                         marketingImage = new MarketingImage(availableImageUrl, description);
                     }
-                } else if (order.orderOrigin == 3 && (melreMex = (MelreMex) services.promoRepository.itemsById.get(marketingId)) != null &&
+                } else if (order.orderOrigin == 3 && (melreMex = (MelreMex) services.melreMexRepository.promoPowersById.get(marketingId)) != null &&
                         !TextUtils.isEmpty(melreMex.imageFileName)) {
                     String availableImagePath = melreMex.getAvailableImageUrl();
                     Intrinsics.checkNotNullExpressionValue(availableImagePath, "getAvailableImageUrl(...)");
                     marketingImage = new MarketingImage(availableImagePath, description);
                 } else if (order.orderOrigin == 4) {
-                    FileEntry fileEntry = services.catalogRepository.findById(marketingId);
+                    FileEntry fileEntry = services.smartSetsRepository.getSmartSet(marketingId);
                     if (fileEntry != null && !TextUtils.isEmpty(fileEntry.fileName)) {
                         String fileImageUrl = fileEntry.getAvailableImageUrl();
                         Intrinsics.checkNotNullExpressionValue(fileImageUrl, "getAvailableImageUrl(...)");

@@ -107,6 +107,24 @@ class EntityHolder {
     @JvmField val priceCache: InventoryRepository = inventoryRepository
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
+    /** The feature flags (isEnabled) under the names the item images and order steps read. */
+    @JvmField val featureFlags: PreferenceStore = preferenceStore
+    @JvmField val flags: PreferenceStore = preferenceStore
+    @JvmField val features: PreferenceStore = preferenceStore
+    /** The flags under the name the profile screen reads DisablePasswordChange by. */
+    @JvmField val notificationManager: PreferenceStore = preferenceStore
+    @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val cgoStatuses: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val orderStore: n_2 = orders
+    @JvmField val orderRepository: n_2 = orders
+    @JvmField val retailPrices: RetailPriceRepository = retailPriceRepository
+    @JvmField val retailPriceCache: RetailPriceRepository = retailPriceRepository
+    @JvmField val newItemsCache: NewItemsRepository = newItemsRepository
+    @JvmField val notificationCache: PickerBinding = messageStore
+    @JvmField val hashTags: HashTagCache = hashTagCache
+    @JvmField val inventories: InventoryStore = inventoryStore
+    @JvmField val itemRepository: InventoryRepository = inventoryRepository
+    @JvmField val locationStore: CustomerSource = customerSource
     @JvmField val itemImages: ItemImageCache = itemImageCache
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
@@ -120,6 +138,9 @@ class EntityHolder {
 
     /** started under the name the price book screen reads. */
     @JvmField val ready: AtomicBoolean = started
+    /** started under the names the list screens and the delivery screens read. */
+    @JvmField val loaded: AtomicBoolean = started
+    @JvmField val isReady: AtomicBoolean = started
 
     /** started under the names the detail screens and lists read before they use the data. */
     @JvmField val initialized: AtomicBoolean = started
