@@ -92,7 +92,7 @@ public abstract class ItemImageResolver {
                         Intrinsics.checkNotNullExpressionValue(availableImageUrl, "getAvailableImageUrl(...)");
                         marketingImage = new MarketingImage(availableImageUrl, description);
                     }
-                } else if (order.orderOrigin == 3 && (melreMex = (MelreMex) services.melreMexRepository.promoPowersById.get(marketingId)) != null &&
+                } else if (order.orderOrigin == 3 && (melreMex = (MelreMex) services.melreMexRepository.getPromoPowersById().get(marketingId)) != null &&
                         !TextUtils.isEmpty(melreMex.imageFileName)) {
                     String availableImagePath = melreMex.getAvailableImageUrl();
                     Intrinsics.checkNotNullExpressionValue(availableImagePath, "getAvailableImageUrl(...)");

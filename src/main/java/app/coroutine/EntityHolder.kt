@@ -124,6 +124,7 @@ class EntityHolder {
     @JvmField val hashTags: HashTagCache = hashTagCache
     @JvmField val inventories: InventoryStore = inventoryStore
     @JvmField val itemRepository: InventoryRepository = inventoryRepository
+    @JvmField val inventory: InventoryRepository = inventoryRepository
     @JvmField val locationStore: CustomerSource = customerSource
     @JvmField val itemImages: ItemImageCache = itemImageCache
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
