@@ -125,6 +125,12 @@ class EntityHolder {
     @JvmField val inventories: InventoryStore = inventoryStore
     @JvmField val itemRepository: InventoryRepository = inventoryRepository
     @JvmField val inventory: InventoryRepository = inventoryRepository
+    /** The drawer menu's (HomeMenuBuilder's) names for the same stores. */
+    @JvmField val locationCache: CustomerSource = customerSource
+    @JvmField val priceBookCache: InventoryRepository = inventoryRepository
+    @JvmField val orderCache: n_2 = orders
+    @JvmField val prebookCache: PrebookCache = sink
+    @JvmField val credentialsHolder: ComponentHolder = componentHolder
     @JvmField val locationStore: CustomerSource = customerSource
     @JvmField val itemImages: ItemImageCache = itemImageCache
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
