@@ -110,6 +110,31 @@ class EntityHolder {
     @JvmField val priceCache: InventoryRepository = inventoryRepository
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
+    /** The feature flags (isEnabled) under the names the item images and order steps read. */
+    @JvmField val featureFlags: PreferenceStore = preferenceStore
+    @JvmField val flags: PreferenceStore = preferenceStore
+    @JvmField val features: PreferenceStore = preferenceStore
+    /** The flags under the name the profile screen reads DisablePasswordChange by. */
+    @JvmField val notificationManager: PreferenceStore = preferenceStore
+    @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val cgoStatuses: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val orderStore: n_2 = orders
+    @JvmField val orderRepository: n_2 = orders
+    @JvmField val retailPrices: RetailPriceRepository = retailPriceRepository
+    @JvmField val retailPriceCache: RetailPriceRepository = retailPriceRepository
+    @JvmField val newItemsCache: NewItemsRepository = newItemsRepository
+    @JvmField val notificationCache: PickerBinding = messageStore
+    @JvmField val hashTags: HashTagCache = hashTagCache
+    @JvmField val inventories: InventoryStore = inventoryStore
+    @JvmField val itemRepository: InventoryRepository = inventoryRepository
+    @JvmField val inventory: InventoryRepository = inventoryRepository
+    /** The drawer menu's (HomeMenuBuilder's) names for the same stores. */
+    @JvmField val locationCache: CustomerSource = customerSource
+    @JvmField val priceBookCache: InventoryRepository = inventoryRepository
+    @JvmField val orderCache: n_2 = orders
+    @JvmField val prebookCache: PrebookCache = sink
+    @JvmField val credentialsHolder: ComponentHolder = componentHolder
+    @JvmField val locationStore: CustomerSource = customerSource
     @JvmField val itemImages: ItemImageCache = itemImageCache
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
@@ -152,6 +177,9 @@ class EntityHolder {
 
     /** started under the name the price book screen reads. */
     @JvmField val ready: AtomicBoolean = started
+    /** started under the names the list screens and the delivery screens read. */
+    @JvmField val loaded: AtomicBoolean = started
+    @JvmField val isReady: AtomicBoolean = started
 
     /** started under the names the detail screens and lists read before they use the data. */
     @JvmField val initialized: AtomicBoolean = started
