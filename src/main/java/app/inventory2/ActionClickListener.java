@@ -80,11 +80,11 @@ import network.NetworkUtils;
 import posting.StepCallback;
 import kotlin.reflect.KProperty;
 import quantity.QuantityWorkflow;
-import requests.QueuedWork;
+import androidx.work.WorkRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import scheduling.WorkRequestBuilder;
-import session.SessionPreferences;
+import androidx.work.OneTimeWorkRequest;
+import app.settings.AppPreferences;
 import smartset.SmartSetContext;
 import steps.BaseAction;
 import controllers.InventoryDeliveryController;
@@ -396,7 +396,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // also clears local data and the stored cut-off time.
                 viewModel.repo.clear();
                 viewModel.orderManager.remove("cut_off_time");
-                SessionPreferences deviceManager = viewModel.deviceManager;
+                AppPreferences deviceManager = viewModel.deviceManager;
                 deviceManager.setSynced(false);
                 String login = deviceManager.getLogin();
                 deviceManager.preferences.edit().putString("prev_login", login).apply();
@@ -414,11 +414,11 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // Pending token registration is cancelled before the unregister worker is queued,
                 // so a queued registration is not left to follow it.
                 workScheduler.cancelPendingWork("token_registration");
-                WorkRequestBuilder requestBuilder = new WorkRequestBuilder(FirebaseNotificationsTokenUnRegisterWorker.class);
-                ((LinkedHashSet) requestBuilder.tags).add("message_received");
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FirebaseNotificationsTokenUnRegisterWorker.class);
+                requestBuilder.addTag("message_received");
                 // With zero delay, the unregister work may run as soon as it is enqueued.
                 requestBuilder.setInitialDelay(0L, TimeUnit.MILLISECONDS);
-                QueuedWork request = requestBuilder.build();
+                WorkRequest request = requestBuilder.build();
                 workScheduler.workManager.enqueue(request);
                 // Login is started before this activity finishes.
                 priceBookActivity.startActivity(new Intent(priceBookActivity, LoginActivity.class));

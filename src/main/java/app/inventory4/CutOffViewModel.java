@@ -67,6 +67,11 @@ public final class CutOffViewModel extends ViewModel {
         this.shelfTagViewModel = this.prefs;
     }
 
+    /** scheduleCutOff under the name the alert period dialog calls it by, after a new notify time. */
+    public final void updateCutOffNotification() {
+        scheduleCutOff();
+    }
+
     /** scheduleCutOff under the name the notification switch calls it by. */
     public final void alignViewsVisibility() {
         scheduleCutOff();

@@ -4,9 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadTotesLambda(private val host: HomeViewModel) : suspend (CoroutineScope) -> Unit {
      /**
-      * Suspends until the tote source has loaded.
+      * Suspends until the message store has reloaded (the remove-all confirmation of the
+      * notifications menu).
       */
      override suspend fun invoke(scope: CoroutineScope) {
-        host.repo.toteSource.load()
+        host.repo.messageStore.load()
     }
 }

@@ -37,6 +37,8 @@ import java.util.Iterator;
 public final class NavigationViewModel extends BaseEventViewModel implements ReturnsListener {
     public final StackHolder cartManager = (StackHolder) ObjectLocator.getInstance(StackHolder.class);
     public final EntityHolder repository;
+    /** repository under the name the sign-out button reads it by. */
+    public final EntityHolder repo;
     public final AppPreferences deviceManager;
     public final WorkScheduler itemManager;
     public final CartItemList listManager;
@@ -55,6 +57,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
+        this.repo = this.repository;
         this.deviceManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         this.itemManager = (WorkScheduler) ObjectLocator.getInstance(WorkScheduler.class);
         this.listManager = (CartItemList) ObjectLocator.getInstance(CartItemList.class);

@@ -37,6 +37,11 @@ public final class WorkScheduler {
      * Cancels every stored request by its UUID and empties the map, then cancels by the given tag.
      * Because of this, any caller also drops all cut-off requests.
      */
+    /** cancelPendingWork under the name the sign-out button calls it by. */
+    public final void remove(String str) {
+        cancelPendingWork(str);
+    }
+
     public final void cancelPendingWork(String str) {
         Iterator it = this.pendingWorkIds.entrySet().iterator();
         while (it.hasNext()) {

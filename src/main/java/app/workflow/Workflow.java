@@ -77,9 +77,22 @@ public abstract class Workflow {
         proceed();
     }
 
+    /**
+     * proceed() under the name the dialog buttons use after they changed the workflow's data (a new
+     * order, a cleared form): the steps go on from the waiting one.
+     */
+    public void refresh() {
+        proceed();
+    }
+
     /** isRunning() under the name OrderQuantityListener uses: the workflow has posted its end. */
     public final boolean isCompleted() {
         return isRunning();
+    }
+
+    /** Posts the runnable to the main thread, any number of times (the dialog buttons' resumes). */
+    public final void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     // Posts the runnable to the main thread, at most once per workflow.

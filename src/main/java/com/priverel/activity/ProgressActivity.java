@@ -32,6 +32,8 @@ import viewmodels.ReleaseTypeListener;
  */
 public abstract class ProgressActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE under the name the retry button's listener reads. */
+    public static final int DEFAULT_CODE = DEFAULT_VALUE;
     public final Lazy presenterLazy = LazyKt.lazy(() -> new ErrorDialogs(this));
     public ProgressDialogBuilder progressDialog;
 

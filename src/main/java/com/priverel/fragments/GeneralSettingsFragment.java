@@ -123,6 +123,11 @@ public final class GeneralSettingsFragment extends BaseListFragment {
         return (CutOffViewModel) viewModelLazy.getValue();
     }
 
+    /** updateHoursText under the name the alert period dialog calls it by. */
+    public final void updateCutOffSummary() {
+        updateHoursText();
+    }
+
     /**
      * Mostra as horas de aviso do cut-off e o texto de explicação.
      */

@@ -40,6 +40,8 @@ import kotlin.reflect.KProperty;
 
 public final class CheckForUpdateFragment extends BaseListFragment {
     public static final KProperty[] delegatedProperties;
+    /** delegatedProperties under the name the offline dialog's retry listener reads. */
+    public static final KProperty[] bindingProperties;
     public final ViewModelLazy viewModel;
     public final FragmentBindingDelegate binding;
 
@@ -49,6 +51,7 @@ public final class CheckForUpdateFragment extends BaseListFragment {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CheckForUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCheckForUpdateBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
+        bindingProperties = delegatedProperties;
     }
 
     public CheckForUpdateFragment() {
