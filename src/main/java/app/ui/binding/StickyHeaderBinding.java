@@ -27,12 +27,24 @@ public final class StickyHeaderBinding implements ViewBinding {
     /** itemList and itemsCount under the names that the screens read: the first and second view. */
     public final Object firstView;
     public final Object secondView;
+    /** The header name view (tv_header_name) under the name the sectioned card adapter reads. */
+    public Object title;
+
+    /**
+     * The two views of the two-view constructor under the names the invoices dialog reads (its
+     * root layout and its list); null for the other constructors.
+     */
+    public Object root;
+    public Object itemsList;
 
     public StickyHeaderBinding(View headerName, Object itemsCount) {
         this.itemList = headerName;
+        this.title = headerName;
         this.itemsCount = itemsCount;
         this.firstView = headerName;
         this.secondView = itemsCount;
+        this.root = headerName;
+        this.itemsList = itemsCount;
     }
 
     /**
