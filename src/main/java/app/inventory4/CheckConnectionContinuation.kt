@@ -1,11 +1,16 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import app.device.AppUtils
 import app.device2.MultiModeHandler
 import errors.AppException
 import kotlinx.coroutines.CoroutineScope
 
 class CheckConnectionContinuation(private val owner: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(owner: ProfileViewModel, continuation: Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val downloader = owner.downloadReceiver
         val onSuccess = InstallResultHandler(owner, 0)

@@ -1,10 +1,15 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import app.request.GatewayRequest
 
 class ConnectionCheckTask(val viewModel: OrderListViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(viewModel: OrderListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val gateway = viewModel.gateway
         val onDismissed = OrderListAction(viewModel, 0)

@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.app.DownloadManager
@@ -21,6 +23,9 @@ import update.DownloadProgressTracker
 import java.io.File
 
 class DownloadUpdateJob(private val viewModel: ProfileViewModel, private val downloadUrl: String) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(viewModel: ProfileViewModel, downloadUrl: String, continuation: Continuation<*>?) : this(viewModel, downloadUrl)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Preparation runs on the IO dispatcher and completes before the download is set up.
         withContext(Dispatchers.IO, DownloadPreparation(viewModel.appUpdater, null))

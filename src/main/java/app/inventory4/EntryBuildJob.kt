@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +10,9 @@ import loaders.FlyerItemsLoader
 import java.util.ArrayList
 
 class EntryBuildJob(private val viewModel: FlyerViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(viewModel: FlyerViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val entries = ArrayList<FlyerEntry>()
         for (flyer in viewModel.flyers) {

@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import app.delivery.load.InventoryRefreshTask
@@ -8,6 +10,9 @@ import app.filter.StockLevelFilter
 class InventoryFetchJob(
     private val host: PickingViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(host: PickingViewModel, continuation: Continuation<*>?) : this(host)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val inv = host.inventory
         val store = host.repository.inventoryStore

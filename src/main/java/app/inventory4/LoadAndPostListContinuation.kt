@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import app.home.menu.LocationListMapper
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +12,9 @@ class LoadAndPostListContinuation(
     private val owner: InventoryViewModel2,
     private val list: List<*>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(owner: InventoryViewModel2, list: List<*>, continuation: Continuation<*>?) : this(owner, list)
+
     override suspend fun invoke(scope: CoroutineScope) {
         owner.mutableItems.value = InventoriesStatus(
             LocationListMapper(owner.repository.locationSource, 0).map(list) as List<*>,

@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import app.delivery.load.InventoryRefreshTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +10,9 @@ import kotlinx.coroutines.withContext
 class LoadInitialDataContinuation(
     private val owner: InventoryFilterViewModel2
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(owner: InventoryFilterViewModel2, continuation: Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A null filter means an empty key list.
         val keys = owner.filter?.getFilteredItems() ?: emptyList<Any>()

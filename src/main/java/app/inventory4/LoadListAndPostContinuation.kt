@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import app.delivery.load.SmartSetItemLoader
 import catalog.FileEntry
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,9 @@ class LoadListAndPostContinuation(
     private val owner: SmartSetViewModel2,
     private val file: FileEntry
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(owner: SmartSetViewModel2, file: FileEntry, continuation: Continuation<*>?) : this(owner, file)
+
     override suspend fun invoke(scope: CoroutineScope) {
         file.entries = (
             SmartSetItemLoader(owner.selectedIndex, owner.repository)

@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import app.home.menu.PriceLookup
 import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +11,9 @@ class LoadTimestampContinuation(
     private val query: String,
     private val sink: SingleLiveEvent<Long>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(owner: OrderItemViewModel, query: String, sink: SingleLiveEvent<Long>, continuation: Continuation<*>?) : this(owner, query, sink)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val entityHolder = owner.entityHolder
         val details = entityHolder.details.current()

@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import app.entity.ItemImagesEntity
@@ -7,6 +9,9 @@ import app.entity.ItemImagesEntity
 class RecordTimestampJob(
     private val host: SelectionViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(host: SelectionViewModel, continuation: Continuation<*>?) : this(host)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = host.repository.itemImages
         // Without a stored image record, the job returns before hasChanged is set.

@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import app.device.AppUtils
@@ -10,6 +12,9 @@ class SectionLoadJob(
     private val host: SearchViewModel3,
     private val entityList: List<PricebookItemEntity>?
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(host: SearchViewModel3, entityList: List<PricebookItemEntity>?, continuation: Continuation<*>?) : this(host, entityList)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val flyer = host.mutableResults
         // A null list falls back to all stored locations; an empty list stays empty.

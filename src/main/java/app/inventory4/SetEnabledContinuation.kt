@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,6 +11,9 @@ class SetEnabledContinuation(
     private val owner: NavigationViewModel,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (the continuation is unused). */
+    constructor(owner: NavigationViewModel, enabled: Boolean, continuation: Continuation<*>?) : this(owner, enabled)
+
     override suspend fun invoke(scope: CoroutineScope) {
         owner.settingsManager.setEnabled(enabled)
     }
