@@ -135,7 +135,6 @@ public final class ItemFilterFunction extends Lambda implements Function1 {
                     }
                 }
 
-                List statusCodes = StatusCodes.CODES;
                 ArrayList sortedList = (ArrayList) CollectionsKt.toMutableList((Iterable) CollectionsKt.sortedWith(tempList, new SortComparator(2)));
                 if (!sortedList.isEmpty()) {
                     sortedList.add(0, header);

@@ -276,8 +276,8 @@ public final class OrderItemViewModel extends ViewModel {
     }
 
     /**
-     * A line matches when both the item id and the AppUtils.scrollIntoViewIfNeeded value of the
-     * two lines agree.
+     * A line matches when both the item id and the each/case mode (isBc) of the two lines agree, as
+     * createOrderItem matches them.
      */
     public final boolean containsEquivalentItem() {
         OrderItem currentItem = this.getCurrentItem();
@@ -287,7 +287,7 @@ public final class OrderItemViewModel extends ViewModel {
         if (order != null && order.items != null) {
             for (OrderItem item : order.items) {
                 if (currentItem.itemId == item.itemId &&
-                        AppUtils.scrollIntoViewIfNeeded(currentItem) == AppUtils.scrollIntoViewIfNeeded(item)) {
+                        currentItem.isBc == item.isBc) {
                     result = item;
                     break;
                 }
@@ -337,7 +337,7 @@ public final class OrderItemViewModel extends ViewModel {
             if (entityHolder != null) {
                 RetailPriceRepository priceRepository = entityHolder.retailPriceRepository;
                 if (priceRepository != null) {
-                    repositoryNotEmpty = !priceRepository.calculationModes.isEmpty();
+                    repositoryNotEmpty = !priceRepository.getCalculationModes().isEmpty();
                 }
             }
 
