@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.work.OneTimeWorkRequest;
 import app.settings.AppPreferences;
-import smartset.SmartSetContext;
+import smartset.SmartSetAction;
 import steps.BaseAction;
 import controllers.InventoryDeliveryController;
 import inventoryflow.InventoryDialogHost;
@@ -340,7 +340,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                                     // Otherwise NO_OP is proceeded and nothing runs. The steps are
                                     // added in a fixed sequence ending with WorkflowStep(0).
                                     if (WorkflowManager.isAvailable()) {
-                                        SmartSetContext smartSetContext = new SmartSetContext(smartSetDetailsActivity3, smartSet2);
+                                        SmartSetAction smartSetContext = new SmartSetAction(smartSetDetailsActivity3, smartSet2);
                                         smartSetContext.addStep(new WorkflowStep(smartSetContext, 23));
                                         smartSetContext.addStep(new WorkflowTask(smartSetContext, 8));
                                         smartSetContext.addStep(new WorkflowStep(smartSetContext, 22));
