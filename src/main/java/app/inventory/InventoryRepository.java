@@ -74,6 +74,11 @@ public final class InventoryRepository {
         return findBySku(sku);
     }
 
+    /** The item whose item id is itemId, or null (the order steps look their lines' items up by it). */
+    public final PricebookItemEntity findPricebookById(long itemId) {
+        return this.itemsById.get(itemId);
+    }
+
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
     }
