@@ -87,6 +87,8 @@ class EntityHolder {
 
     // The same loaders under the names their readers use.
     @JvmField val searchOrders: n_2 = orders
+    /** orders under the name the stock warning and order removal dialogs read it by (remove). */
+    @JvmField val repository: n_2 = orders
     @JvmField val orderController: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders

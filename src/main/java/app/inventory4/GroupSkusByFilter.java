@@ -50,7 +50,7 @@ public final class GroupSkusByFilter extends SuspendLambda implements Function2<
         // rows.
         Map skusByTag = new LinkedHashMap<>();
         OrderItemsViewModel viewModel = this.viewModel;
-        Iterator it = viewModel.repository.hashTags.tags.iterator();
+        Iterator it = viewModel.repository.hashTagCache.getHashTags().iterator();
         while (it.hasNext()) {
             skusByTag.put(((HashTagEntity) it.next()).tagName, new LinkedHashSet<>());
         }
@@ -61,7 +61,7 @@ public final class GroupSkusByFilter extends SuspendLambda implements Function2<
         for (OrderItem orderItem : (Iterable<OrderItem>) orderItems) {
             // Sets drop duplicate SKUs within a bucket; one SKU can still land in several tag
             // buckets.
-            List tags = viewModel.repository.hashTags.getForItem(orderItem.itemId);
+            List tags = viewModel.repository.hashTagCache.getHashTagsForItem(orderItem.itemId);
             if (tags.isEmpty()) {
                 Set set = (Set) skusByTag.get(viewModel.noHashTagText);
                 if (set != null) {

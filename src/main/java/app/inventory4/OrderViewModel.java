@@ -137,7 +137,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
                 orderEntity3 = null;
             }
             EntityHolder entityHolder = this.repository;
-            orderEntity3.setItems(((OrderItemDao) entityHolder.orders.itemDao).getItemsForOrder(orderEntity3.orderId));
+            orderEntity3.setItems(((OrderItemDao) entityHolder.orders.orderDao).getItemsForOrder(orderEntity3.orderId));
         }
         return true;
     }
@@ -227,7 +227,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     }
 
     public final boolean hasStoreSelected() {
-        ItemTypeInfo selectedType = (ItemTypeInfo) this.repository.itemTypeHolder.selectedType;
+        ItemTypeInfo selectedType = (ItemTypeInfo) this.repository.typeInfo.value;
         // No selected type counts as false.
         return selectedType != null && selectedType.isClType();
     }
@@ -251,7 +251,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     }
 
     public final boolean isTerritoryRestricted() {
-        ItemTypeInfo selectedType = (ItemTypeInfo) this.repository.itemTypeHolder.selectedType;
+        ItemTypeInfo selectedType = (ItemTypeInfo) this.repository.typeInfo.value;
         // Case-sensitive match on the two type codes. No selected type means not restricted.
         return selectedType != null && (selectedType.typeCode.equals("WD") || selectedType.typeCode.equals("XT"));
     }

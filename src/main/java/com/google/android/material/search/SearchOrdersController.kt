@@ -127,6 +127,9 @@ class SearchOrdersController {
         updateLiveData()
     }
 
+    /** deleteOrder under the name the order removal dialogs call. */
+    fun remove(order: OrderEntity) = deleteOrder(order)
+
     /**
      * Removing before addFirst keeps each order in a list once. The head of the active list is
      * what getCurrentOrder returns.
