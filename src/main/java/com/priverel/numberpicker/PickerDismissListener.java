@@ -32,6 +32,12 @@ public final class PickerDismissListener implements DialogInterface.OnDismissLis
          SwipeNumberPicker owner = (SwipeNumberPicker)binding.pickerRef;
          owner.dialogController = null;
       }
+      // The workflow step that opened the picker goes on once its dialog is gone.
+      Runnable callback = current.lifecycleCallback;
+      if (callback != null) {
+         current.lifecycleCallback = null;
+         callback.run();
+      }
 
    }
 }

@@ -75,6 +75,12 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
     public PickerController dialogController;
 
     /**
+     * Run once when the dialog is dismissed (PickerDismissListener), then cleared: the workflow
+     * step that opened the picker goes on (handlers.PickerCallback).
+     */
+    public Runnable lifecycleCallback;
+
+    /**
      * X of ACTION_DOWN in view coordinates. On ACTION_UP it decides between a tap and a swipe.
      */
     public float downX;
@@ -603,6 +609,11 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
     /** setValue for a value that may be empty: null shows and keeps the empty value. */
     public final void setValue(Integer value, boolean callListener) {
         setValue(value != null ? value : nullValue, callListener);
+    }
+
+    /** showDialog under the name the order line's workflow step calls it by. */
+    public final void refresh() {
+        showDialog();
     }
 
     public final void showDialog() {
