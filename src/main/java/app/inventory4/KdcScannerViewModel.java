@@ -7,7 +7,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import bluetooth.BluetoothDiscoveryState;
-import app.bluetooth.BluetoothDiscoveryState;
 import com.priverel.coremark.R;
 
 import app.core2.DialogManager;
