@@ -45,6 +45,11 @@ public final class InventoryRepository {
         return this.itemsLiveData;
     }
 
+    /** itemsLiveData under the name the inventory screens' status sources read it by. */
+    public final MutableLiveData<List<PricebookItemEntity>> getInventoryLiveData() {
+        return this.itemsLiveData;
+    }
+
     /** The item whose row id is id, or null. */
     public final PricebookItemEntity findItem(long id) {
         for (PricebookItemEntity item : this.items) {

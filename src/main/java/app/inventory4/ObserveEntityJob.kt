@@ -1,17 +1,22 @@
 package app.inventory4
 
+import kotlin.coroutines.Continuation
+
 import app.ui.ForwardingObserver
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveEntityJob(
     private val host: InventoryViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form PhysicalInventoryDetailsActivity launches it in (the continuation is unused). */
+    constructor(host: InventoryViewModel, continuation: Continuation<*>?) : this(host)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws when inventory is null; later steps re-read host.inventory instead of arg.
         val arg = host.inventory!!
         InventoryViewModel.fetchInventory(host, arg)
         val invStore = host.repository.inventoryStore
-        host.inventory!!.also(invStore.itemsData::setValue)
+        invStore.itemsData.setValue(host.inventory!!.inventoryItems)
         host.filterSource.selectedId = host.inventory!!.inventoryId
         host.filterSource.addListener(host)
         host.filterSource.reload()
