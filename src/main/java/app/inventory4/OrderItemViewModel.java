@@ -278,8 +278,8 @@ public final class OrderItemViewModel extends ViewModel {
     }
 
     /**
-     * A line matches when both the item id and the AppUtils.scrollIntoViewIfNeeded value of the
-     * two lines agree.
+     * A line matches when both the item id and the each/case mode (isBc) of the two lines agree, as
+     * createOrderItem matches them.
      */
     public final boolean containsEquivalentItem() {
         OrderItem currentItem = this.getCurrentItem();
@@ -289,7 +289,7 @@ public final class OrderItemViewModel extends ViewModel {
         if (order != null && order.items != null) {
             for (OrderItem item : order.items) {
                 if (currentItem.itemId == item.itemId &&
-                        AppUtils.scrollIntoViewIfNeeded(currentItem) == AppUtils.scrollIntoViewIfNeeded(item)) {
+                        currentItem.isBc == item.isBc) {
                     result = item;
                     break;
                 }
@@ -339,7 +339,7 @@ public final class OrderItemViewModel extends ViewModel {
             if (entityHolder != null) {
                 RetailPriceRepository priceRepository = entityHolder.retailPriceRepository;
                 if (priceRepository != null) {
-                    repositoryNotEmpty = !priceRepository.calculationModes.isEmpty();
+                    repositoryNotEmpty = !priceRepository.getCalculationModes().isEmpty();
                 }
             }
 
