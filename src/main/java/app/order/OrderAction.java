@@ -75,7 +75,6 @@ import actions.InitAction;
 import inventory.InventoryDeliveryController;
 import inventory.InventoryItemController;
 import retail.RetailPriceWorkflow;
-import password.PasswordContext;
 import cgoflow.CgoContext;
 import retailprice.RetailPriceLambda;
 import ordertype.SelectOrderTypeListener;
@@ -706,11 +705,6 @@ public final class OrderAction extends steps.BaseAction {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetailPriceLambda(this, null));
                 }
                 return handled;
-            case 25: {
-                FragmentActivity activity = ((PasswordContext) workflow).activity;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAndSaveUser(this, null));
-                return true;
-            }
             case 26: {
                 CgoStatusViewModel cgoStatuses = this.session.cgoStatuses;
                 CgoContext cgoContext = (CgoContext) workflow;
@@ -958,12 +952,6 @@ public final class OrderAction extends steps.BaseAction {
     public OrderAction(BaseAction baseAction, int n) {
         super(baseAction);
         this.actionType = n;
-        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-    }
-
-    public OrderAction(PasswordContext passwordContext) {
-        super(passwordContext);
-        this.actionType = 25;
         this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     }
 
