@@ -20,6 +20,12 @@ class CgoStatusViewModel {
     var inactiveStatuses: ArrayList<ItemFormState> = ArrayList()
     @JvmField
     var statusById: SparseArray<ItemFormState> = SparseArray()
+    /** The CGO orders (fetchedStatuses), as the home drawer reads them. */
+    @JvmField
+    var cgoOrders: List<ItemFormState> = fetchedStatuses
+    /** The open CGO orders (activeStatuses), whose auto-approval dates the drawer's timer reads. */
+    @JvmField
+    var schedules: ArrayList<ItemFormState> = activeStatuses
     @JvmField
     val activeLiveData = MutableLiveData<List<ItemFormState>>()
     @JvmField
@@ -35,6 +41,9 @@ class CgoStatusViewModel {
     fun getStatusById(i: Int): ItemFormState? {
         return statusById.get(i)
     }
+
+    /** getStatusById under the name the CGO details screen calls. */
+    fun find(id: Int): ItemFormState? = getStatusById(id)
 
     suspend fun loadStatuses() {
         if (AppUtils.cgoDraftTable == null) {
@@ -73,6 +82,8 @@ class CgoStatusViewModel {
         }
         activeStatuses = active
         inactiveStatuses = inactive
+        cgoOrders = fetchedStatuses
+        schedules = active
         // LiveData.setValue must run on the main thread, so this function has to be called from a
         // main-thread context.
         activeLiveData.value = activeStatuses

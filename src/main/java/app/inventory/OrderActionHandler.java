@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import model.Barcode;
 import model.OrderType;
+import model.Pricing;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -175,6 +176,35 @@ extends BaseAction {
         builder.setMessage(message);
         builder.create().show();
         TivaApp.instance.secondaryDataManager.signalError();
+    }
+
+    /**
+     * Whether a scanned order line is ordered by the each (broken case). With broken-case lines not
+     * allowed for the order (bcAllowed, PreferenceStore.getOrderSettings) or not offered for the
+     * item, the line is a case line. Otherwise the scanned code decides: the item's upc orders
+     * eaches, its upc2 cases, and the sku or any other code keeps the line's mode. quantity is not
+     * read: a line is scanned one unit at a time.
+     */
+    static boolean resolveItemBcFlag(OrderItem item, String barcode, boolean bcAllowed, int quantity) {
+        if (!bcAllowed || !item.bcOrderingAvailable) {
+            return false;
+        }
+        if (barcode != null && barcode.equals(item.upc)) {
+            return true;
+        }
+        if (barcode != null && barcode.equals(item.upc2)) {
+            return false;
+        }
+        return item.isBc;
+    }
+
+    /**
+     * resolveItemBcFlag for the price book entry that replaces a line, given the entry's code that
+     * matches the code the line was scanned by: eaches for its upc when broken cases are allowed
+     * and offered, cases otherwise.
+     */
+    static boolean resolveBcFlag(PricebookItemEntity item, String matchedCode, boolean bcAllowed) {
+        return bcAllowed && item.isBrokenCase && matchedCode != null && matchedCode.equals(item.upc);
     }
 
     @Override
@@ -669,7 +699,7 @@ extends BaseAction {
                                 matchedCode = pricebookItem.sku;
                             }
                             OrderEntity currentOrder = owner.orders.getCurrentOrder();
-                            bcFlag = CommonUtils.resolveBcFlag(pricebookItem, matchedCode, owner.preferenceStore.getOrderSettings(currentOrder));
+                            bcFlag = resolveBcFlag(pricebookItem, matchedCode, owner.preferenceStore.getOrderSettings(currentOrder));
                         } else {
                             // A SKU missing from the pricebook yields a non-pricebook substitute
                             // whose isBc is forced true.
@@ -762,6 +792,25 @@ extends BaseAction {
                 FragmentManager fragmentManager = ((CardAction)workflow).activity.getSupportFragmentManager();
                 com.bumptech.glide.d_2.o0(dialog, fragmentManager, "AddSealIdsDialogFragment");
                 return true;
+            }
+            case 27: {
+                if (((actions.BaseAction)workflow).callback.items.isEmpty()) {
+                    ((actions.BaseAction)workflow).finish();
+                } else {
+                    OrderItem item = (OrderItem)((actions.BaseAction)workflow).callback.items.get(0);
+                    // isBc is worked out again from the barcode and quantity before pricing, so
+                    // the each or case cost and allowance below always follow the new flag.
+                    item.isBc = resolveItemBcFlag(item, item.barcode, owner.preferenceStore.getOrderSettings(owner.orders.d()), item.quantity);
+                    PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
+                    if (pricebookItem != null) {
+                        item.cost = item.isBc ? Pricing.effectiveCost(pricebookItem) : pricebookItem.cost;
+                        item.allowance = item.isBc ? Pricing.allowancePerUnit(pricebookItem) : pricebookItem.allowance;
+                    }
+                    // An empty order is finished and true is returned; a non-empty one is repriced
+                    // and false is returned.
+                    result = false;
+                }
+                return result;
             }
             case 28: {
                 actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;

@@ -50,6 +50,11 @@ public final class FabHintBinding implements ViewBinding {
         return new FabHintBinding(root, hintText, container);
     }
 
+    /** inflateAndBind under the name InventoryAdapter calls: the sticky location header. */
+    public static FabHintBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflateAndBind(inflater, parent);
+    }
+
     public static FabHintBinding inflateAndBind(
         LayoutInflater inflater,
         android.view.ViewGroup parent
@@ -80,4 +85,14 @@ public final class FabHintBinding implements ViewBinding {
     }
 
     public FabHintBinding(LinearLayout layoutSimpleCard, LinearLayout layoutSimpleCard1, TextView tvTitle) { root = layoutSimpleCard; container = hintContainer = layoutSimpleCard1; hintText = tvTitle;    }
+
+    /** hintText, under the name the order screen reads. */
+    public TextView getTvHint() {
+        return hintText;
+    }
+
+    /** container, under the name the order screen reads. */
+    public LinearLayout getHintRoot() {
+        return container;
+    }
 }

@@ -67,6 +67,30 @@ public final class SettingsFormBinding implements ViewBinding {
     public View skuText;
     public View nameText;
     /**
+     * The inventory row's views (list_item_inventory, InventoryAdapter), as the general
+     * constructor gets them: order menu, order icon, separator, items count, order date, order
+     * type and total cost.
+     */
+    public View ibOrderMenu;
+    /** The layout's root view as each constructor gets it (the row holders' item view). */
+    public View rootView;
+    /**
+     * The user profile's recovery card (UserProfileActivity): phone, email, first and last name
+     * inputs and the phone and email input layouts, as the general constructor gets them.
+     */
+    public View phoneInput;
+    public View emailInput;
+    public View firstNameInput;
+    public View lastNameInput;
+    public View phoneInputLayout;
+    public View emailInputLayout;
+    public View ivOrderIcon;
+    public View sep;
+    public View tvItemsCount;
+    public View tvOrderDate;
+    public View tvOrderType;
+    public View tvTotalCost;
+    /**
      * The developer menu's names for the same nine fields, in DeveloperMenuActivity's order: the
      * credit inventory switch, the first to seventh switches and the toolbar. Each holds the view
      * of its positional field, whichever constructor built the binding.
@@ -98,6 +122,7 @@ public final class SettingsFormBinding implements ViewBinding {
             Toolbar toolbar
     ) {
         this.root = chkAutoScan;
+        this.rootView = root;
         this.edUsername = chkIgnoreCase;
         this.edPassword = chkQueueSound;
         this.labelSettings = chkShowSoh;
@@ -132,6 +157,7 @@ public final class SettingsFormBinding implements ViewBinding {
             View chkIgnoreCase
     ) {
         this.root = root;
+        this.rootView = root;
         this.edUsername = edUsername;
         this.edPassword = edPassword;
         this.labelSettings = labelSettings;
@@ -148,6 +174,19 @@ public final class SettingsFormBinding implements ViewBinding {
         this.replenishmentDateText = camera;
         this.skuText = chkAutoScan;
         this.nameText = chkIgnoreCase;
+        this.ibOrderMenu = edUsername;
+        this.ivOrderIcon = edPassword;
+        this.sep = labelSettings;
+        this.tvItemsCount = lblPass;
+        this.tvOrderDate = lblUsername;
+        this.tvOrderType = camera;
+        this.tvTotalCost = chkAutoScan;
+        this.phoneInput = edPassword;
+        this.emailInput = labelSettings;
+        this.firstNameInput = lblPass;
+        this.lastNameInput = lblUsername;
+        this.phoneInputLayout = camera;
+        this.emailInputLayout = chkAutoScan;
         this.creditInventorySwitch = this.root;
         this.firstSwitch = this.edUsername;
         this.secondSwitch = this.edPassword;
@@ -165,6 +204,7 @@ public final class SettingsFormBinding implements ViewBinding {
      */
     public SettingsFormBinding(MotionLayout rootView, MaterialButton nextButton, TextInputEditText edPassword, TextInputEditText username, MotionLayout fragmentLayout, TextInputLayout lblUsername, TextInputLayout lblPass, Toolbar toolbar2, TextView msgInfinty, TextView useiPad) {
         this.root = nextButton;
+        this.rootView = rootView;
         this.edUsername = edPassword;
         this.edPassword = username;
         this.labelSettings = fragmentLayout;
@@ -190,6 +230,7 @@ public final class SettingsFormBinding implements ViewBinding {
      */
     public SettingsFormBinding(FrameLayout rootView, ExtendedFloatingActionButton addFab, ImageView itemImage, LinearLayout bottomMenu, View group, DotProgressBar loadingBar, RecyclerView list, ToolbarTitleBinding toolbar, TextView orderVolumeLabel, TextView orderVolumeMessage, TextView orderStatus) {
         this.root = addFab;
+        this.rootView = rootView;
         this.edUsername = itemImage;
         this.edPassword = bottomMenu;
         this.labelSettings = group;
