@@ -37,7 +37,6 @@ import listeners.DialogClickListener;
 import model.OrderType;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import profile.ProfileUpdateAction;
 import smartset.SmartSetAction;
 import app.sync2.SyncType;
 import app.ui2.ActionLambda;
@@ -307,33 +306,6 @@ public final class WorkflowStep extends steps.BaseAction {
             case 18:
                 Log.d("WorkflowManager", "Empty step");
                 return true;
-            case 20:
-                SmartSetAction smartSetAction = (SmartSetAction) workflow;
-                // Each product can add up to two items: one with promoCount as its quantity and
-                // one built with the flag set to true, holding tier as its quantity. For example,
-                // promoCount 3 and tier 2 give items with quantities 3 and 2. Products where both
-                // are 0 add nothing.
-                ArrayList newItems = new ArrayList(smartSetAction.smartSet.products.size());
-                Iterator productIterator = smartSetAction.smartSet.products.iterator();
-                while (productIterator.hasNext()) {
-                    Product product = (Product) productIterator.next();
-                    if (product.promoCount > 0) {
-                        OrderItem orderItem2 = new OrderItem(product, false);
-                        orderItem2.quantity = product.promoCount;
-                        newItems.add(orderItem2);
-                    }
-                    if (product.tier > 0) {
-                        OrderItem orderItem3 = new OrderItem(product, true);
-                        orderItem3.quantity = product.tier;
-                        newItems.add(orderItem3);
-                    }
-                }
-                // setItems replaces the order's item list rather than appending to it. Origin 4
-                // marks the order as coming from a smart set.
-                smartSetAction.callback.setItems(newItems);
-                smartSetAction.callback.orderOrigin = 4;
-                smartSetAction.callback.marketingId = smartSetAction.smartSet.marketingId;
-                return false;
             case 21:
                 RemoveItemContext removeItemContext = (RemoveItemContext) workflow;
                 if (ComeFromCodes.isInventory(removeItemContext.entity.type)) {
@@ -382,15 +354,6 @@ public final class WorkflowStep extends steps.BaseAction {
             case 27:
                 ResultUtils.postBackground(new CgoSyncRequestEvent(SyncType.REINIT));
                 return false;
-            case 28:
-                ProfileUpdateAction profileAction = (ProfileUpdateAction) workflow;
-                FragmentActivity activity4 = profileAction.activity;
-                ActionClickListener actionClickListener = new ActionClickListener(25, this);
-                // The message depends only on whether the request carries a new password.
-                MaterialAlertDialogBuilder builder11 = DialogFactory.messageBuilder(activity4, activity4.getString(profileAction.request.newPassword != null ? R.string.d_msg_password_changed_successfully : R.string.d_msg_info_submitted_successfully));
-                builder11.setPositiveButton(R.string.d_btn_ok, actionClickListener);
-                builder11.create().show();
-                return true;
             default:
                 CgoApprovalAction approvalAction = (CgoApprovalAction) workflow;
                 ItemFormState itemFormState = approvalAction.formState;
