@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.coroutine.EntityHolder;
+import app.data.NullableInts;
 import app.dialog.EditParSheet;
 import app.dispatch2.SwitchingCallback;
 import app.factory.ObjectLocator;
@@ -46,7 +47,7 @@ public final class OrderAdjustmentCheck extends steps.BaseAction {
     public final boolean execute() {
         switch (this.mode) {
             case 0:
-                OrderEntity order = this.service.source.currentOrder();
+                OrderEntity order = this.service.orders.getCurrentOrder();
                 // Non-SMART orders, or no current order, return false.
                 if (order != null && order.orderType == OrderType.SMART) {
                     BaseAction action = (BaseAction) this.workflow;
@@ -64,11 +65,11 @@ public final class OrderAdjustmentCheck extends steps.BaseAction {
                             }
                         }
                         int reorderWarning = 1;
-                        boolean noExistingPar = existing == null || com.bumptech.glide.d_2.V(existing.parLevelQuantity);
+                        boolean noExistingPar = existing == null || NullableInts.isNone(existing.parLevelQuantity);
                         // The editor sheet below opens only when V holds for the item's par and
                         // there is no existing item whose par fails V.
-                        if (!com.bumptech.glide.d_2.V(this.orderItem.parLevelQuantity) || !noExistingPar) {
-                            if (com.bumptech.glide.d_2.V(this.orderItem.parLevelQuantity)) {
+                        if (!NullableInts.isNone(this.orderItem.parLevelQuantity) || !noExistingPar) {
+                            if (NullableInts.isNone(this.orderItem.parLevelQuantity)) {
                                 this.orderItem.quantity = -this.orderItem.quantity;
                                 return false;
                             }
@@ -84,7 +85,7 @@ public final class OrderAdjustmentCheck extends steps.BaseAction {
                             // point, such as 1, one less is ordered (6 becomes 5) and the warning
                             // stays armed.
                             int looseUnits = orderItem2.bcQoh % orderItem2.unitSize;
-                            if (com.bumptech.glide.d_2.V(reorderPoint) || reorderPoint == 0 || orderItem2.isSingleUnit() || looseUnits <= reorderPoint) {
+                            if (NullableInts.isNone(reorderPoint) || reorderPoint == 0 || orderItem2.isSingleUnit() || looseUnits <= reorderPoint) {
                                 reorderWarning = 0;
                             } else {
                                 newQuantity--;
@@ -129,9 +130,9 @@ public final class OrderAdjustmentCheck extends steps.BaseAction {
                 return false;
             default:
                 EntityHolder entityHolder = this.service;
-                boolean hasOrder = entityHolder.source.hasOrder();
+                boolean hasOrder = entityHolder.orders.hasActiveOrders();
                 if (hasOrder) {
-                    OrderEntity currentOrder = entityHolder.source.currentOrder();
+                    OrderEntity currentOrder = entityHolder.orders.getCurrentOrder();
                     SwitchingCallback switchingCallback = new SwitchingCallback(23, currentOrder);
                     final BaseAction action2 = (BaseAction) this.workflow;
                     boolean anyItemMatches = action2.callback.anyItemMatches(switchingCallback);

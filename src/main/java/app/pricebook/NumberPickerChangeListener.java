@@ -1,5 +1,6 @@
 package app.pricebook;
 
+import app.data.NullableInts;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.priverel.numberpicker.SwipeNumberPicker;
@@ -40,7 +41,7 @@ public final class NumberPickerChangeListener implements SwipeValueChangeListene
 
                 // Only the par level keeps the picker's null flag. The other two treat a null
                 // value as a request to start the workflow instead.
-                orderItem.parLevelQuantity = com.bumptech.glide.d_2.N(newValue, picker.isNullValue(newValue));
+                orderItem.parLevelQuantity = NullableInts.of(newValue, picker.isNullValue(newValue));
 
                 // Quantities are recomputed from qoh, reorderPoint and bcQoh. The par level itself
                 // is not passed.
@@ -58,7 +59,7 @@ public final class NumberPickerChangeListener implements SwipeValueChangeListene
                     final OrderItem currentItem = fragment.getViewModel().currentItem;
                     if (currentItem == null) return false;
 
-                    currentItem.qoh = com.bumptech.glide.d_2.N(newValue, false);
+                    currentItem.qoh = NullableInts.of(newValue, false);
 
                     fragment.updateOrderQuantities(currentItem.qoh, currentItem.reorderPoint,
                             currentItem.bcQoh);
@@ -74,7 +75,7 @@ public final class NumberPickerChangeListener implements SwipeValueChangeListene
                     final OrderItem currentItem = fragment.getViewModel().currentItem;
                     if (currentItem == null) return false;
 
-                    currentItem.bcQoh = com.bumptech.glide.d_2.N(newValue, false);
+                    currentItem.bcQoh = NullableInts.of(newValue, false);
 
                     fragment.updateOrderQuantities(currentItem.qoh, currentItem.reorderPoint,
                             currentItem.bcQoh);
