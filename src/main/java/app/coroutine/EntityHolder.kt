@@ -121,7 +121,6 @@ class EntityHolder {
     @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
     @JvmField val cgoStatuses: CgoStatusViewModel = cgoStatusRepository
     @JvmField val orderStore: n_2 = orders
-    @JvmField val orderRepository: n_2 = orders
     @JvmField val retailPrices: RetailPriceRepository = retailPriceRepository
     @JvmField val retailPriceCache: RetailPriceRepository = retailPriceRepository
     @JvmField val newItemsCache: NewItemsRepository = newItemsRepository
@@ -145,31 +144,16 @@ class EntityHolder {
      * preferenceStore, orders, dispatchHolder and the price book under the names the start screens
      * read (features and flags come from the lists' branch).
      */
-    @JvmField val notificationManager: PreferenceStore = preferenceStore
     @JvmField val orderSource: n_2 = orders
     @JvmField val dispatch: FragmentOrderDetailsBinding = dispatchHolder
     @JvmField val itemStore: InventoryRepository = inventoryRepository
-    @JvmField val inventory: InventoryRepository = inventoryRepository
-    /** The loaders under the names the home drawer (HomeMenuBuilder) reads. */
-    @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
-    @JvmField val locationCache: CustomerSource = customerSource
-    @JvmField val prebookCache: PrebookCache = sink
-    /** cgoStatusRepository and inventoryStore under the names the CGO and check-in details read. */
+    /** cgoStatusRepository under the name the CGO and check-in details read. */
     @JvmField val cgoStatus: CgoStatusViewModel = cgoStatusRepository
-    @JvmField val inventories: InventoryStore = inventoryStore
-    /** preferenceStore (the app's feature switches) under the names the rows, filters and forms read. */
-    @JvmField val features: PreferenceStore = preferenceStore
-    @JvmField val featureFlags: PreferenceStore = preferenceStore
-    @JvmField val flags: PreferenceStore = preferenceStore
     /** The settings screen's names: the customers (otherSortedIntQueue, kind 0) and the signed-in location. */
     @JvmField val customers: SortedIntQueue = otherSortedIntQueue
     @JvmField val session: CustomerSource = customerSource
     @JvmField val adapterSource: CustomerSource = customerSource
-    @JvmField val retailPrices: RetailPriceRepository = retailPriceRepository
-    @JvmField val orderStore: n_2 = orders
     @JvmField val currentOrder: n_2 = orders
-    @JvmField val hashTags: HashTagCache = hashTagCache
-    @JvmField val newItemsCache: NewItemsRepository = newItemsRepository
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
@@ -186,7 +170,6 @@ class EntityHolder {
     /** started under the names the detail screens and lists read before they use the data. */
     @JvmField val initialized: AtomicBoolean = started
     @JvmField val active: AtomicBoolean = started
-    @JvmField val loaded: AtomicBoolean = started
     @JvmField val enabled: AtomicBoolean = started
 
     /** Set by SyncController while a sync runs; read by the start screen. */
