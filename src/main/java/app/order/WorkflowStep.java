@@ -278,9 +278,9 @@ public final class WorkflowStep extends steps.BaseAction {
                 return false;
             case 15:
                 if (!AppUtils.isNetworkAvailable()) {
-                    // The step disables itself before showing the no-network dialog, so a later
-                    // pass over the steps finds it disabled.
-                    this.enabled = false;
+                    // The step marks itself not done before showing the no-network dialog, so
+                    // the dialog's retry (which proceeds) runs this check again.
+                    this.done = false;
                     DialogFactory.noInternetDialog(workflow.activity, workflow.finishAction, workflow.dismissListener).show();
                     return true;
                 }
