@@ -116,6 +116,8 @@ class EntityHolder {
      * (otherSortedIntQueue, kind 0) and the signed-in location (customerSource).
      */
     @JvmField val features: PreferenceStore = preferenceStore
+    /** preferenceStore, under the name the password expiry dialog reads. */
+    @JvmField val options: PreferenceStore = preferenceStore
     @JvmField val customers: SortedIntQueue = otherSortedIntQueue
     @JvmField val session: CustomerSource = customerSource
     /** The orders, under the name the orders dropdown and the price book rows read. */
