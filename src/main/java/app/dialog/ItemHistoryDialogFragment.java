@@ -92,7 +92,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
             Intrinsics.checkNotNullExpressionValue(formattedDate2, "getFormattedDate(...)");
             arrayList.add(new EntryModel(eachQuantity, formattedDate2, pricebookItemEntity.eachLastOrderDate, true, pricebookItemEntity.nacsCategoryId));
         }
-        LastOrderItemEntity lastOrderItemEntity = (LastOrderItemEntity) stateViewModel.repo.lastOrderLoader.orderItemsByLocation.d(pricebookItemEntity.itemId);
+        LastOrderItemEntity lastOrderItemEntity = (LastOrderItemEntity) stateViewModel.repo.lastOrderLoader.orderItemsByLocation.get(pricebookItemEntity.itemId);
         if (lastOrderItemEntity != null) {
             Iterable iterable = lastOrderItemEntity.listOrderedInfo;
             if (iterable != null) {
