@@ -424,7 +424,7 @@ object AppUtilsKt {
     val Resources.noHashtagEntry
         get() = HashTagEntity(-1, getString(R.string.lbl_without_hashtag))
 
-    /** noHashtagEntry under the names the hashtag sheet and the shelf tag screens call. */
+    /** noHashtagEntry under the name the Java callers (print tags, the hashtag dialog) use. */
     @JvmStatic
     fun createNoHashtagEntry(resources: Resources): HashTagEntity = resources.noHashtagEntry
 

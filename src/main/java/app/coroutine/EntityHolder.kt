@@ -87,9 +87,14 @@ class EntityHolder {
 
     // The same loaders under the names their readers use.
     @JvmField val searchOrders: n_2 = orders
+    /** orders under the name the stock warning and order removal dialogs read it by (remove). */
+    @JvmField val repository: n_2 = orders
     @JvmField val orderController: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
+    @JvmField val syncState: n_2 = orders
+    /** orders under the name the price book rows read the current order from. */
+    @JvmField val orderRepository: n_2 = orders
     @JvmField val orderEntityCache: n_2 = orders
     @JvmField val customer: CustomerSource = customerSource
     /** The location's warehouse stock by item id (tag 20's loader). */
@@ -107,21 +112,50 @@ class EntityHolder {
     @JvmField val priceCache: InventoryRepository = inventoryRepository
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
+    /** The feature flags (isEnabled) under the names the item images and order steps read. */
+    @JvmField val featureFlags: PreferenceStore = preferenceStore
+    @JvmField val flags: PreferenceStore = preferenceStore
+    @JvmField val features: PreferenceStore = preferenceStore
+    /** The flags under the name the profile screen reads DisablePasswordChange by. */
+    @JvmField val notificationManager: PreferenceStore = preferenceStore
+    @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val cgoStatuses: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val orderStore: n_2 = orders
+    @JvmField val retailPrices: RetailPriceRepository = retailPriceRepository
+    @JvmField val retailPriceCache: RetailPriceRepository = retailPriceRepository
+    @JvmField val newItemsCache: NewItemsRepository = newItemsRepository
+    @JvmField val notificationCache: PickerBinding = messageStore
+    @JvmField val hashTags: HashTagCache = hashTagCache
+    @JvmField val inventories: InventoryStore = inventoryStore
+    @JvmField val itemRepository: InventoryRepository = inventoryRepository
+    @JvmField val inventory: InventoryRepository = inventoryRepository
+    /** The drawer menu's (HomeMenuBuilder's) names for the same stores. */
+    @JvmField val locationCache: CustomerSource = customerSource
+    @JvmField val priceBookCache: InventoryRepository = inventoryRepository
+    @JvmField val orderCache: n_2 = orders
+    @JvmField val prebookCache: PrebookCache = sink
+    @JvmField val credentialsHolder: ComponentHolder = componentHolder
+    @JvmField val locationStore: CustomerSource = customerSource
     @JvmField val itemImages: ItemImageCache = itemImageCache
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
     @JvmField val preferences: PreferenceStore = preferenceStore
     /**
-     * The settings screen's names: the feature switches (preferenceStore), the customers
-     * (otherSortedIntQueue, kind 0) and the signed-in location (customerSource).
+     * preferenceStore, orders, dispatchHolder and the price book under the names the start screens
+     * read (features and flags come from the lists' branch).
      */
-    @JvmField val features: PreferenceStore = preferenceStore
+    @JvmField val orderSource: n_2 = orders
+    @JvmField val dispatch: FragmentOrderDetailsBinding = dispatchHolder
+    @JvmField val itemStore: InventoryRepository = inventoryRepository
+    /** cgoStatusRepository and inventoryStore under the names the CGO and check-in details read. */
+    @JvmField val cgoStatus: CgoStatusViewModel = cgoStatusRepository
     /** preferenceStore, under the name the password expiry dialog reads. */
     @JvmField val options: PreferenceStore = preferenceStore
+    /** The settings screen's names: the customers (otherSortedIntQueue, kind 0) and the signed-in location. */
     @JvmField val customers: SortedIntQueue = otherSortedIntQueue
     @JvmField val session: CustomerSource = customerSource
-    /** The orders, under the name the orders dropdown and the price book rows read. */
-    @JvmField val orderRepository: n_2 = orders
+    @JvmField val adapterSource: CustomerSource = customerSource
+    @JvmField val currentOrder: n_2 = orders
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
@@ -131,10 +165,14 @@ class EntityHolder {
 
     /** started under the name the price book screen reads. */
     @JvmField val ready: AtomicBoolean = started
+    /** started under the names the list screens and the delivery screens read. */
+    @JvmField val loaded: AtomicBoolean = started
+    @JvmField val isReady: AtomicBoolean = started
 
     /** started under the names the detail screens and lists read before they use the data. */
     @JvmField val initialized: AtomicBoolean = started
     @JvmField val active: AtomicBoolean = started
+    @JvmField val enabled: AtomicBoolean = started
 
     /** Set by SyncController while a sync runs; read by the start screen. */
     @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)

@@ -12,7 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.db.helpers.AppUtils
+import app.badge.InvisibleImage
+import app.badge.PlaceHolderImage
+import app.image.ItemImage
 import app.images.loadThumbnail
+import com.priverel.coremark.R
 import app.money.ItemBadge
 import app.money.LongKey
 import com.bumptech.glide.Glide
@@ -56,6 +60,29 @@ object CommonUtils {
     /** The drawable of the resource id, through the application context. */
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
+
+    /** ImageView.loadThumbnail for the Java list rows (flyers, promos, smart sets). */
+    @JvmStatic
+    fun loadThumbnail(view: ImageView, url: String) = view.loadThumbnail(url)
+
+    /**
+     * Shows in view what ItemImageResolver picked for an item: nothing (the view is gone), the
+     * no-image placeholder, or the image's URL loaded as a thumbnail.
+     */
+    @JvmStatic
+    fun bindImageState(view: ImageView, image: ItemImage?) {
+        if (image == null || image is InvisibleImage) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        val url = image.imageUrl
+        if (image is PlaceHolderImage || url == null) {
+            view.setImageResource(R.drawable.ic_no_image)
+        } else {
+            view.loadThumbnail(url)
+        }
+    }
 
     /** getDrawable under the name InventoryAdapter calls for its row icons. */
     @JvmStatic
@@ -105,10 +132,6 @@ object CommonUtils {
     /** loadImageUrl under the name some callers use. */
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?) = loadImageUrl(imageView, url)
-
-    /** loadImageUrl under the name the list rows use. */
-    @JvmStatic
-    fun loadThumbnail(imageView: ImageView, url: String?) = loadImageUrl(imageView, url)
 
     /**
      * Loads the image at url into imageView unless the view's activity is finishing or gone

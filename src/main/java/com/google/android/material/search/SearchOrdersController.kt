@@ -121,6 +121,12 @@ class SearchOrdersController {
     /** The current order, under the name its Kotlin callers use. */
     fun d(): OrderEntity? = getCurrentOrder()
 
+    /** getCurrentOrder under the name the invoice membership filter calls. */
+    fun getCurrent(): OrderEntity? = getCurrentOrder()
+
+    /** findItem under the name the price book rows call. */
+    fun m(itemId: Long, isBc: Boolean): OrderItem? = findItem(itemId, isBc)
+
     fun hasActiveOrders(): Boolean = (_activeOrders as LinkedList<OrderEntity>).isNotEmpty()
 
     fun findPendingOrder(orderId: Long): OrderEntity? = (_pendingOrders as LinkedList<OrderEntity>).find { it.orderId == orderId }
@@ -129,6 +135,9 @@ class SearchOrdersController {
         removeOrder(order)
         updateLiveData()
     }
+
+    /** deleteOrder under the name the order removal dialogs call. */
+    fun remove(order: OrderEntity) = deleteOrder(order)
 
     /**
      * Removing before addFirst keeps each order in a list once. The head of the active list is
