@@ -149,6 +149,8 @@ class EntityHolder {
     @JvmField val itemStore: InventoryRepository = inventoryRepository
     /** cgoStatusRepository under the name the CGO and check-in details read. */
     @JvmField val cgoStatus: CgoStatusViewModel = cgoStatusRepository
+    /** preferenceStore, under the name the password expiry dialog reads. */
+    @JvmField val options: PreferenceStore = preferenceStore
     /** The settings screen's names: the customers (otherSortedIntQueue, kind 0) and the signed-in location. */
     @JvmField val customers: SortedIntQueue = otherSortedIntQueue
     @JvmField val session: CustomerSource = customerSource
