@@ -92,6 +92,8 @@ class PreferenceStore {
 
     fun isFlagEnabled(key: String): Boolean = getPreference(key)
 
+    fun getFlag(key: String): Boolean = getPreference(key)
+
     fun isEnabledWhenActive(key: String, item: ItemTypeInfo?): Boolean {
         // A null item yields false here and in isEnabledWhenInactive.
         return item?.isSpecialType == true && getPreference(key)

@@ -39,6 +39,8 @@ class SyncController {
     var syncInProgress = false
     val listeners = LinkedHashSet<SyncStateListener>()
     val sessionManager = ObjectLocator.getInstance(AppPreferences::class.java)
+    /** sessionManager under the name the screens read. */
+    @JvmField val preferences: AppPreferences = sessionManager
     val webApi = ObjectLocator.getInstance(SyncManager::class.java)
     val syncStatus = ObjectLocator.getInstance(EntityHolder::class.java)
     val termsChecker = ObjectLocator.getInstance(TermsChecker::class.java)
@@ -205,6 +207,12 @@ class SyncController {
 
     /** startSync under the name the price book screen's sync request subscriber calls. */
     fun requestSync(type: SyncType) = startSync(type)
+
+    /** startSync under the name the screens' event bus posts a sync type by. */
+    fun post(type: SyncType) = startSync(type)
+
+    /** shouldSilentSync under the name the price book screen asks before its delayed sync. */
+    fun shouldSync(): Boolean = shouldSilentSync()
 
     /**
      * Does nothing when no sync runs. Primary types show 0 progress with a canceling message. job
