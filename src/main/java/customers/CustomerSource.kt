@@ -39,6 +39,7 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     fun current(): ItemDetails? = getCurrentLocation()
 
+    /** The current location, under the name the settings screen reads. */
     fun getCurrent(): ItemDetails? = getCurrentLocation()
 
     fun currentDetails(): ItemDetails? = getCurrentLocation()

@@ -39,6 +39,15 @@ public class ImageOptions {
         return hasFile(fileName);
     }
 
+    /** Whether the file name is stored, under the names the flyer screens' menus use. */
+    public boolean contains(String fileName) {
+        return hasFile(fileName);
+    }
+
+    public boolean isPdfFile(String fileName) {
+        return hasFile(fileName);
+    }
+
     /** Whether the file name is stored, under the name the notification screen uses. */
     public boolean isFileAvailable(String fileName) {
         return hasFile(fileName);

@@ -45,10 +45,25 @@ public final class InventoryRepository {
         return this.itemsLiveData;
     }
 
+    /** itemsLiveData under the name the inventory screens' status sources read it by. */
+    public final MutableLiveData<List<PricebookItemEntity>> getInventoryLiveData() {
+        return this.itemsLiveData;
+    }
+
     /** The item whose row id is id, or null. */
     public final PricebookItemEntity findItem(long id) {
         for (PricebookItemEntity item : this.items) {
             if (item.id == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The item whose item id (not row id) is itemId, or null (the flag filters' order lines). */
+    public final PricebookItemEntity findByItemId(long itemId) {
+        for (PricebookItemEntity item : this.items) {
+            if (item.itemId == itemId) {
                 return item;
             }
         }
@@ -72,6 +87,11 @@ public final class InventoryRepository {
     /** findBySku under the name the delivery sheets call. */
     public final PricebookItemEntity findByCode(String sku) {
         return findBySku(sku);
+    }
+
+    /** The item whose item id is itemId, or null (the order steps look their lines' items up by it). */
+    public final PricebookItemEntity findPricebookById(long itemId) {
+        return this.itemsById.get(itemId);
     }
 
     public final PricebookItemEntity findBySku(String sku) {

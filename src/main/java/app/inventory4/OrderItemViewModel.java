@@ -34,6 +34,8 @@ public final class OrderItemViewModel extends ViewModel {
     public OrderItem editedItem;
     public final DelegatingHandler itemAdapter;
     public final StackHolder settings;
+    /** settings (the shared stack of viewed items) under the name the item links push to. */
+    public final StackHolder itemHistory;
     public final PrintSettings customerLookup;
     public PricebookItemEntity pricebookItem;
     public boolean isPrimaryItem;
@@ -276,8 +278,8 @@ public final class OrderItemViewModel extends ViewModel {
     }
 
     /**
-     * A line matches when both the item id and the AppUtils.scrollIntoViewIfNeeded value of the
-     * two lines agree.
+     * A line matches when both the item id and the each/case mode (isBc) of the two lines agree, as
+     * createOrderItem matches them.
      */
     public final boolean containsEquivalentItem() {
         OrderItem currentItem = this.getCurrentItem();
@@ -287,7 +289,7 @@ public final class OrderItemViewModel extends ViewModel {
         if (order != null && order.items != null) {
             for (OrderItem item : order.items) {
                 if (currentItem.itemId == item.itemId &&
-                        AppUtils.scrollIntoViewIfNeeded(currentItem) == AppUtils.scrollIntoViewIfNeeded(item)) {
+                        currentItem.isBc == item.isBc) {
                     result = item;
                     break;
                 }
@@ -337,7 +339,7 @@ public final class OrderItemViewModel extends ViewModel {
             if (entityHolder != null) {
                 RetailPriceRepository priceRepository = entityHolder.retailPriceRepository;
                 if (priceRepository != null) {
-                    repositoryNotEmpty = !priceRepository.calculationModes.isEmpty();
+                    repositoryNotEmpty = !priceRepository.getCalculationModes().isEmpty();
                 }
             }
 
@@ -375,6 +377,7 @@ public final class OrderItemViewModel extends ViewModel {
         this.appCache = (BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class);
         this.itemAdapter = new DelegatingHandler(this.entityHolder);
         this.settings = (StackHolder) ObjectLocator.getInstance(StackHolder.class);
+        this.itemHistory = this.settings;
         this.customerLookup = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
 
         // isEditing is still false here, because fields are not yet assigned, so the state starts
@@ -406,5 +409,27 @@ public final class OrderItemViewModel extends ViewModel {
 
     public final boolean hasOrder() {
         return getOrder() != null;
+    }
+
+    /** Whether shelf tag orders are on (AllowShelfTagOrder, as canSetShelfTagOrder reads it). */
+    public final boolean isShelfTagEnabled() {
+        return isFeatureEnabled("AllowShelfTagOrder");
+    }
+
+    /** Whether the open shelf tag order already holds this item. */
+    public final boolean isInShelfTagOrder() {
+        EntityHolder entityHolder = this.entityHolder;
+        SearchOrdersController orders = entityHolder != null ? entityHolder.searchOrders : null;
+        OrderEntity shelfOrder = orders != null ? orders.findShelfOrder() : null;
+        if (shelfOrder == null) {
+            return false;
+        }
+        long itemId = getPricebookItem().itemId;
+        for (OrderItem orderItem : shelfOrder.items) {
+            if (orderItem.itemId == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 }

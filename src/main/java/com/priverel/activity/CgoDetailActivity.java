@@ -59,9 +59,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import selection.ItemSelection;
 import com.google.android.material.appbar.AppBarLayout;
@@ -207,7 +206,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 cartFilterList.cgoId = cgoId;
                 cartFilterList.attach(viewModel);
                 viewModel.selectedSection = cgoId;
-                ((p0_2) entityHolder.syncMonitor.state).f(viewModel);
+                ((MutableLiveData) entityHolder.syncMonitor.state).observeForever(viewModel);
                 cgoStatusViewModel.statusData.f(viewModel.statusObserver);
 
                 // The layout is inflated without a parent. Nothing is shown until every lookup
@@ -444,12 +443,12 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                     View actionResetFilterView = this.findViewById(com.priverel.coremark.R.id.action_reset_filter);
                     repository.addTarget(actionResetFilterView, com.priverel.coremark.R.string.lbl_reset_filters_title, com.priverel.coremark.R.string.tutorial_cgo_reset_filters);
 
-                    s1_2 layoutFinder = ((RecyclerView) binding.cgoItems).I(1);
+                    RecyclerView.ViewHolder layoutFinder = ((RecyclerView) binding.cgoItems).findViewHolderForAdapterPosition(1);
 
                     View mockView = null;
                     // A null result leaves mockView null, which skips the item targets.
                     if (layoutFinder != null) {
-                        mockView = layoutFinder.q;
+                        mockView = layoutFinder.itemView;
                     }
 
                     // Item quantity targets are added only when there are items, the view was

@@ -3,6 +3,7 @@ package com.priverel.activity
 import app.compose.support.TaskRunnable
 import app.view.NestedScrollHelper
 import codes.ComeFromCodes
+import entity.Location
 import androidx.viewbinding.ViewBindings as UiHelpers
 import android.content.Context
 import android.content.Intent
@@ -14,13 +15,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.o2_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.b1_2
+import com.priverel.contracts.InventoryItemDetailsContract
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -37,13 +39,15 @@ import app.badge.BadgeUtils as EmptyViewBinder
 import app.ui.listeners.ViewClickListener
 import app.device.AppUtils
 import app.ui.ActionClickListener
-import app.ui.EditorActionHandler
+import app.ui.EditorActionListener as EditorActionHandler
 import app.ui.MenuCallback
 import app.ui.ResultHandler
 import app.badge.ClickDebounce
 import app.badge.DividerDecoration
 import app.badge.FabScrollTouchListener
-import h.RegisteredLauncher
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import app.model.InventoryResultModel
 import app.ui.binding.FlyerViewBindings
 import app.ui.binding.ProductDetailBinding
 import app.ui.binding.ToolbarTitleBinding
@@ -61,7 +65,7 @@ import app.listeners2.ActionClickListener as DetailActionListener
 import app.workflow.NumberPickerPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.update.ScanFeedback
+import app.update.ErrorReporter as ScanFeedback
 import app.ui.util.ViewUtils
 import app.adapters.OnNumberPickerClickListener
 import app.adapters.PricebookAdapter
@@ -82,9 +86,9 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
      * activity reaches STARTED. Registering later, for example in onEvent, would throw.
      */
     val scanLauncher = registerForActivityResult(
-        b1_2(4),
-        ResultHandler(3, this)
-    ) as RegisteredLauncher
+        InventoryItemDetailsContract(),
+        ResultHandler(3, this) as ActivityResultCallback<InventoryResultModel?>
+    ) as ActivityResultLauncher<InventoryItemDetailsModel>
 
     /**
      * Called with each scanned barcode. Pending work is dropped before posting, so only the latest
@@ -206,7 +210,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
             val toolbar = toolbarTitle.toolbar
             setSupportActionBar(toolbar)
             ViewUtils.styleToolbar(toolbar, this)
-            B()?.y0(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             val tvPosName = toolbarTitle.title as TextView
             val date = getString(R.string.fmt_inventory_no_date)
             // A null inventory, a type of 0 or null, or a type that nameOf cannot name all abort
@@ -245,7 +249,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 // Inflates the filter bar menu and tints its three actions. Collapse/expand then
                 // starts in the "expand" state until updateCollapseExpandMenuItem reflects the
                 // headers.
-                n(
+                inflateMenu(
                     R.menu.filter_bar
                 )
 
@@ -292,7 +296,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 ?: throw NullPointerException("Inventory data is not initialized")
             // The location is looked up by the inventory's locationId. An unknown id aborts
             // creation instead of showing an empty location line.
-            val location = locationSource.getLocation(currentInventory.locationId)
+            val location = locationSource.getLocation(currentInventory.locationId)?.let { Location(it) }
                 ?: throw NullPointerException("Location not found")
             (binding.tvLocationInfo as AutofitTextView).text = getString(
                 R.string.fmt_location_no_name,
@@ -309,7 +313,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 addItemDecoration(dividerItemDecoration)
 
                 val animator = itemAnimator
-                animator?.f = 0 // Zero out the animator's duration
+                animator?.changeDuration = 0 // Zero out the animator's duration
                 adapter = this@PhysicalInventoryDetailsActivity.adapter
             }
             addMenuProvider(MenuCallback(4, this), this)
@@ -363,7 +367,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
                 onBackPressed = DispatchLambda(
                     3,
                     this@PhysicalInventoryDetailsActivity
-                )
+                ) as OnBackPressedCallback.() -> Unit
             )
             // Both observers are tied to this activity's lifecycle, so they stop delivering after
             // onDestroy without being removed by hand.

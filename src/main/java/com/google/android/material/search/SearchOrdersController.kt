@@ -30,6 +30,8 @@ class SearchOrdersController {
     @JvmField var _activeOrders: Any
     @JvmField val _activeOrdersLiveData: Any
     @JvmField val activeOrdersLiveData: Any
+    /** The location's active orders, under the name the orders dropdown observes. */
+    @JvmField val orders: Any
     @JvmField var _pendingOrders: Any
     @JvmField val _pendingOrdersLiveData: Any
 
@@ -60,6 +62,7 @@ class SearchOrdersController {
         _activeOrders = LinkedList<OrderEntity>()
         _activeOrdersLiveData = MutableLiveData<Any?>()
         activeOrdersLiveData = _activeOrdersLiveData
+        orders = _activeOrdersLiveData
         _pendingOrders = LinkedList<OrderEntity>()
         _pendingOrdersLiveData = MutableLiveData<Any?>()
         pendingOrdersLiveData = _pendingOrdersLiveData
@@ -118,6 +121,12 @@ class SearchOrdersController {
     /** The current order, under the name its Kotlin callers use. */
     fun d(): OrderEntity? = getCurrentOrder()
 
+    /** getCurrentOrder under the name the invoice membership filter calls. */
+    fun getCurrent(): OrderEntity? = getCurrentOrder()
+
+    /** findItem under the name the price book rows call. */
+    fun m(itemId: Long, isBc: Boolean): OrderItem? = findItem(itemId, isBc)
+
     fun hasActiveOrders(): Boolean = (_activeOrders as LinkedList<OrderEntity>).isNotEmpty()
 
     fun findPendingOrder(orderId: Long): OrderEntity? = (_pendingOrders as LinkedList<OrderEntity>).find { it.orderId == orderId }
@@ -126,6 +135,9 @@ class SearchOrdersController {
         removeOrder(order)
         updateLiveData()
     }
+
+    /** deleteOrder under the name the order removal dialogs call. */
+    fun remove(order: OrderEntity) = deleteOrder(order)
 
     /**
      * Removing before addFirst keeps each order in a list once. The head of the active list is
