@@ -92,7 +92,7 @@ public final class ResultHandler implements ActivityResultCallback, FunctionAdap
                     }
                     long j2 = itemDetailsResult2.itemId;
                     if (j2 != 0) {
-                        priceBookActivity.resultLauncher.a(new ItemDetailsModel(j2, (String) null, itemDetailsResult2.isBc));
+                        priceBookActivity.resultLauncher.launch(new ItemDetailsModel(j2, (String) null, itemDetailsResult2.isBc));
                         return;
                     }
                     return;
