@@ -270,7 +270,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 // up.
                 receiver.fabScrollListener = new FabScrollTouchListener(fab);
                 fab.setOnClickListener(new ActionClickListener(5));
-                com.google.android.material.search.h_2 touchListener = new com.google.android.material.search.h_2(4, receiver);
+                app.ui.ScreenTouchListener touchListener = new app.ui.ScreenTouchListener(4, receiver);
                 ((RecyclerView) binding.recyclerView).setOnTouchListener(touchListener);
                 FlyerViewBindings filterBinding = (FlyerViewBindings) binding.filterBinding;
                 EditText editText = (EditText) filterBinding.switchRight;

@@ -164,6 +164,6 @@ public final class LocationsFragment extends BaseListFragment {
         // Bottom spacing leaves room for the floating button below the last item
         offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.color_button_height) + recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 4;
         recyclerView.addItemDecoration(new SpacingItemDecoration(offset, 1));
-        recyclerView.setOnTouchListener(new com.google.android.material.search.h_2(2, this));
+        recyclerView.setOnTouchListener(new ScreenTouchListener(2, this));
     }
 }

@@ -452,7 +452,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       final View scrollView = (ScrollView) binding.scrollView;
       // The scroll view is optional in the layout, so it may be null.
       if (scrollView != null) {
-        scrollView.setOnTouchListener(new com.google.android.material.search.h_2(5, this));
+        scrollView.setOnTouchListener(new app.ui.ScreenTouchListener(5, this));
       }
       final GroupCheckedChangeListener switchChangeListener = new GroupCheckedChangeListener(4, this);
       ((RadioGroup) binding.eachCaseSwitch).setOnCheckedChangeListener(switchChangeListener);

@@ -43,7 +43,7 @@ import app.money.NumberTexts;
 
 import selection.ItemSelection;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.search.h_2;
+import app.ui.ScreenTouchListener;
 import com.priverel.utils.ui.DotProgressBar;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         this.totalView = (TextView) findViewById(com.priverel.coremark.R.id.tv_invoice_total);
         this.recyclerView = (RecyclerView) findViewById(com.priverel.coremark.R.id.recycler_view);
         this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard_half), 2));
-        this.recyclerView.setOnTouchListener(new h_2(6, this));
+        this.recyclerView.setOnTouchListener(new ScreenTouchListener(6, this));
         // The second gap is one button height plus two standard margins. With values of 48 and 16
         // px that is 48 + 32 = 80 px.
         this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.color_button_height) + (getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard) * 2), 1));

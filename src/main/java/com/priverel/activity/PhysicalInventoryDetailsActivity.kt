@@ -27,7 +27,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.android.material.search.h_2
+import app.ui.ScreenTouchListener as h_2
 import com.priverel.TivaApp
 import com.priverel.autofittextview.AutofitTextView
 import com.priverel.coremark.R

@@ -45,7 +45,7 @@ import app.ui.binding.ToolbarTitleBinding
 import app.ui.util.bindToolbar
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.search.h_2
+import app.ui.ScreenTouchListener as h_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

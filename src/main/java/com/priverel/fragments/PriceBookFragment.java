@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.search.h_2;
+import app.ui.ScreenTouchListener;
 import com.google.android.material.search.SearchOrdersController;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
@@ -482,7 +482,7 @@ public final class PriceBookFragment
         BadgeUtils.attach(itemAdapter, pricebookBinding.badgeView);
         SwipeRefreshLayout swipeRefreshLayout = pricebookBinding.refreshLayout;
         ErrorReporter.configureRefreshLayout(swipeRefreshLayout, SyncType.CURRENT_PRICEBOOK_PULL_SYNC);
-        h_2 touchListener = new h_2(3, this);
+        ScreenTouchListener touchListener = new ScreenTouchListener(3, this);
         pricebookBinding.itemList.setOnTouchListener(touchListener);
         FlyerViewBindings flyerViewBindings = pricebookBinding.searchBar;
         ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionListener(5, this));
