@@ -122,7 +122,7 @@ public final class AuthorizationDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         TextInputEditText password = (TextInputEditText) binding.primaryView;
-        password.addTextChangedListener(new androidx.appcompat.widget.o2_2(6, this));
+        password.addTextChangedListener(new app.ui.ScreenTextWatcher(6, this));
 
         ItemsViewModel itemsModel = (ItemsViewModel) viewModel.getValue();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

@@ -85,7 +85,7 @@ public final class SignatureDialog extends DialogFragment {
                     TextInputEditText fullNameInput = (TextInputEditText) signature.switchRight;
                     fullNameInput.setOnFocusChangeListener(focusListener);
 
-                    fullNameInput.addTextChangedListener(new androidx.appcompat.widget.o2_2(7, signature));
+                    fullNameInput.addTextChangedListener(new app.ui.ScreenTextWatcher(7, signature));
 
                     return dialog;
                 }

@@ -275,7 +275,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 FlyerViewBindings filterBinding = (FlyerViewBindings) binding.filterBinding;
                 EditText editText = (EditText) filterBinding.switchRight;
                 editText.setOnEditorActionListener(new EditorActionHandler(6, receiver));
-                editText.addTextChangedListener(new androidx.appcompat.widget.o2_2(8, receiver));
+                editText.addTextChangedListener(new app.ui.ScreenTextWatcher(8, receiver));
                 app.listeners2.ActionClickListener clearClickListener = new app.listeners2.ActionClickListener(
                         0,
                         receiver);

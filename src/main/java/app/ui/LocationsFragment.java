@@ -143,7 +143,7 @@ public final class LocationsFragment extends BaseListFragment {
         ((ImageView) this.getBinding().toolbarLayout.searchIcon).setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 0)));
         TextView searchInput = (EditText) this.getBinding().toolbarLayout.searchInput;
         Intrinsics.checkNotNullExpressionValue(searchInput, "etSearch");
-        searchInput.addTextChangedListener(new androidx.appcompat.widget.o2_2(3, this));
+        searchInput.addTextChangedListener(new ScreenTextWatcher(3, this));
         this.getBinding().fab.setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 1)));
     }
 

@@ -20,7 +20,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.o2_2
+import app.ui.ScreenTextWatcher as o2_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.priverel.contracts.InventoryItemDetailsContract
 import androidx.lifecycle.viewModelScope

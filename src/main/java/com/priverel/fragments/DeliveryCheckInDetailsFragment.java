@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.o2_2;
+import app.ui.ScreenTextWatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -292,7 +292,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       DetailsClickListener searchClickListener = new DetailsClickListener(this, 2);
       ((ImageView) searchBinding.switchLeft).setOnClickListener(searchClickListener);
       EditText editText = (EditText) searchBinding.switchRight;
-      editText.addTextChangedListener(new o2_2(2, this));
+      editText.addTextChangedListener(new ScreenTextWatcher(2, this));
       editText.setOnEditorActionListener(new EditorActionListener(1, this));
       DeliveryCheckInMenuListener scanClickListener = new DeliveryCheckInMenuListener(this, 1);
       ((Toolbar) searchBinding.tabLayout).setOnMenuItemClickListener(scanClickListener);

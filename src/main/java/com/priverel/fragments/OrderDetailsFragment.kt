@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.o2_2
+import app.ui.ScreenTextWatcher as o2_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.activity.result.contract.ActivityResultContracts
