@@ -3,10 +3,8 @@ package app.dialog;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.a_2;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Shared show listener for two dialog fragments. kind picks the branch, and fragment must be of
@@ -28,13 +26,13 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             case 0:
                 PasswordChangedDialogFragment passwordFragment = (PasswordChangedDialogFragment) this.fragment;
                 AlertDialog passwordDialog = (AlertDialog) passwordFragment.getDialog();
-                d_2.m0(-1, new a_2(10, passwordFragment), passwordDialog);
+                passwordDialog.getButton(-1).setOnClickListener(new DialogActionListener(10, passwordFragment));
                 return;
             // Every kind other than 0 is treated as a SyncPointDialog.
             default:
                 SyncPointDialog syncFragment = (SyncPointDialog) this.fragment;
                 AlertDialog syncDialog = (AlertDialog) syncFragment.getDialog();
-                d_2.m0(-1, new a_2(11, syncFragment), syncDialog);
+                syncDialog.getButton(-1).setOnClickListener(new DialogActionListener(11, syncFragment));
                 return;
         }
     }

@@ -70,6 +70,22 @@ public final class EmailEditDialogFragment extends DialogFragment {
         return d;
     }
 
+    /**
+     * Puts email at this dialog's index of the user's ';'-separated addresses, appended when the
+     * index is past the stored ones.
+     */
+    public final void saveEmail(String email) {
+        ItemDetails user = appState.store.getUser();
+        java.util.List<String> emails = new java.util.ArrayList<>(java.util.Arrays.asList(user.emails.split(";")));
+        int emailIndex = getEmailIndex();
+        if (emailIndex < emails.size()) {
+            emails.set(emailIndex, email);
+        } else {
+            emails.add(email);
+        }
+        user.emails = android.text.TextUtils.join(";", emails);
+    }
+
     public final int getEmailIndex() {
         // Both missing arguments and a missing key give index 0.
         return getArguments() != null ? getArguments().getInt("EMAIL_INDEX") : 0;

@@ -86,7 +86,7 @@ public final class SmartSetOrderDialog extends DialogFragment {
                                             binding = new FlyerViewBindings((LinearLayout) inflate, relativeLayout, relativeLayout2, relativeLayout3);
                                             // One listener serves all three rows, so it must tell
                                             // them apart by the clicked view.
-                                            androidx.appcompat.app.a_2 listener = new androidx.appcompat.app.a_2(9, this);
+                                            DialogActionListener listener = new DialogActionListener(9, this);
 
                                             relativeLayout3.setOnClickListener(listener);
                                             relativeLayout2.setOnClickListener(listener);

@@ -81,6 +81,14 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
         return sharedPreferences.getString("server_address", TivaApp.instance.getString(R.string.sync_point));
     }
 
+    /**
+     * Stores the sync point that getServerAddress returns; the one-time migration there is marked
+     * done, so it can't drop the address saved here.
+     */
+    public void setServerAddress(String address) {
+        prefs.edit().putBoolean("is_end_point_updated", true).putString("server_address", address).apply();
+    }
+
     public boolean isPullToRefreshEnabled() {
         return prefs.getBoolean("is_pull_to_refresh_enabled", true);
     }

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.a_2;
+import app.dialog.DialogActionListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -57,7 +57,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             case 2: {
                 EmailEditDialogFragment emailEditDialogFragment = (EmailEditDialogFragment)vWithCustomOption;
                 emailEditDialogFragment.getClass();
-                ((AlertDialog)putString).getButton(-1).setOnClickListener(new a_2(8, emailEditDialogFragment));
+                ((AlertDialog)putString).getButton(-1).setOnClickListener(new DialogActionListener(8, emailEditDialogFragment));
                 return;
             }
             case 4: {

@@ -1,0 +1,79 @@
+package app.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.priverel.coremark.R;
+
+import app.db.helpers.AppUtils;
+import app.ui.binding.FlyerViewBindings;
+
+/**
+ * The click listener that dialogs' positive buttons and option rows share; kind picks the dialog
+ * and fixes the type the target is cast to (kinds 8 to 11, each passed by one call site). The
+ * positive buttons are set once the dialog shows, so an empty field keeps the dialog open with an
+ * error instead of closing it.
+ */
+public final class DialogActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 8: {
+                // Save: the address goes to the user's list at the dialog's index.
+                EmailEditDialogFragment dialog = (EmailEditDialogFragment) this.target;
+                String email = dialog.emailEdit.getText().toString().trim();
+                if (TextUtils.isEmpty(email)) {
+                    dialog.emailLayout.setError(dialog.getString(R.string.lbl_error_empty_field));
+                    return;
+                }
+                dialog.saveEmail(email);
+                // As with Cancel: the keyboard closes while the field still belongs to a shown dialog.
+                AppUtils.hideKeyboardForView(dialog.requireActivity(), dialog.emailEdit);
+                dialog.dismiss();
+                return;
+            }
+            case 9: {
+                // One of the three ordering options: only the tapped row stays selected, which
+                // Select then reads.
+                FlyerViewBindings binding = ((SmartSetOrderDialog) this.target).binding;
+                ((View) binding.switchRight).setSelected(view == binding.switchRight);
+                ((View) binding.pager).setSelected(view == binding.pager);
+                binding.tabLayout.setSelected(view == binding.tabLayout);
+                return;
+            }
+            case 10: {
+                // Enter: the new password's hash is kept for the offline sign-in check; closing
+                // the dialog runs its listener (onDismiss).
+                PasswordChangedDialogFragment dialog = (PasswordChangedDialogFragment) this.target;
+                String password = dialog.passwordEdit.getText().toString();
+                if (TextUtils.isEmpty(password)) {
+                    dialog.passwordLayout.setError(dialog.getString(R.string.lbl_error_empty_field));
+                    return;
+                }
+                dialog.authManager.setPasswordHash(password.hashCode());
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                // Save: the entered address becomes the sync point.
+                SyncPointDialog dialog = (SyncPointDialog) this.target;
+                String address = dialog.syncPointInput.getText().toString().trim();
+                if (TextUtils.isEmpty(address)) {
+                    dialog.syncPointLayout.setError(dialog.getString(R.string.lbl_error_empty_field));
+                    return;
+                }
+                dialog.syncSettings.setServerAddress(address);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}
