@@ -66,7 +66,7 @@ public final class ScreenTextWatcher implements TextWatcher {
                 ((TextInputLayout) ((FlyerViewBindings) this.target).tabLayout).setError(null);
                 return;
             case 8:
-                search(((CgoDetailActivity) this.target).getViewModel().events, text);
+                search(((CgoDetailActivity) this.target).getViewModel().cartFilter, text);
                 return;
             default:
                 search(((PhysicalInventoryDetailsActivity) this.target).getViewModel().getFilterSource(), text);
