@@ -270,12 +270,12 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 // up.
                 receiver.fabScrollListener = new FabScrollTouchListener(fab);
                 fab.setOnClickListener(new ActionClickListener(5));
-                com.google.android.material.search.h_2 touchListener = new com.google.android.material.search.h_2(4, receiver);
+                app.ui.ScreenTouchListener touchListener = new app.ui.ScreenTouchListener(4, receiver);
                 ((RecyclerView) binding.recyclerView).setOnTouchListener(touchListener);
                 FlyerViewBindings filterBinding = (FlyerViewBindings) binding.filterBinding;
                 EditText editText = (EditText) filterBinding.switchRight;
                 editText.setOnEditorActionListener(new EditorActionHandler(6, receiver));
-                editText.addTextChangedListener(new androidx.appcompat.widget.o2_2(8, receiver));
+                editText.addTextChangedListener(new app.ui.ScreenTextWatcher(8, receiver));
                 app.listeners2.ActionClickListener clearClickListener = new app.listeners2.ActionClickListener(
                         0,
                         receiver);

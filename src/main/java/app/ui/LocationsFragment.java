@@ -143,7 +143,7 @@ public final class LocationsFragment extends BaseListFragment {
         ((ImageView) this.getBinding().toolbarLayout.searchIcon).setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 0)));
         TextView searchInput = (EditText) this.getBinding().toolbarLayout.searchInput;
         Intrinsics.checkNotNullExpressionValue(searchInput, "etSearch");
-        searchInput.addTextChangedListener(new androidx.appcompat.widget.o2_2(3, this));
+        searchInput.addTextChangedListener(new ScreenTextWatcher(3, this));
         this.getBinding().fab.setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 1)));
     }
 
@@ -164,6 +164,6 @@ public final class LocationsFragment extends BaseListFragment {
         // Bottom spacing leaves room for the floating button below the last item
         offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.color_button_height) + recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 4;
         recyclerView.addItemDecoration(new SpacingItemDecoration(offset, 1));
-        recyclerView.setOnTouchListener(new com.google.android.material.search.h_2(2, this));
+        recyclerView.setOnTouchListener(new ScreenTouchListener(2, this));
     }
 }

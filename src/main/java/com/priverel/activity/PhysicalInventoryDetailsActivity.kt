@@ -20,14 +20,14 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.o2_2
+import app.ui.ScreenTextWatcher as o2_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.priverel.contracts.InventoryItemDetailsContract
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.android.material.search.h_2
+import app.ui.ScreenTouchListener as h_2
 import com.priverel.TivaApp
 import com.priverel.autofittextview.AutofitTextView
 import com.priverel.coremark.R
