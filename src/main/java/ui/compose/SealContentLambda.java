@@ -14,9 +14,9 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
 /**
- * Holds one Function2 body per kind, and the four fields are cast differently in each. Kind 1
- * stamps seal ids and submits; the bodies of the kinds no file passes are in SealContentLambdaCopy.
- * Wrong field types fail with ClassCastException only when invoke runs.
+ * Holds one Function2 body per kind, and the four fields are cast differently in each. No file
+ * passes a kind now: the bodies are in SealContentLambdaCopy (kind 1, the seal ids, with OrderAction's
+ * step 21 that creates it). Wrong field types fail with ClassCastException only when invoke runs.
  */
 public final class SealContentLambda extends Lambda implements Function2 {
     public final int kind;
@@ -42,23 +42,6 @@ public final class SealContentLambda extends Lambda implements Function2 {
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (kind) {
-            case 1:
-                {
-                    String sealId1 = (String) o;
-                    String sealId2 = (String) o1;
-                    Intrinsics.checkNotNullParameter(sealId1, "sealId1");
-                    Intrinsics.checkNotNullParameter(sealId2, "sealId2");
-                    OrderAction orderAction = (OrderAction) host;
-                    orderAction.getClass();
-                    // Items in primary are stamped before the list in secondary is submitted, so
-                    // any item in both goes out carrying both ids.
-                    for (OrderItem orderItem : (List<OrderItem>) primary) {
-                        orderItem.sealId1 = sealId1;
-                        orderItem.sealId2 = sealId2;
-                    }
-                    orderAction.submitItems((List) secondary, (OrderEntity) payload);
-                    return unit;
-                }
         }
         return unit;
     }

@@ -244,4 +244,28 @@ final class SealContentLambdaCopy {
                 }
         }
     }
+
+    // Kind 1 (the seal ids of an order's tote, then the next order): only OrderAction's
+    // promptForSealIds, now in app/order/OrderActionCopy with its step 21, creates it.
+    Object sealIdsBranch(Object o, Object o1) {
+        switch (kind) {
+            case 1:
+                {
+                    String sealId1 = (String) o;
+                    String sealId2 = (String) o1;
+                    Intrinsics.checkNotNullParameter(sealId1, "sealId1");
+                    Intrinsics.checkNotNullParameter(sealId2, "sealId2");
+                    OrderAction orderAction = (OrderAction) host;
+                    orderAction.getClass();
+                    // Items in primary are stamped before the list in secondary is submitted, so
+                    // any item in both goes out carrying both ids.
+                    for (OrderItem orderItem : (List<OrderItem>) primary) {
+                        orderItem.sealId1 = sealId1;
+                        orderItem.sealId2 = sealId2;
+                    }
+                    orderAction.submitItems((List) secondary, (OrderEntity) payload);
+                    return unit;
+                }
+        }
+    }
 }
