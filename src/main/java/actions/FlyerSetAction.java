@@ -14,6 +14,9 @@ public final class FlyerSetAction extends BaseAction {
 
     public final FlyerSet flyerSet;
 
+    /** pricebook, the flyer the set belongs to, under the name OrderAction's step 13 reads. */
+    public final FlyerAttachment flyer;
+
     public FlyerSetAction(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment pricebook) {
         super(activity, null);
         // Activity and flyerSet go through Intrinsics.checkNotNullParameter, but pricebook does not and may be null.
@@ -21,5 +24,6 @@ public final class FlyerSetAction extends BaseAction {
         Intrinsics.checkNotNullParameter(flyerSet, "flyerSet");
         this.flyerSet = flyerSet;
         this.pricebook = pricebook;
+        this.flyer = pricebook;
     }
 }

@@ -113,4 +113,9 @@ public final class FlyerAttachment implements FilterPredicate {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
         return today.compareTo(prebookStartDate) >= 0 && today.compareTo(prebookEndDate) <= 0;
     }
+
+    /** isActive under the name OrderAction's step 13 calls: the flyer is in its pre-book period. */
+    public boolean isPreBook() {
+        return isActive();
+    }
 }

@@ -268,4 +268,7 @@ class FlyerRepository {
             0
         ).show()
     }
+
+    // business: getItemSetsFor under the name OrderAction's step 13 calls (a flyer's sets).
+    fun getFlyerItems(id: Int): List<FlyerItemSetEntity> = getItemSetsFor(id)
 }

@@ -16,6 +16,9 @@ public final class FlyerSet {
     /** isPreBookFlyer, under the name the flyer order preview reads. */
     public final boolean preBookFlyer;
     public final String shipDate;
+    /** description and shipDate under the names OrderAction's step 13 reads (the order's memo and release date). */
+    public final String memoText;
+    public final String releaseDate;
     public final String description;
     public final List items;
     public final long id;
@@ -172,5 +175,7 @@ public final class FlyerSet {
         this.shipDate = shipDate;
         this.items = items;
         this.originalQuantities = originalQuantities;
+        this.memoText = description;
+        this.releaseDate = shipDate;
     }
 }

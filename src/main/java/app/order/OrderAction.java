@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import database.OrderItemsDatabase;
+import app.inventory3.OrderItemDao;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import com.google.android.play.core.appupdate.ConfirmDialogs;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import storage.OrderDatabase;
+import app.inventory3.OrderRepository;
 
 import app.ui.SwitchCheckedListener;
 import app.ui2.ActionLambda;
@@ -48,7 +48,7 @@ import app.menu.Ranges;
 import app.entity.PricebookItemEntity;
 import app.entity.ItemTypeInfo;
 import app.cache.CgoStatusViewModel;
-import cgomodel.CgoOrder;
+import app.form.ItemFormState;
 import pars.ParRepository;
 import parchange.ParChangeListener;
 import app.order3.OrderEntity;
@@ -59,8 +59,8 @@ import flyer.FlyerAttachment;
 import app.settings.AppPreferences;
 import model.OrderType;
 import model.SubmitStatus;
-import collections.CollectionSizes;
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
+import listeners.DialogClickListener;
 import actions.BaseAction;
 import actions.SimpleAction;
 import actions.ItemStatusAction;
@@ -77,7 +77,6 @@ import choices.ChoiceListener;
 import inventorysubmit.SubmitLambda;
 import inventorysubmit.ReviewLambda;
 import noninvoice.NonInvoiceListener;
-import confirm.OptionsCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -322,9 +321,9 @@ public final class OrderAction extends steps.BaseAction {
                         // Numbers are unique across all active orders plus the submitted orders of
                         // the logged-in user. Other users' submitted orders do not reserve a
                         // number.
-                        ArrayList candidates = new ArrayList<>((LinkedList) orders.activeOrders);
-                        for (OrderEntity submitted : (LinkedList<OrderEntity>) orders.submittedOrders) {
-                            String login = ((AppPreferences) orders.preferences).getLogin();
+                        ArrayList candidates = new ArrayList<>((LinkedList) orders._activeOrders);
+                        for (OrderEntity submitted : (LinkedList<OrderEntity>) orders._orderQueue) {
+                            String login = ((AppPreferences) orders.host).getLogin();
                             if (submitted.userLogin.equals(login)) {
                                 candidates.add(submitted);
                             }
@@ -357,16 +356,16 @@ public final class OrderAction extends steps.BaseAction {
                                 orderNo = highestOrderNo + 1;
                             } else {
                                 // Past the limit: continue after the highest number inside the default range, else restart at 1
-                                ArrayList orderNumbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(candidates, 10));
+                                ArrayList orderNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                                 for (OrderEntity candidate : (ArrayList<OrderEntity>) candidates) {
                                     orderNumbers.add(Integer.valueOf(candidate.orderNo));
                                 }
                                 ArrayList inRange = new ArrayList<>();
                                 for (Object number : orderNumbers) {
                                     int intValue = ((Number) number).intValue();
-                                    NumberRange range = Ranges.defaultRange;
-                                    int first = range.first;
-                                    if (intValue <= range.last && first <= intValue) {
+                                    IntRange range = Ranges.defaultRange;
+                                    int first = range.getFirst();
+                                    if (intValue <= range.getLast() && first <= intValue) {
                                         inRange.add(number);
                                     }
                                 }
@@ -395,8 +394,8 @@ public final class OrderAction extends steps.BaseAction {
                         order.creationTimestamp = System.currentTimeMillis();
                         order.lastModifiedTime = System.currentTimeMillis();
                         SearchOrdersController store = holder.orders;
-                        OrderDatabase orderDatabase = (OrderDatabase) store.database;
-                        AtomicBoolean isWriting = orderDatabase.isWriting;
+                        OrderRepository orderDatabase = (OrderRepository) store.orderRepository;
+                        AtomicBoolean isWriting = orderDatabase.getRefreshing();
                         // isWriting is true only around this raw insert into the orders table. It
                         // is cleared again once insert returns.
                         isWriting.set(true);
@@ -406,8 +405,8 @@ public final class OrderAction extends steps.BaseAction {
                         // at the head of both lists, so index 0 of activeOrders is the newest
                         // order, which step 14 relies on.
                         OrderEntity copy = new OrderEntity(order);
-                        ((LinkedList) store.pendingOrders).addFirst(copy);
-                        ((LinkedList) store.activeOrders).addFirst(copy);
+                        ((LinkedList) store._pendingOrders).addFirst(copy);
+                        ((LinkedList) store._activeOrders).addFirst(copy);
                         // Called only after both lists hold the new order, so observers never see
                         // one list updated without the other.
                         store.updateLiveData();
@@ -422,7 +421,7 @@ public final class OrderAction extends steps.BaseAction {
                 order.orderOrigin = 2;
                 // marketingId takes the flyer's attachment id, and that id selects the flyer
                 // items.
-                int attachmentId = order.marketingId = flyer.attachmentId;
+                int attachmentId = order.marketingId = flyer.uid;
                 // The set's memo is copied only when the flyer has more than one item.
                 if (this.session.flyers.getFlyerItems(attachmentId).size() > 1) {
                     order.memo = flyerSetAction.flyerSet.memoText;
@@ -439,8 +438,8 @@ public final class OrderAction extends steps.BaseAction {
                 EntityHolder holder = this.session;
                 // Index 1 is the order just before the newest one, because step 12 inserts new
                 // orders at the head. With fewer than two active orders nothing changes.
-                if (((LinkedList) holder.orders.activeOrders).size() > 1) {
-                    OrderEntity previousOrder = (OrderEntity) ((LinkedList) holder.orders.activeOrders).get(1);
+                if (((LinkedList) holder.orders._activeOrders).size() > 1) {
+                    OrderEntity previousOrder = (OrderEntity) ((LinkedList) holder.orders._activeOrders).get(1);
                     long lastModifiedTime = holder.orders.getCurrentOrder().lastModifiedTime;
                     // Orders are matched by lastModifiedTime rather than identity, because the
                     // lists hold copies. This assumes a current order exists.
@@ -464,7 +463,7 @@ public final class OrderAction extends steps.BaseAction {
                     // pick the wording from size. items.get(0) is reached only when size is 1.
                     String itemLabel = size == 1 ? ((OrderItem) baseAction.callback.items.get(0)).description : String.valueOf(size);
                     Context context = baseAction.activity;
-                    OptionsCallback callbacks = baseAction.callbacks;
+                    DialogClickListener callbacks = baseAction.callbacks;
                     WorkflowDismissListener dismissListener = baseAction.dismissListener;
                     MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
                     String title = context.getResources()
@@ -507,7 +506,7 @@ public final class OrderAction extends steps.BaseAction {
                         if (existing == null || existing.quantity > 0) {
                             continue;
                         }
-                        OrderItemsDatabase orderItemsDatabase = Services.getOrderItemsDatabase();
+                        OrderItemDao orderItemsDatabase = Services.getOrderItemsDatabase();
                         // The row is deleted by the workflow item's id, so that id must match the
                         // stored row.
                         orderItemsDatabase.getDatabase().delete("order_items", "_id = ? ", new String[]{String.valueOf(item.id)});
@@ -542,7 +541,7 @@ public final class OrderAction extends steps.BaseAction {
             case 26: {
                 CgoStatusViewModel cgoStatuses = this.session.cgoStatuses;
                 CgoContext cgoContext = (CgoContext) workflow;
-                CgoOrder savedCgo = cgoStatuses.getStatusById(cgoContext.form.id);
+                ItemFormState savedCgo = cgoStatuses.getStatusById(cgoContext.form.id);
                 // A saved CGO that is neither open nor partial cannot be edited. Only OK is
                 // offered, and it leaves the workflow.
                 if (savedCgo != null && !savedCgo.isOpenOrPartial()) {
@@ -556,12 +555,12 @@ public final class OrderAction extends steps.BaseAction {
                     builder.create().show();
                 } else {
                     if (savedCgo != null) {
-                        CgoOrder form = cgoContext.form;
+                        ItemFormState form = cgoContext.form;
                         // Any of the four fields differing from the saved copy asks the user
                         // first. With no saved copy, or no difference, the step continues.
-                        if (!savedCgo.primary.equals(form.primary) || !savedCgo.secondary.equals(form.secondary) || !savedCgo.tertiary.equals(form.tertiary) || !savedCgo.quaternary.equals(form.quaternary)) {
+                        if (!Objects.equals(savedCgo.modifiedBy, form.modifiedBy) || !Objects.equals(savedCgo.approvedBy, form.approvedBy) || !Objects.equals(savedCgo.modifiedDate, form.modifiedDate) || !Objects.equals(savedCgo.approvedDate, form.approvedDate)) {
                             FragmentActivity activity = cgoContext.activity;
-                            OptionsCallback callbacks = cgoContext.callbacks;
+                            DialogClickListener callbacks = cgoContext.callbacks;
                             WorkflowDismissListener dismissListener = cgoContext.dismissListener;
                             MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                             builder.setTitle(R.string.d_title_cgo_modified);

@@ -363,4 +363,10 @@ public final class OrderEntity {
     public long getId() {
         return orderId;
     }
+
+    /**
+     * The device that numbered the order (OrderAction step 12). The orders table has no column for
+     * it, so a stored order reads back without it.
+     */
+    public String deviceId;
 }

@@ -15,4 +15,9 @@ public final class DeviceIdHolder {
         Intrinsics.checkNotNullExpressionValue(application, "getAppContext(...)");
         this.deviceIdProvider.init(application);
     }
+
+    /** The device's identifier (the one the server calls send as device-serial). */
+    public String getDeviceId() {
+        return this.deviceIdProvider.getIdentifier(TivaApp.instance);
+    }
 }

@@ -23,6 +23,8 @@ public abstract class Workflow {
     public FragmentActivity activity;
     public final WorkflowDismissListener dismissListener;
     public final DialogClickListener finishAction;
+    /** finishAction under the name the steps' go-on dialog buttons read (OrderAction 19, 26). */
+    public final DialogClickListener callbacks;
     public final LinkedList<BaseAction> steps;
     public int state;
 
@@ -32,6 +34,7 @@ public abstract class Workflow {
         this.started = false;
         this.dismissListener = new WorkflowDismissListener(this);
         this.finishAction = new DialogClickListener(7, this);
+        this.callbacks = this.finishAction;
     }
 
     public final void addStep(BaseAction action) {
