@@ -89,8 +89,8 @@ class InventorySyncAction : BaseAction {
 
             2 -> {
                 val action = workflow as SignatureAction
-                // With no signature present, nothing is started and the caller gets false.
-                if (!TextUtils.isEmpty(action.callback.signature)) {
+                // With no password to sign, nothing is started and the caller gets false.
+                if (!TextUtils.isEmpty(action.loginData.password)) {
                     (settings as AppPreferences).prefs.edit().putString("signature", "").apply()
                     val d = ViewModelLazy(action.activity)
                     d.setNotCancelable()
