@@ -11,9 +11,12 @@ import app.workflow.Workflow;
  */
 public final class CgoContext extends Workflow {
     public final ItemFormState form;
+    /** form under the name WorkflowStep's approve/decline step (29) reads. */
+    public final ItemFormState formState;
 
     public CgoContext(FragmentActivity activity, ItemFormState form) {
         this.activity = activity;
         this.form = form;
+        this.formState = form;
     }
 }

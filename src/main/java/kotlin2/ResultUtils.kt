@@ -55,4 +55,17 @@ object ResultUtils {
         BarcodeType.SKU_MSI, BarcodeType.SKU_2_OF_5, BarcodeType.SKU_CODE_128 -> sku
         BarcodeType.UPC_A_WITH_SKU, BarcodeType.UPC_2_OF_5, BarcodeType.UPC_A_WITHOUT_SKU -> upc
     }
+
+    /** Posts event sticky: EventBus keeps the last one of its type for subscribers that register later. */
+    @JvmStatic
+    fun postSticky(event: Any) {
+        EventBus.getDefault().postSticky(event)
+    }
+
+    /**
+     * postSticky under the name the workflow's CGO reinit step calls (its subscribers, the login
+     * and price book screens, take the event sticky when they come up).
+     */
+    @JvmStatic
+    fun postBackground(event: Any) = postSticky(event)
 }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import approval.CgoApprovalAction;
+import cgoflow.CgoContext;
 import catalog.Product;
 import cgo.CgoSyncRequestEvent;
 import app.clock.InventoryEvent;
@@ -180,7 +180,7 @@ public final class WorkflowStep extends steps.BaseAction {
                         ResultUtils.post(new InventoryEvent());
                         baseAction.finish();
                     } else {
-                        TivaApp.instance.feedback.alert();
+                        TivaApp.instance.secondaryDataManager.signalWarning();
                         MaterialAlertDialogBuilder builder = DialogFactory.builder(baseAction.activity);
                         builder.setCancelable(false);
                         builder.setTitle(R.string.d_title_smart_order);
@@ -227,10 +227,10 @@ public final class WorkflowStep extends steps.BaseAction {
                     return false;
                 }
                 ActionLambda okAction = new ActionLambda(3, this);
-                DeviceTypeTable cancelAction = new DeviceTypeTable(5, this);
+                DispatchLambda cancelAction = new DispatchLambda(20, this);
                 SelectOrderTypeDialog dialog = new SelectOrderTypeDialog(okAction, cancelAction);
                 FragmentManager supportFragmentManager = baseAction4.activity.getSupportFragmentManager();
-                com.bumptech.glide.d_2.o0(dialog, supportFragmentManager, "SelectOrderTypeDialogFragment");
+                dialog.show(supportFragmentManager, "SelectOrderTypeDialogFragment");
                 return true;
             case 9:
                 CouponAction couponAction = (CouponAction) workflow;
@@ -322,8 +322,8 @@ public final class WorkflowStep extends steps.BaseAction {
                 return true;
             case 22:
                 SmartSetAction smartSetAction2 = (SmartSetAction) workflow;
-                ArrayList newItems2 = new ArrayList(smartSetAction2.smartSet.products.size());
-                Iterator productIterator2 = smartSetAction2.smartSet.products.iterator();
+                ArrayList newItems2 = new ArrayList(smartSetAction2.smartSet.items.size());
+                Iterator productIterator2 = smartSetAction2.smartSet.items.iterator();
                 while (productIterator2.hasNext()) {
                     Product product2 = (Product) productIterator2.next();
                     // Unlike the other smart-set branches, every product gets an item here, even
@@ -334,7 +334,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 }
                 smartSetAction2.callback.setItems(newItems2);
                 smartSetAction2.callback.orderOrigin = 4;
-                smartSetAction2.callback.marketingId = smartSetAction2.smartSet.marketingId;
+                smartSetAction2.callback.marketingId = smartSetAction2.smartSet.id;
                 return false;
             case 23:
                 SmartSetAction smartSetAction3 = (SmartSetAction) workflow;
@@ -342,7 +342,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 DialogClickListener previewAction = smartSetAction3.finishAction;
                 // The count shown comes from smartSet.productCount, not from the size of the
                 // order's item list.
-                int productCount = smartSetAction3.smartSet.productCount;
+                int productCount = smartSetAction3.smartSet.itemsCount;
                 MaterialAlertDialogBuilder builder8 = DialogFactory.builder(context);
                 builder8.setCancelable(false);
                 builder8.setTitle(R.string.d_title_smartset_ordering);
@@ -355,7 +355,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 ResultUtils.postBackground(new CgoSyncRequestEvent(SyncType.REINIT));
                 return false;
             default:
-                CgoApprovalAction approvalAction = (CgoApprovalAction) workflow;
+                CgoContext approvalAction = (CgoContext) workflow;
                 ItemFormState itemFormState = approvalAction.formState;
                 int status = itemFormState.status;
                 // Status 3 asks for approval and status 5 asks for decline. Any other status
