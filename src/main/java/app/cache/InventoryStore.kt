@@ -156,4 +156,7 @@ class InventoryStore {
         AppUtils.getInventoryItemTable().updateItem(item)
         inventoryStateData.postValue(inventory.inventoryItems)
     }
+
+    /** The stored inventories of the type, in progress or not (SubmitInventoryStep's duplicate check). */
+    fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type }
 }

@@ -234,4 +234,7 @@ class EntityHolder {
         creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
+
+    // business: the stored inventories (inventoryStore) under the name SubmitInventoryStep reads.
+    @JvmField val inventoryDao: InventoryStore = inventoryStore
 }

@@ -51,10 +51,6 @@ import app.factory.ObjectLocator;
 
 import com.google.android.play.core.appupdate.DuplicateDialogs;
 
-import qoh.QohWorkflow;
-
-import submission.QohSubmitTask;
-
 /**
  * Workflow step that submits location information, quantity-on-hand data or inventories.
  *
@@ -95,20 +91,6 @@ public final class SubmitInventoryStep extends BaseAction {
         // The workflow's dismiss listener fills both listener arguments.
         this.inventorySender = new ClickErrorDialogs(activity, workflowDismissListener, workflowDismissListener);
     }
-
-    public SubmitInventoryStep(QohWorkflow workflow) {
-        super(workflow);
-        kind = 1;
-        Intrinsics.checkParameterIsNotNull(workflow, "workflow");
-        this.progressDialog = new ProgressDialogBuilder(workflow.activity);
-        this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
-        this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        FragmentActivity activity = workflow.activity;
-        Intrinsics.checkNotNullExpressionValue(activity, "activity");
-        WorkflowDismissListener workflowDismissListener = workflow.dismissListener;
-        this.inventorySender = new ClickErrorDialogs(activity, workflowDismissListener, workflowDismissListener);
-    }
-
     public SubmitInventoryStep(InventoryWorkflow workflow) {
         super(workflow);
         kind = 2;
@@ -136,18 +118,6 @@ public final class SubmitInventoryStep extends BaseAction {
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // The activity's lifecycle scope cancels the task when the activity is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSyncAction(this, null));
-                break;
-            case 1:
-                Workflow workflow2 = (QohWorkflow) this.workflow;
-                ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow2.activity.getString(R.string.d_msg_qoh_submission));
-                Object obj3 = this.progressDialog;
-                FragmentActivity fragmentActivity3 = workflow2.activity;
-                ((ProgressDialogBuilder) obj3).setTitle(fragmentActivity3.getString(R.string.d_title_sending));
-                ((ProgressDialogBuilder) this.progressDialog).setNotCancelable();
-                ((ProgressDialogBuilder) this.progressDialog).create().show();
-                FragmentActivity fragmentActivity4 = workflow2.activity;
-                Intrinsics.checkNotNullExpressionValue(fragmentActivity4, "activity");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QohSubmitTask(this, null));
                 break;
             default:
                 return checkDuplicates();
