@@ -20,7 +20,7 @@ class OrderSendCoroutine(private val presenter: InventorySyncAction) {
         }
         with((presenter.inventoryRepository as EntityHolder).searchOrders) {
             if (d() != null) {
-                x(d()!!)
+                setCurrentOrder(d()!!)
             }
         }
         // The item completes last, after the repository step.
