@@ -8,6 +8,11 @@ import app.order3.OrderItem
 import dialogs.ProgressDialogBuilder as ViewModelLazy
 import actions.BaseAction
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.fragment.app.FragmentActivity
+import app.coroutine.EntityHolder
+import app.inventory3.OrderItemDao
+import com.google.android.material.search.SearchOrdersController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import orders.db.OrderItemMapper
@@ -21,10 +26,19 @@ class OrderItemSyncJob(
     private val existingItems: OrderEntity,
     private val index: Int,
     private val progressDialog: ViewModelLazy?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form OrderActionHandler launches it in (the continuation is unused). */
+    constructor(
+        action: OrderActionHandler,
+        existingItems: OrderEntity,
+        index: Int,
+        progressDialog: ViewModelLazy?,
+        continuation: Continuation<*>?
+    ) : this(action, existingItems, index, progressDialog)
+
     private var itemIterator: Iterator<OrderItem>? = null
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         itemIterator = (action.workflow as BaseAction).callback.items.iterator()
         while (itemIterator!!.hasNext()) {
             val item = itemIterator!!.next()
@@ -43,7 +57,7 @@ class OrderItemSyncJob(
                 } else {
                     val store = holder.orderController.orderStore
                     withContext(Dispatchers.IO) {
-                        OrderItemInserter(store, item)(this)
+                        OrderItemInserter(store, item, null).invoke(this, null)
                     }
                 }
                 // The new item joins the in-memory order after its row is written.
@@ -66,16 +80,25 @@ class OrderItemSyncJob(
                 } else {
                     val store = holder.orderController.orderStore
                     withContext(Dispatchers.IO) {
-                        OrderItemUpdater(store, existing)(this)
+                        OrderItemUpdater(store, existing, null).invoke(this, null)
                     }
                 }
             }
         }
-        // The dialog is attached only after every item is written. complete() runs whether or not
-        // a dialog was given.
+        // The progress dialog closes only after every item is written. proceed() runs whether or
+        // not a dialog was given.
         if (progressDialog != null) {
             progressDialog.attach((action.workflow as BaseAction).activity)
         }
         (action.workflow as BaseAction).proceed()
     }
 }
+
+// The handler's services under the names this job reads them by: the app's entities, their
+// orders, and the order items table.
+private val OrderActionHandler.services: EntityHolder get() = owner
+private val EntityHolder.orderController: SearchOrdersController get() = orders
+private val SearchOrdersController.orderStore: OrderItemDao get() = orderDao as OrderItemDao
+
+/** Closes the progress dialog once the items are written. */
+private fun ViewModelLazy.attach(activity: FragmentActivity) = dismiss()
