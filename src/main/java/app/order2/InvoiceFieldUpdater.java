@@ -3,7 +3,7 @@ package app.order2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.core.LabelUtils;
+import app.core.AppUtils;
 import app.entity.ReturnReasonEntity;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -51,7 +51,7 @@ public final class InvoiceFieldUpdater extends Lambda implements Function1 {
                 ReturnReasonEntity selectedReason = orderAttributesFragment2.getViewModel().selectedReason;
                 // The hint becomes the required label only when the selected reason needs an
                 // original invoice. With no selection, the plain label is kept.
-                textInputLayout.setHint((selectedReason == null || !selectedReason.isOriginalInvoiceNeeded) ? orderAttributesFragment2.getResources().getString(R.string.lbl_original_invoice_number) : LabelUtils.getRequiredLabel(orderAttributesFragment2.getResources(), R.string.lbl_original_invoice_number));
+                textInputLayout.setHint((selectedReason == null || !selectedReason.isOriginalInvoiceNeeded) ? orderAttributesFragment2.getResources().getString(R.string.lbl_original_invoice_number) : AppUtils.requiredLabel(orderAttributesFragment2.getResources(), R.string.lbl_original_invoice_number));
                 return Unit.INSTANCE;
             }
         }

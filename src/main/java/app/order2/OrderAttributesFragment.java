@@ -267,7 +267,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         String string = getString(currentOrder1.hasOrderId() ? R.string.d_btn_ok : R.string.d_btn_continue);
         binding.btnContinue.setText(string);
         if (getViewModel().isCreditOrder()) {
-            Spanned requiredLabel = core.AppUtils.getRequiredLabel(getResources(), R.string.lbl_return_reason);
+            Spanned requiredLabel = app.core.AppUtils.requiredLabel(getResources(), R.string.lbl_return_reason);
             binding.tilReturnReasonContainer.setHint(requiredLabel);
             // Runs after the required-label hint is set, so the button state reflects the current
             // selection.
