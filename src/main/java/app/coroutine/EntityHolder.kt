@@ -237,4 +237,8 @@ class EntityHolder {
 
     // business: the stored inventories (inventoryStore) under the name SubmitInventoryStep reads.
     @JvmField val inventoryDao: InventoryStore = inventoryStore
+    // business: the price book items under the name ExcessiveQuantityCheck reads.
+    @JvmField val pricebookRepo: InventoryRepository = inventoryRepository
+    // business: the warehouse stock (dispatchHolder, tag 20) under the name LowStockStep reads.
+    @JvmField val stockStatuses: FragmentOrderDetailsBinding = dispatchHolder
 }

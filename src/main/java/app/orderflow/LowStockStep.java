@@ -150,7 +150,7 @@ public final class LowStockStep extends BaseAction {
       FragmentActivity activity= ((InventoryDialogHost) this.workflow).activity;
       Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressInventorySync(this, null));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressInventorySync(this));
       return true;
     }
     }

@@ -265,6 +265,9 @@ class DispatchHolder(
     /** The warehouse stock row of this item, as the low-stock sheet looks it up. */
     fun find(itemId: Long): StockStatus? = getItemById(itemId)
 
+    /** find under the name the low-stock step (LowStockStep) calls. */
+    fun getForItem(itemId: Long): StockStatus? = getItemById(itemId)
+
     fun containsId(l: Long): Boolean {
         // False while target is still null, before runSuspended has run.
         return (target as Set<Long>?)?.contains(l) == true
