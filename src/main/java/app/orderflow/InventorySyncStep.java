@@ -18,7 +18,6 @@ import actions.OrderAction;
 
 import steps.BaseAction;
 
-import cgo.InventorySyncEvent;
 import cgo.CgoSyncRequestEvent;
 import cgo.CgoSyncResultEvent;
 
@@ -46,19 +45,5 @@ public final class InventorySyncStep extends BaseAction {
       ((OrderAction) this.workflow).proceed();
       EventBus.getDefault().unregister(this);
     }
-  }
-
-  @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(InventorySyncEvent event) {
-    // Unregisters first so only one inventory event is handled.
-    EventBus.getDefault().unregister(this);
-    PricebookItemEntity
-        e= entityHolder.inventory.
-        findByItemId(((OrderAction) this.workflow).orderModel.itemId);
-    // The item is not in inventory, so the flow proceeds without posting a dialog request.
-    if (e==null) {
-      ((OrderAction) this.workflow).proceed();
-      return;
-    }
-    ((OrderAction) this.workflow).post(new PostEventTask(e, 0));
   }
 }
