@@ -134,7 +134,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 AppUtils.hideKeyboardForView(requireActivity2, constraintLayout2);
                 // With no stored return reasons the tab is not switched, and a dialog explains why
                 // instead.
-                if (orderAttributesFragment.getViewModel().repository.returnReasonStore.reasons.isEmpty()) {
+                if (orderAttributesFragment.getViewModel().repository.returnReasons.getItems().isEmpty()) {
                     MaterialAlertDialogBuilder dialogBuilder = DialogFactory.okBuilder(orderAttributesFragment.requireActivity(), null);
                     dialogBuilder.setMessage(R.string.d_msg_no_return_reasons_present);
                     dialogBuilder.setTitle(R.string.d_title_no_return_reasons);

@@ -21,6 +21,8 @@ import com.priverel.utils.ui.ShadowView;
 public final class BindingHolder implements ViewBinding {
 
   public final ConstraintLayout constraintLayout;
+  /** constraintLayout, the root view, under the name the order attributes' click listener reads. */
+  public final ConstraintLayout root;
   public final ImageButton btnClearDeliveryDate;
   public final MaterialButton btnOrderAttributesContinue;
   public final MaterialButton btnContinue;
@@ -66,6 +68,7 @@ public final class BindingHolder implements ViewBinding {
       TextInputLayout tilDeliveryDate, TextInputLayout tilOriginalInvoiceContainer, TextInputLayout tilPo,
       TextInputLayout tilReturnReasonContainer, TextView tvOrderAttributesSubTitle, View vHintClickArea) {
     this.constraintLayout = constraintLayout;
+    this.root = constraintLayout;
     this.btnClearDeliveryDate = btnClearDeliveryDate;
     this.btnOrderAttributesContinue = this.btnContinue = btnOrderAttributesContinue;
     this.etCreditReference = etCreditReference;
