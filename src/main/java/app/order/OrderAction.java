@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.search.SearchOrdersController;
-import com.google.android.play.core.appupdate.ConfirmDialogs;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -475,7 +474,7 @@ public final class OrderAction extends steps.BaseAction {
                     builder.setCancelable(false);
                     builder.create().show();
                 } else if (baseAction.callback.orderEditableStatus != 1) {
-                    ConfirmDialogs.newRemoveOrderDialog(baseAction.activity, new RemoveOrderListener(this, 0)).show();
+                    DialogFactory.titled(R.string.d_title_remove_order, R.string.d_msg_remove_order, baseAction.activity).setPositiveButton(R.string.d_btn_remove_order, new RemoveOrderListener(this, 0)).setNegativeButton(R.string.d_btn_cancel, baseAction.dismissListener).show();
                 } else {
                     FragmentActivity activity = baseAction.activity;
                     RemoveOrderListener onRemoveOrder = new RemoveOrderListener(this, 1);
