@@ -24,4 +24,12 @@ public abstract class BaseAction extends Workflow {
     }
 
     public OrderEntity callback;
+
+    /**
+     * The order attributes sheet was closed without applying (OrderAttributesDialog's dismissal):
+     * the workflow ends.
+     */
+    public void onDialogClosed() {
+        finish();
+    }
 }

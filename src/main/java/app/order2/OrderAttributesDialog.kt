@@ -45,7 +45,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
             viewModel.currentOrder = order
             // The selected reason is set only when the order has a return reason code.
             order.returnReasonCode?.let {
-                viewModel.selectedReason = viewModel.repository.reasons.lookup(it)
+                viewModel.selectedReason = viewModel.repository.returnReasons.findByCode(it)
             }
             if (AppUtils.landscape) {
                 setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
@@ -169,8 +169,8 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
             (view.parent as View).also { parent ->
                 with(BottomSheetBehavior.from(parent)) {
                     // Full system display height in pixels.
-                    M(Resources.getSystem().displayMetrics.heightPixels)
-                    K(true)
+                    peekHeight = Resources.getSystem().displayMetrics.heightPixels
+                    skipCollapsed = true
                 }
             }
         }
