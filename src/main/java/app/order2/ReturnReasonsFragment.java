@@ -30,7 +30,7 @@ import app.bridge.AppCallbacks;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import app.order.DispatchLambda;
 import app.menu.Refreshable;
-import app.owners.FragmentOwnerLambda;
+import app.pricebook.ViewModelLookupFunction;
 import app.sheet.BaseBottomSheetDialogFragment;
 import app.db.helpers.AppUtils;
 
@@ -56,7 +56,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
 
     public ReturnReasonsFragment() {
         super(R.layout.fragment_return_reasons_list);
-        final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 29);
+        final ViewModelLookupFunction ownerLambda = new ViewModelLookupFunction(this, 29);
         final Lazy createSheetDelegate = AppUtils.createSheetDelegate(new OwnerStoreLambda(ownerLambda, 14));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ReturnReasonsViewModel.class);
         LazyViewModelStore lazyViewModelStore = new LazyViewModelStore(createSheetDelegate, 12);

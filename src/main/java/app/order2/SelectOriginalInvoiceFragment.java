@@ -49,7 +49,7 @@ import app.invoice.Invoice;
 import app.invoice.InvoiceType;
 import app.menu.Refreshable;
 import app.model.UserProfile;
-import app.owners.FragmentOwnerLambda;
+import app.pricebook.ViewModelLookupFunction;
 import app.update.ErrorReporter;
 import app.sheet.BaseBottomSheetDialogFragment;
 import app.ui.badge.AdapterBadgeUtilsKt;
@@ -88,7 +88,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
      */
     public SelectOriginalInvoiceFragment() {
         super(R.layout.fragment_select_original_invoice);
-        final FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 28);
+        final ViewModelLookupFunction ownerLambda = new ViewModelLookupFunction(this, 28);
         final Lazy createSheetDelegate = AppUtils.createSheetDelegate(new OwnerStoreLambda(ownerLambda, 12));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PrinterViewModel.class);
         LazyViewModelStore lazyViewModelStore = new LazyViewModelStore(createSheetDelegate, 8);
