@@ -400,6 +400,9 @@ class SelectionListAdapter private constructor(
 
 //endregion
 
+    // business: payload under the name the return reasons list reads its selection by (mode 3's
+    // ItemSelection).
+    @JvmField val selection: Any = payload
 }
 
 // The row bindings' views under the names the binding code reads: an ItemViewsBinding is built
