@@ -116,6 +116,11 @@ public final class ComeFromCodes {
         return orderSubTypeName(origin);
     }
 
+    /** orderSubTypeName under the name the order attributes' type label calls (an order's origin). */
+    public static String labelFor(int origin) {
+        return orderSubTypeName(origin);
+    }
+
     /** typeName under the name that the physical inventory screen's title calls. */
     public static String nameOf(int type) {
         return typeName(type);

@@ -308,7 +308,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                 // last 6 characters of the vendor name. For example, "ABCDEFGHIJ" gives "EFGHIJ",
                 // while a name of 6 characters or fewer is used whole.
                 if (creditReference == null) {
-                    ItemDetails itemDetails = viewModel.repository.store.getItemDetails();
+                    ItemDetails itemDetails = viewModel.repository.customerSource.getCurrentLocation();
                     String vendorName = null;
                     if (itemDetails != null) {
                         vendorName = itemDetails.vendorName;
