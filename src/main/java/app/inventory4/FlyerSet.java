@@ -84,6 +84,11 @@ public final class FlyerSet {
      * An empty list gives false. Otherwise the result is true as soon as one item has a positive
      * quantity.
      */
+    /** Whether the set lists any items (only such sets can be checked on the flyer set list). */
+    public final boolean hasItems() {
+        return items != null && !items.isEmpty();
+    }
+
     public final boolean hasOrderedItems() {
         boolean containsOrderedItems = false;
         if (this.items instanceof Collection<?> && ((Collection<?>) this.items).isEmpty()) {

@@ -63,7 +63,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (hasItems) {
                         FlyerSet flyerSet2 = flyerSetViewHolder2.selectionListener;
                         if (flyerSet2 != null) {
-                            flyerSet2.checked = z;
+                            flyerSet2.isChecked = z;
                         }
                     } else {
                         CheckBox checkBox = (CheckBox) ((FlyerListItemBinding) flyerSetViewHolder2.binding.secondView).card;
