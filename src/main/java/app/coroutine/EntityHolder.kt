@@ -234,4 +234,10 @@ class EntityHolder {
         creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
+
+    // dialogs: the price book screen reads the sync flag as repository.syncStatus.completed.
+    /** isSyncing, which SyncController sets once a sync run has finished, as the price book reads it. */
+    @JvmField val completed: AtomicBoolean = isSyncing
+    /** This holder, under the name the price book screen reads its sync flag through. */
+    @JvmField val syncStatus: EntityHolder = this
 }

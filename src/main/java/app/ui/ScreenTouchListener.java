@@ -38,10 +38,16 @@ public final class ScreenTouchListener implements View.OnTouchListener {
                 AppUtils.hideKeyboard(fragment.requireActivity());
                 return false;
             }
-            case 3:
-                // The price book list closes the search bar's keyboard.
-                AppUtils.hideKeyboard(((PriceBookFragment) this.target).requireActivity());
+            case 3: {
+                // The price book list: the action button hides on scroll; the search bar's
+                // keyboard closes.
+                PriceBookFragment fragment = (PriceBookFragment) this.target;
+                if (fragment.detailCallbacks != null) {
+                    forward(fragment.detailCallbacks.helper, view, event);
+                }
+                AppUtils.hideKeyboard(fragment.requireActivity());
                 return false;
+            }
             case 4: {
                 // The CGO detail list: fab on scroll, the filter field's keyboard closes.
                 CgoDetailActivity activity = (CgoDetailActivity) this.target;

@@ -118,7 +118,7 @@ import app.dialog.state.DialogRequest;
 import app.clock.InventoryEvent;
 import app.sync2.SyncType;
 import app.update.ErrorReporter;
-import badges.BadgeUtils;
+import app.badge.BadgeUtils;
 import cgo.CgoSyncResultEvent;
 import cgo.CgoSyncStateEvent;
 import kotlin.text.StringsKt;
@@ -506,7 +506,7 @@ public final class PriceBookFragment
         UiEventCollector onUpdateEventReceived = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onUpdateEventReceived", "onUpdateEventReceived(Ljava/lang/Boolean;)V", 0, 5);
         isLoading.observe(viewLifecycleOwner1, new ForwardingObserver(0, onUpdateEventReceived));
-        LiveData currentOrder = (MutableLiveData) getViewModel().repository.orderController.f;
+        LiveData currentOrder = (MutableLiveData) getViewModel().repository.orderController.orders;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(25, this);
         currentOrder.observe(viewLifecycleOwner2, new ForwardingObserver(0, dispatchLambda));
