@@ -209,4 +209,14 @@ public final class DialogManager {
     public void signalWarning() {
         playWarningSound();
     }
+
+    // dialogs: the delivery check-in filter panel's names for onFilterResumed/onFilterDismissed.
+    /** A full-screen dialog shows: scans wait until it is dismissed. */
+    public void onScreenResumed() {
+        onFilterResumed();
+    }
+
+    public void onScreenDismissed() {
+        onFilterDismissed();
+    }
 }

@@ -240,4 +240,6 @@ class EntityHolder {
     @JvmField val completed: AtomicBoolean = isSyncing
     /** This holder, under the name the price book screen reads its sync flag through. */
     @JvmField val syncStatus: EntityHolder = this
+    /** started under the name the delivery check-in filter panel reads. */
+    @JvmField val isLoaded: AtomicBoolean = started
 }

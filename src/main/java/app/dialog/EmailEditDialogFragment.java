@@ -49,10 +49,11 @@ public final class EmailEditDialogFragment extends DialogFragment {
         int emailIndex = getEmailIndex();
         // The hint is 1-based: index 0 shows as 1.
         emailLayout.setHint(getString(R.string.fmt_email, emailIndex + 1));
-        ItemDetails user = appState.store.getUser();
+        // The signed-in location's row keeps its addresses in brandCode (entity.Location's emails).
+        ItemDetails user = appState.customerSource.getCurrentLocation();
         // The stored addresses are separated by ';'.
-        if (user.emails.split(";").length != 0) {
-            String[] emails = user.emails.split(";");
+        if (user.brandCode.split(";").length != 0) {
+            String[] emails = user.brandCode.split(";");
             // An index past the stored addresses leaves the field empty.
             if (emails.length > emailIndex) {
                 String email = emails[emailIndex];
@@ -75,15 +76,15 @@ public final class EmailEditDialogFragment extends DialogFragment {
      * index is past the stored ones.
      */
     public final void saveEmail(String email) {
-        ItemDetails user = appState.store.getUser();
-        java.util.List<String> emails = new java.util.ArrayList<>(java.util.Arrays.asList(user.emails.split(";")));
+        ItemDetails user = appState.customerSource.getCurrentLocation();
+        java.util.List<String> emails = new java.util.ArrayList<>(java.util.Arrays.asList(user.brandCode.split(";")));
         int emailIndex = getEmailIndex();
         if (emailIndex < emails.size()) {
             emails.set(emailIndex, email);
         } else {
             emails.add(email);
         }
-        user.emails = android.text.TextUtils.join(";", emails);
+        user.brandCode = android.text.TextUtils.join(";", emails);
     }
 
     public final int getEmailIndex() {

@@ -36,7 +36,7 @@ import model.OrderType
  * Both registrations made in setFilterType, the item-list listener and the observeForever on the
  * shared items, are undone in onCleared.
  */
-class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<OrderItem>> {
+open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<OrderItem>> {
     val services: EntityHolder = ObjectLocator.get(EntityHolder::class.java)
     val results = MutableLiveData<Boolean>()
     val selectedFilter = MutableLiveData<Int>()

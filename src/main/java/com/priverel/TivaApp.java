@@ -182,4 +182,9 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
     public void onSyncFinished() {
         activityCallbacks.setSyncing(false);
     }
+
+    /** getDataManager under the name the delivery check-in filter panel calls (scans wait while it shows). */
+    public DialogManager getUiStateTracker() {
+        return getDataManager();
+    }
 }

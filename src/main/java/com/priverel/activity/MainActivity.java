@@ -172,4 +172,7 @@ public final class MainActivity extends AppCompatActivity {
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostContinuation(syncViewModel));
         }
     }
+
+    // dialogs: ZERO_VALUE under the name the delivery check-in filter panel reads.
+    public static final int companion = ZERO_VALUE;
 }

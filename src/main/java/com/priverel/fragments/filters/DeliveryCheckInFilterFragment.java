@@ -40,6 +40,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DeliveryCheckInFilterFragment extends DialogFragment {
     public final ViewModelLazy viewModel;
+    /** viewModel under the name the panel's compose content reads. */
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * One shared ownerLazy feeds the store, extras and factory producers, so all three resolve
@@ -53,6 +55,7 @@ public final class DeliveryCheckInFilterFragment extends DialogFragment {
         LazyViewModelStore extrasProducer = new LazyViewModelStore(ownerLazy, 17);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 8);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = viewModel;
     }
 
     @Override
