@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import app.ui.ScreenTextWatcher;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b1_2;
+import com.priverel.contracts.InventoryItemDetailsContract;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -49,7 +49,7 @@ import app.ui.BaseListFragment;
 import app.ui.FragmentViewModelSupplier;
 import app.ui.ResultHandler;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.DeliveryCheckInDetailsBinding;
@@ -84,7 +84,7 @@ import kotlin.reflect.KProperty;
  */
 public final class DeliveryCheckInDetailsFragment extends BaseListFragment implements ValueCallback, OrderItemListener {
    public static final KProperty[] $$delegatedProperties;
-   public final ResultLauncher activityLauncher;
+   public final ActivityResultLauncher activityLauncher;
    public final FragmentBindingDelegate binding$delegate;
    public final OrderItemAdapter adapter;
    public final Handler handler;
@@ -117,7 +117,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       this.adapter = new OrderItemAdapter(this);
       // Activity-result registration has to happen before the fragment is created, which is why it
       // is done in the constructor.
-      ResultLauncher launcher = this.registerForActivityResult(new b1_2(4), new ResultHandler(0, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new InventoryItemDetailsContract(), new ResultHandler(0, this));
       this.activityLauncher = launcher;
       this.listener = new DeliveryTabListener(0, this);
    }
