@@ -3,7 +3,7 @@ package callbacks;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A Runnable that runs a Kotlin function; kind 1 (the only one in use) hands a list commit
+ * A Runnable that runs a Kotlin function, if any; kind 1 (the only one in use) hands a list commit
  * callback to ListAdapter.submitList.
  */
 public final class RunnableAdapter implements Runnable {
@@ -17,6 +17,9 @@ public final class RunnableAdapter implements Runnable {
 
     @Override
     public final void run() {
-        this.function.invoke();
+        // A null function (the hashtag sheet's list commit) is a commit with nothing to run.
+        if (this.function != null) {
+            this.function.invoke();
+        }
     }
 }

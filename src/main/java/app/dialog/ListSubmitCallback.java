@@ -7,14 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
-import app.compose.support.SubmitCallback;
+import app.adapters.SelectionListAdapter;
+
+import callbacks.RunnableAdapter;
 
 
 /**
  * The wrapped object must be a HashTagFragment. invoke casts it, so any other object fails with
  * ClassCastException.
  */
-public final class ListSubmitCallback implements Function1, ml.g_2, Serializable {
+public final class ListSubmitCallback implements Function1, kotlin.jvm.internal.FunctionBase, Serializable {
     public final Object fragment;
 
     public ListSubmitCallback(Object o) {
@@ -51,7 +53,7 @@ public final class ListSubmitCallback implements Function1, ml.g_2, Serializable
 
     @Override
     public final String toString() {
-        return ml.w_2.a(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 
     @Override
@@ -60,11 +62,11 @@ public final class ListSubmitCallback implements Function1, ml.g_2, Serializable
         Intrinsics.checkNotNullParameter(list, "p0");
         HashTagFragment hashTagFragment = (HashTagFragment) this.fragment;
         hashTagFragment.getClass();
-        androidx.recyclerview.widget.g0_2 adapter = hashTagFragment.getBinding();
-        SubmitCallback callback = new SubmitCallback(null, 1);
+        SelectionListAdapter adapter = hashTagFragment.getBinding();
+        RunnableAdapter callback = new RunnableAdapter(null, 1);
         // Each call submits the whole list with a new SubmitCallback, and the result is always
         // Unit.INSTANCE.
-        adapter.F.b(list, callback);
+        adapter.submitList(list, callback);
         return Unit.INSTANCE;
     }
 }

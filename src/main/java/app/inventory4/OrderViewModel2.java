@@ -13,4 +13,6 @@ public final class OrderViewModel2 extends ViewModel {
      * Both names refer to one instance, so values posted to mutableState reach observers of state.
      */
     public final MutableLiveData state = mutableState;
+    /** entityHolder under the name the hashtag sheet reads (its started flag and tag cache). */
+    public final EntityHolder service = entityHolder;
 }

@@ -15,4 +15,7 @@ public abstract class TabTypeSwitchMap {
         }
         switchMap = map;
     }
+
+    /** switchMap under the name the smart set details screen reads (file status 3, stored, maps to 1). */
+    public static final int[] fileStatusMapping = switchMap;
 }

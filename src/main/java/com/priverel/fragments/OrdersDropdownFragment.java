@@ -33,6 +33,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.ScreenClickListener;
+import app.ui.BindOrdersSpinnerFunction;
 import com.priverel.coremark.R;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
                 new ViewModelFactoryProvider(this, owner$delegate, 24);
         this.viewModel =
                 new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
-        DialogManager bindingFactory = DialogManager.instance;
+        BindOrdersSpinnerFunction bindingFactory = BindOrdersSpinnerFunction.INSTANCE;
         this.bindingDelegate = new app.ui.viewbinding.FragmentBindingDelegate(this, bindingFactory);
     }
     public final EntityHolderViewModel getViewModel() {
@@ -86,7 +87,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         adapter.items = new ArrayList<>();
         // The vendor is read only once, here. Later changes to the current item do not update the
         // adapter.
-        ItemDetails itemDetails = getViewModel().entityHolder.itemRepository.getCurrentItem();
+        ItemDetails itemDetails = getViewModel().entityHolder.customerSource.getCurrentLocation();
         String vendor = null;
         if (itemDetails != null) {
             vendor = itemDetails.vendorName;
