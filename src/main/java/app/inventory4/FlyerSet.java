@@ -173,4 +173,9 @@ public final class FlyerSet {
         this.items = items;
         this.originalQuantities = originalQuantities;
     }
+
+    /** items under the name the set details sheet's show listener reads (the adapter's rows). */
+    public final List getFlyers() {
+        return items;
+    }
 }

@@ -232,4 +232,9 @@ public final class FlyerViewBindings implements ViewBinding {
 	public Object getSetInfo() {
 		return pager;
 	}
+
+	/** switchRight under the name the set details sheet's show listener reads (its items binding). */
+	public Object getBody() {
+		return switchRight;
+	}
 }

@@ -104,4 +104,8 @@ public final class StickyHeaderBinding implements ViewBinding {
      */
     public StickyHeaderBinding(ConstraintLayout headerLayout, RecyclerView mayTvTitle, TextView mayTvCount) { itemList = firstView = headerLayout; itemsCount = secondView = mayTvCount;    }
 
+    /** firstView under the name the set details sheet reads: the flyer items' loading dots. */
+    public Object getLoadingView() {
+        return firstView;
+    }
 }
