@@ -241,4 +241,11 @@ class EntityHolder {
     @JvmField val pricebookRepo: InventoryRepository = inventoryRepository
     // business: the warehouse stock (dispatchHolder, tag 20) under the name LowStockStep reads.
     @JvmField val stockStatuses: FragmentOrderDetailsBinding = dispatchHolder
+    // dialogs: the price book screen reads the sync flag as repository.syncStatus.completed.
+    /** isSyncing, which SyncController sets once a sync run has finished, as the price book reads it. */
+    @JvmField val completed: AtomicBoolean = isSyncing
+    /** This holder, under the name the price book screen reads its sync flag through. */
+    @JvmField val syncStatus: EntityHolder = this
+    /** started under the name the delivery check-in filter panel reads. */
+    @JvmField val isLoaded: AtomicBoolean = started
 }

@@ -183,4 +183,9 @@ public final class FlyerSet {
         this.memoText = description;
         this.releaseDate = shipDate;
     }
+
+    /** items under the name the set details sheet's show listener reads (the adapter's rows). */
+    public final List getFlyers() {
+        return items;
+    }
 }
