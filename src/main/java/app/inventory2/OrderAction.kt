@@ -1,7 +1,9 @@
 package app.inventory2
 
+import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.priverel.activity.OrderDetailsActivity
@@ -10,8 +12,15 @@ import app.model.ItemDetailsModel
 import handlers.PickerCallback
 import actions.BaseAction as OrderDetailsWorkflow
 import actions.ViewAction as QuantityWorkflow
+import app.order3.ItemPredicate
 import app.workflow.Workflow
+import builders.DialogFactory
+import com.priverel.TivaApp
+import com.priverel.coremark.R
+import inventoryflow.InventoryFinishController
+import model.OrderType
 import steps.BaseAction as BaseWorkflowAction
+import workflows.InventoryWorkflow
 
 /**
  * One action type for many workflow steps, chosen by the action code. Each branch casts the
@@ -48,12 +57,156 @@ open class OrderAction : BaseWorkflowAction {
     }
 
     /**
-     * Returns cancel: true when the workflow stops here (no item to open, or the picker step).
-     * The codes that no caller passes are kept in OrderActionCopy.kt.
+     * Returns cancel: true when the workflow stops here (a dialog waits, no item to open, or the
+     * picker step). Codes 0 to 3 serve the inventory review, 11, 16 and 19 the order checks, 25
+     * the inventory finish flow. OrderActionCopy.kt keeps another version's codes as decompiled.
      */
     override fun execute(): Boolean {
         var cancel = false
         when (action) {
+            0 -> {
+                // Nothing left to submit: the review ends after the message.
+                val workflow = this.workflow as InventoryWorkflow
+                if (workflow.inventoriesToSubmit.isEmpty()) {
+                    cancel = true
+                    DialogFactory.okBuilder(workflow.activity, null).apply {
+                        setTitle(R.string.d_title_no_inventory)
+                        setMessage(R.string.d_msg_no_inventory_present)
+                        setCancelable(false)
+                    }.create().show()
+                    workflow.finish()
+                }
+            }
+
+            1 -> {
+                // Only the inventories with no count left open are submitted (the screens start the
+                // review for a ready one only).
+                val workflow = this.workflow as InventoryWorkflow
+                workflow.inventoriesToSubmit.removeAll { !it.isReady() }
+            }
+
+            2 -> {
+                // Asks before submitting; yes goes on, no ends the review. isInventory picks the
+                // inventory or the delivery check-in wording; the count picks the plural form.
+                val workflow = this.workflow as InventoryWorkflow
+                val context = workflow.activity
+                val count = workflow.inventoriesToSubmit.size
+                val title = if (workflow.isInventory) R.plurals.d_title_submit_inventory else R.plurals.d_title_submit_delivery
+                val message = if (workflow.isInventory) R.plurals.d_msg_submit_inventory else R.plurals.d_msg_submit_delivery
+                DialogFactory.builder(context).apply {
+                    setTitle(context.resources.getQuantityString(title, count, count))
+                    setMessage(context.resources.getQuantityString(message, count, count))
+                    setCancelable(false)
+                    setPositiveButton(R.string.d_btn_yes, workflow.finishAction)
+                    setNegativeButton(R.string.d_btn_no, workflow.dismissListener)
+                }.create().show()
+                cancel = true
+            }
+
+            3 -> {
+                // After the submission: the message shows only while the screen is in front and
+                // something was submitted; its OK goes on with the review.
+                val workflow = this.workflow as InventoryWorkflow
+                val context = workflow.activity
+                if (context.lifecycle.currentState == Lifecycle.State.RESUMED && workflow.inventoriesToSubmit.isNotEmpty()) {
+                    val count = workflow.inventoriesToSubmit.size
+                    val message = if (workflow.isInventory) R.plurals.d_msg_inventory_submitted else R.plurals.d_msg_delivery_submitted
+                    DialogFactory.messageBuilder(context, context.resources.getQuantityString(message, count, count)).apply {
+                        setPositiveButton(R.string.lbl_ok, workflow.finishAction)
+                        setCancelable(false)
+                    }.create().show()
+                    cancel = true
+                }
+            }
+
+            11 -> {
+                // A discontinued item (OrderActionHandler 7 already let through the ones in the
+                // current order): the user adds it anyway or drops it. Credit and shelf tag
+                // orders skip the check.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val order = workflow.callback
+                if (order.orderType == OrderType.CREDIT || order.orderType == OrderType.SHELF_TAG) {
+                    return false
+                }
+                val item = order.findItem(ItemPredicate { it.isDiscontinued })
+                if (item != null) {
+                    val context = workflow.activity
+                    TivaApp.instance.getDataManager().playSound(R.raw.discontinued_item)
+                    DialogFactory.builder(context).apply {
+                        setTitle(R.string.d_title_discontinued_item)
+                        setMessage(context.getString(R.string.d_msg_add_discontinued_specific_item, item.description))
+                        setCancelable(false)
+                        setPositiveButton(R.string.d_btn_yes) { _, _ ->
+                            item.isDiscontinued = false
+                            workflow.proceed()
+                        }
+                        setNegativeButton(R.string.d_btn_no) { _, _ ->
+                            order.items.remove(item)
+                            if (order.items.isEmpty()) workflow.finish() else workflow.proceed()
+                        }
+                    }.create().show()
+                    cancel = true
+                }
+            }
+
+            16 -> {
+                // Items that can't be ordered are removed. With one item in the order the dialog
+                // names it and ends the workflow; with several, OK goes on with the rest and
+                // cancel ends it. Credit and shelf tag orders skip the check.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val order = workflow.callback
+                if (order.orderType == OrderType.CREDIT || order.orderType == OrderType.SHELF_TAG) {
+                    return false
+                }
+                val illegal = ItemPredicate { it.isIllegal }
+                if (order.anyItemMatches(illegal)) {
+                    val context = workflow.activity
+                    val builder = if (order.items.size == 1) {
+                        DialogFactory.okBuilder(context, workflow.dismissListener).apply {
+                            setMessage(context.getString(R.string.d_msg_item_is_illegal, order.items[0].description))
+                        }
+                    } else {
+                        DialogFactory.confirmBuilder(context, workflow.finishAction, workflow.dismissListener).apply {
+                            setMessage(R.string.d_msg_items_are_illegal)
+                        }
+                    }
+                    builder.setTitle(R.string.d_title_illegal_item)
+                    builder.setCancelable(false)
+                    TivaApp.instance.secondaryDataManager.signalError()
+                    builder.create().show()
+                    order.removeItems(illegal)
+                    cancel = true
+                }
+            }
+
+            19 -> {
+                // No items to add (a flyer or promo selection with no quantities): the message's
+                // button or cancel ends the workflow.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                if (workflow.callback.items.isEmpty()) {
+                    val dialog = DialogFactory.okBuilder(workflow.activity, workflow.dismissListener).apply {
+                        setTitle(R.string.d_title_no_items_smart_set)
+                        setMessage(R.string.d_msg_no_items_to_add)
+                    }.create()
+                    dialog.setOnCancelListener(workflow.dismissListener)
+                    dialog.show()
+                    cancel = true
+                }
+            }
+
+            25 -> {
+                // The end of the finish flow: OrderActionHandler 0 has stored the inventory as
+                // submitted, which tells the details screen that the finish was approved.
+                val workflow = this.workflow as InventoryFinishController
+                val activity = workflow.activity
+                if (workflow.entity.isSubmitted()) {
+                    val result = Intent()
+                    result.putExtra("InventoryItemDetailsActivity.EXTRA_IS_INVENTORY_FINISH_APPROVED", true)
+                    activity.setResult(Activity.RESULT_OK, result)
+                }
+                activity.finish()
+            }
+
             24 -> this.workflow.activity.finish()
 
             27 -> {
