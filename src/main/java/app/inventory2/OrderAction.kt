@@ -12,7 +12,12 @@ import app.model.ItemDetailsModel
 import handlers.PickerCallback
 import actions.BaseAction as OrderDetailsWorkflow
 import actions.ViewAction as QuantityWorkflow
+import actions.CouponAction
+import actions.FlyerSetAction
 import app.order3.ItemPredicate
+import app.order3.OrderItem
+import flyer.FlyerItemSummary
+import melremex.MelreMexItem
 import app.workflow.Workflow
 import builders.DialogFactory
 import com.priverel.TivaApp
@@ -57,8 +62,18 @@ open class OrderAction : BaseWorkflowAction {
     }
 
     /**
+     * Code 9, the step that PricebookItemDetailsActivity's scan chains add with no workflow. In
+     * another version (OrderActionCopy.kt) it reset a shared state controller, which this version
+     * doesn't have; here it lets the chain go on.
+     */
+    constructor() : super() {
+        this.action = 9
+    }
+
+    /**
      * Returns cancel: true when the workflow stops here (a dialog waits, no item to open, or the
-     * picker step). Codes 0 to 3 serve the inventory review, 11, 16 and 19 the order checks, 25
+     * picker step). Codes 0 to 3 serve the inventory review, 6 and 8 fill a flyer set's or a promo's
+     * order, 11, 16 and 19 the order checks, 25
      * the inventory finish flow. OrderActionCopy.kt keeps another version's codes as decompiled.
      */
     override fun execute(): Boolean {
@@ -206,6 +221,74 @@ open class OrderAction : BaseWorkflowAction {
                 }
                 activity.finish()
             }
+
+            6 -> {
+                // The flyer set's items with a quantity become lines of the order that
+                // app.order.OrderAction 8 made for it, each linked to its flyer item.
+                val workflow = this.workflow as FlyerSetAction
+                val order = workflow.callback
+                for (element in workflow.flyerSet.getOrderedItems()) {
+                    val p = element as FlyerItemSummary
+                    val item = OrderItem()
+                    item.orderId = order.orderId
+                    item.flyerItemId = p.flyerItemId
+                    item.itemId = p.itemId
+                    item.sku = p.sku
+                    item.upc = p.upc
+                    item.upc2 = p.upc2
+                    item.description = p.description
+                    item.sellSize = p.sellSize
+                    item.unitSize = p.unitSize
+                    item.cost = p.cost
+                    item.srp = p.srp
+                    item.allowance = p.allowance
+                    item.nacsCategoryId = p.nacsCategoryId
+                    item.nacsSubcategoryId = p.nacsSubcategoryId
+                    item.quantity = p.quantity
+                    order.items.add(item)
+                }
+            }
+
+            8 -> {
+                // The promo's chosen items (PromoClickListener sets them) with a quantity become
+                // lines of the order that app.order.OrderAction 8 made for it, each linked to its
+                // promo item.
+                val workflow = this.workflow as CouponAction
+                val order = workflow.callback
+                for (element in workflow.couponInfo.items) {
+                    val p = element as MelreMexItem
+                    if (p.quantity == 0) continue
+                    val item = OrderItem()
+                    item.orderId = order.orderId
+                    item.melreMexItemId = p.entryId
+                    item.itemId = p.itemId
+                    item.sku = p.sku
+                    item.upc = p.upc
+                    item.upc2 = p.upc2
+                    item.description = p.itemDescription
+                    item.sellSize = p.sellSize
+                    item.unitSize = p.unitSize
+                    item.cost = p.cost
+                    item.srp = p.srp
+                    item.allowance = p.allowance
+                    item.allowanceValidFrom = p.allowanceValidFrom
+                    item.allowanceValidTo = p.allowanceValidTo
+                    item.minOrderQuantity = p.minOrderQuantity
+                    item.bcMinOrderQuantity = p.bcMinOrderQuantity
+                    item.nacsCategoryId = p.nacsCategoryId
+                    item.nacsSubcategoryId = p.nacsSubCategoryId
+                    item.quantity = p.quantity
+                    order.items.add(item)
+                }
+            }
+
+            9 -> {
+                // No workflow and nothing to reset in this version (see the constructor).
+            }
+
+            // Another version's steps (OrderActionCopy.kt: the order type sheet, replacement and
+            // carat item checks) that this version's order items and dialogs don't carry.
+            7, 12, 13, 17, 18 -> throw IllegalStateException("StepAction code $action is not written")
 
             24 -> this.workflow.activity.finish()
 
