@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -45,6 +46,14 @@ public final class ProgressDialogBuilder {
 
     public void setMessage(CharSequence message) {
         this.messageView.setText(message);
+    }
+
+    /**
+     * The indicator spins without showing an amount (OrderActionHandler 25 while it processes the
+     * items), as the spinning ProgressBar beside the message does.
+     */
+    public void setIndeterminate() {
+        ((ProgressBar) ((ViewGroup) this.messageView.getParent()).getChildAt(0)).setIndeterminate(true);
     }
 
     /** Back and outside taps leave the dialog open: it closes when the work ends. */

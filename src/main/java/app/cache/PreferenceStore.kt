@@ -122,4 +122,13 @@ class PreferenceStore {
         preferenceCache[key] = value
         preferencesData.postValue(preferences)
     }
+
+    // ---- inventory: the per-user settings OrderActionHandler reads (the user is the signed-in
+    // user's type, EntityHolder.typeInfo.value) ----
+
+    /** A setting that applies to a regular user: isEnabledWhenInactive. */
+    fun isEnabledFor(key: String, user: ItemTypeInfo?): Boolean = isEnabledWhenInactive(key, user)
+
+    /** A setting that applies to a DSR user (a special type; the "forDSR" keys): isEnabledWhenActive. */
+    fun isUserSettingEnabled(key: String, user: ItemTypeInfo?): Boolean = isEnabledWhenActive(key, user)
 }

@@ -169,4 +169,13 @@ class SortedIntQueue {
         }
         return max
     }
+
+    // ---- inventory: the return reasons a credit order's reason may be changed to
+    // (OrderActionHandler 9 and 13) ----
+
+    /** getEnabledItems under the name OrderActionHandler 9 reads: the reasons that allow non-invoice items. */
+    fun getReasonsForInvoiceItems(): ArrayList<ReturnReasonEntity> = getEnabledItems()
+
+    /** getVisibleItems under the name OrderActionHandler 13 reads: the reasons that override non-returnable items. */
+    fun getReasonsForReturnItems(): ArrayList<ReturnReasonEntity> = getVisibleItems()
 }

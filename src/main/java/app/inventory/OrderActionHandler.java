@@ -11,7 +11,7 @@ import app.compose.support.SwitchLambda;
 import app.compose.support.WorkflowLambda;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.view.finder.ViewModelLazy;
+import dialogs.ProgressDialogBuilder;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -60,7 +60,7 @@ import app.dialog.OverrideNonReturnablePolicy;
 import app.entity.LocationEntity;
 import app.entity.PricebookItemEntity;
 import app.entity.ReturnReasonEntity;
-import app.entity.UserAccount;
+import app.entity.ItemTypeInfo;
 
 import app.cache.PreferenceStore;
 
@@ -358,8 +358,8 @@ extends BaseAction {
                     }
                     // Either the account-level or the user-level setting turns the check on. With
                     // both off, nothing is filtered.
-                    if (!owner.preferenceStore.isEnabledFor("DenyNonPBItemsInOrdersBySKU", (UserAccount)owner.typeInfo.value)) {
-                        UserAccount user = (UserAccount)owner.typeInfo.value;
+                    if (!owner.preferenceStore.isEnabledFor("DenyNonPBItemsInOrdersBySKU", (ItemTypeInfo)owner.typeInfo.value)) {
+                        ItemTypeInfo user = (ItemTypeInfo)owner.typeInfo.value;
                         if (!owner.preferenceStore.isUserSettingEnabled("DenyNonPBItemsInOrdersBySKUforDSR", user)) {
                             return false;
                         }
@@ -535,8 +535,8 @@ extends BaseAction {
                 if (!orderWorkflow.callback.items.isEmpty()) {
                     // An empty order finishes at once. Filtering only runs when the account-level
                     // or the user-level setting is on.
-                    if (!owner.preferenceStore.isEnabledFor("AllowNonPBItemsInOrdersOnlyBySKU", (UserAccount)owner.typeInfo.value)) {
-                        UserAccount user = (UserAccount)owner.typeInfo.value;
+                    if (!owner.preferenceStore.isEnabledFor("AllowNonPBItemsInOrdersOnlyBySKU", (ItemTypeInfo)owner.typeInfo.value)) {
+                        ItemTypeInfo user = (ItemTypeInfo)owner.typeInfo.value;
                         if (!owner.preferenceStore.isUserSettingEnabled("AllowNonPBItemsInOrdersOnlyBySKUforDSR", user)) {
                             return false;
                         }
@@ -597,7 +597,7 @@ extends BaseAction {
                             // When the user may add non-returnable items, they are only marked
                             // returnable. Otherwise they are removed up front or offered for
                             // confirmation, depending on whether reasons can be edited.
-                            if (!preferences.isUserSettingEnabled("NonReturnableItemInCreditOrderAllowed", (UserAccount)owner.typeInfo.value)) {
+                            if (!preferences.isUserSettingEnabled("NonReturnableItemInCreditOrderAllowed", (ItemTypeInfo)owner.typeInfo.value)) {
                                 if (!canEditReason) {
                                     TivaApp.instance.secondaryDataManager.signalError();
                                     orderWorkflow.callback.items.removeAll(list);
@@ -767,13 +767,13 @@ extends BaseAction {
                 if (currentOrder != null) {
                     actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
                     int size = orderWorkflow.callback.items.size();
-                    ViewModelLazy progress;
+                    ProgressDialogBuilder progress;
                     // The progress dialog is skipped only for exactly one item; an empty order
                     // still shows it. The job receives null in that case.
                     if (size == 1) {
                         progress = null;
                     } else {
-                        progress = new ViewModelLazy(orderWorkflow.activity);
+                        progress = new ProgressDialogBuilder(orderWorkflow.activity);
                         progress.setTitle(orderWorkflow.activity.getString(R.string.processing_items));
                         progress.setMessage(orderWorkflow.activity.getString(R.string.d_msg_items_are_being_processed));
                         progress.setIndeterminate();
@@ -790,7 +790,7 @@ extends BaseAction {
                 DialogResultCallback callback = new DialogResultCallback(2, this);
                 AddSealIdsDialog dialog = new AddSealIdsDialog(null, confirmAction, callback);
                 FragmentManager fragmentManager = ((CardAction)workflow).activity.getSupportFragmentManager();
-                com.bumptech.glide.d_2.o0(dialog, fragmentManager, "AddSealIdsDialogFragment");
+                DialogFactory.showDialog(dialog, fragmentManager, "AddSealIdsDialogFragment");
                 return true;
             }
             case 27: {
@@ -834,9 +834,9 @@ extends BaseAction {
                         // For example, 2 in currentOrder plus 0 incoming gives a total of 2, so
                         // the state is 5; zero in both gives 1.
                         if (total > 0) {
-                            currentOrder.orderState = 5;
+                            currentOrder.orderState = model.SubmitStatus.fromCode(5);
                         } else {
-                            currentOrder.orderState = 1;
+                            currentOrder.orderState = model.SubmitStatus.fromCode(1);
                         }
                     } else {
                         // Credit and shelf tag orders skip the state update; instead each item's

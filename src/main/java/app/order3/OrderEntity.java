@@ -363,4 +363,11 @@ public final class OrderEntity {
     public long getId() {
         return orderId;
     }
+
+    // ---- inventory ----
+
+    /** anyItemMatches under the name OrderActionHandler 15 calls. */
+    public final boolean accepts(ItemPredicate predicate) {
+        return anyItemMatches(predicate);
+    }
 }
