@@ -234,4 +234,15 @@ class EntityHolder {
         creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
+
+    // ---- inventory ----
+
+    /**
+     * Sign-out (the price book drawer, ActionClickListener 22): the local data goes with the
+     * database file, and the holder counts as not loaded until the next sign-in syncs again.
+     */
+    fun clear() {
+        ObjectLocator.get(app.database.DatabaseHolder::class.java).deleteDatabase()
+        started.set(false)
+    }
 }

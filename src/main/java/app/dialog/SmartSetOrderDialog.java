@@ -84,6 +84,9 @@ public final class SmartSetOrderDialog extends DialogFragment {
                                             // cast throws. The three option rows are kept in the
                                             // binding for the click handler.
                                             binding = new FlyerViewBindings((LinearLayout) inflate, relativeLayout, relativeLayout2, relativeLayout3);
+                                            binding.optionFillIn = relativeLayout;
+                                            binding.optionStartOrder = relativeLayout2;
+                                            binding.optionRestock = relativeLayout3;
                                             // One listener serves all three rows, so it must tell
                                             // them apart by the clicked view.
                                             DialogActionListener listener = new DialogActionListener(9, this);

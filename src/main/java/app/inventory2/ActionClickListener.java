@@ -281,7 +281,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         SmartSetHost smartSetHost = smartSetOrderDialog.listener;
                         if (smartSetHost != null) {
                             SmartSetDetailsActivity smartSetDetailsActivity = (SmartSetDetailsActivity) smartSetHost;
-                            List smartSetItems = smartSetDetailsActivity.getViewModel().getSmartSet().smartSetItems;
+                            List smartSetItems = smartSetDetailsActivity.getViewModel().getSmartSet().items;
                             Intrinsics.checkNotNullExpressionValue(smartSetItems, "getSmartSetItems(...)");
                             // fill in is possible once at least one item is valid
                             boolean hasValidItem = false;

@@ -46,6 +46,13 @@ public final class FlyerViewBindings implements ViewBinding {
 	public EditText input;
 	public RecyclerView rvActiveFilters;
 	public Toolbar toolbar;
+	/**
+	 * Set only by SmartSetOrderDialog: its option rows (fill in missing items, order this smart
+	 * set, restock), which the four-view constructor keeps as switchRight, pager and tabLayout.
+	 */
+	public RelativeLayout optionFillIn;
+	public RelativeLayout optionStartOrder;
+	public RelativeLayout optionRestock;
 
 	public FlyerViewBindings(@NonNull FrameLayout rootView, @NonNull LinearLayout root,
 							 @NonNull AutofitTextView overlay, @NonNull TextView btnBack) {
