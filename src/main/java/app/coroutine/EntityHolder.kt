@@ -248,4 +248,14 @@ class EntityHolder {
     @JvmField val syncStatus: EntityHolder = this
     /** started under the name the delivery check-in filter panel reads. */
     @JvmField val isLoaded: AtomicBoolean = started
+    // ---- inventory ----
+
+    /**
+     * Sign-out (the price book drawer, ActionClickListener 22): the local data goes with the
+     * database file, and the holder counts as not loaded until the next sign-in syncs again.
+     */
+    fun clear() {
+        ObjectLocator.get(app.database.DatabaseHolder::class.java).deleteDatabase()
+        started.set(false)
+    }
 }

@@ -369,4 +369,10 @@ public final class OrderEntity {
      * it, so a stored order reads back without it.
      */
     public String deviceId;
+    // ---- inventory ----
+
+    /** anyItemMatches under the name OrderActionHandler 15 calls. */
+    public final boolean accepts(ItemPredicate predicate) {
+        return anyItemMatches(predicate);
+    }
 }
