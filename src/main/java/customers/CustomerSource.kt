@@ -54,4 +54,8 @@ class CustomerSource(private val prefs: AppPreferences) {
     fun getCurrentLocationOrEmpty(): ItemDetails = getCurrentLocation() ?: ItemDetails()
 
     val data: SparseArray<ItemDetails> get() = secondary
+
+    // lists
+    /** findLocation, under the name the invoice list reads a header's location by. */
+    fun getDetails(locationId: Int): ItemDetails? = findLocation(locationId)
 }

@@ -16,14 +16,14 @@ import com.tonicartos.superslim.LayoutManager;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.credit.CreditCalculator;
+import rules.InvoiceRules;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.money.NumberTexts;
 import app.dispatch2.SwitchingCallback;
 import app.invoice.Invoice;
 import app.invoice.InvoiceType;
-import app.state.CustomerSource;
+import customers.CustomerSource;
 import app.update.DataCodec;
 import app.util.CommonUtils;
 
@@ -97,11 +97,11 @@ public final class InvoiceListAdapter extends Adapter {
         // Cartons are shown as an absolute value, so a page of -3 reads as 3 cartons.
         itemHolder.count.setText(NumberTexts.quantityText(Math.abs(invoice.page), R.plurals.fmt_order_cartons));
         final View view1 = itemHolder.divider;
-        boolean hasCartons = CreditCalculator.hasCartons(invoice);
-        // The divider and carton count are shown only when CreditCalculator.hasCartons returns
+        boolean hasCartons = InvoiceRules.hasCartons(invoice);
+        // The divider and carton count are shown only when InvoiceRules.hasCartons returns
         // true.
         view1.setVisibility(hasCartons ? 0 : 4);
-        itemHolder.count.setVisibility(!CreditCalculator.hasCartons(invoice) ? 4 : 0);
+        itemHolder.count.setVisibility(!InvoiceRules.hasCartons(invoice) ? 4 : 0);
         // The shared listener is repointed on every bind, so a recycled holder acts on the invoice
         // it now shows.
         itemHolder.actions.selectedInvoice = invoice;

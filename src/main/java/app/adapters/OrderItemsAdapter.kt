@@ -396,5 +396,8 @@ private val OrderItem.totalCost get() = Pricing.totalCost(this)
 /** The app's preference switches (EnableRetailPrice, EnableEditRRC, ...). */
 private val EntityHolder.preferenceRetriever get() = preferenceStore
 
+/** The signed-in user's type (typeInfo), which the user-scoped preferences are read for. */
+private val EntityHolder.locationHolder get() = typeInfo
+
 /** A new empty order of the signed-in user at the current location. */
 private fun SearchOrdersController.newOrder() = createOrder()

@@ -15,7 +15,7 @@ import com.priverel.fragments.PriceBookFragment;
 
 /**
  * One listener class serves several buttons of a price book row. action 0 opens a popup, 1 shows
- * the item, 2 resends the current quantity, 3 increases it, and any other value decreases it.
+ * the item, 2 orders the minimum, 3 the average and any other value the last order quantity.
  */
 public final class PriceBookItemClickListener implements View.OnClickListener {
     public final int action;
@@ -82,7 +82,7 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                     }
                     boolean useAlternateUnit = owner.useRetailPrice;
                     // Case 2 passes the stored quantity for the chosen unit unchanged.
-                    int quantity = useAlternateUnit ? pricebookItem.alternateQuantity : pricebookItem.quantity;
+                    int quantity = useAlternateUnit ? pricebookItem.bcMinOrderQuantity : pricebookItem.minOrderQuantity;
                     ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, quantity);
                     return;
                 }
@@ -96,9 +96,9 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                         throw null;
                     }
                     boolean useAlternateUnit = owner.useRetailPrice;
-                    // The alternate unit is forced for the step when the item is alternate-unit
-                    // only. changeQuantity still receives the row's own useAlternateUnit flag.
-                    int increased = pricebookItem.increasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useRetailPrice);
+                    // The each unit is forced for the average when the item is a one-unit full
+                    // case. changeQuantity still receives the row's own useAlternateUnit flag.
+                    int increased = pricebookItem.getAverageWeeklyOrder(pricebookItem.isUnitSizeOneFullCase() || owner.useRetailPrice);
                     ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, increased);
                     return;
                 }
@@ -112,7 +112,7 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                         throw null;
                     }
                     boolean useAlternateUnit = owner.useRetailPrice;
-                    int decreased = pricebookItem.decreasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useRetailPrice);
+                    int decreased = pricebookItem.getLastOrderQuantity(pricebookItem.isUnitSizeOneFullCase() || owner.useRetailPrice);
                     ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, decreased);
                     return;
                 }

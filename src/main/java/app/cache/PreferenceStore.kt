@@ -122,4 +122,12 @@ class PreferenceStore {
         preferenceCache[key] = value
         preferencesData.postValue(preferences)
     }
+
+    // lists: the two-argument form the order lines read (OrderItemsAdapter's CostInCreditModeEditable)
+    /**
+     * key for the signed-in user, whichever its type: isEnabledWhenActive or isEnabledWhenInactive
+     * for that user, so false while no user is loaded.
+     */
+    fun isEnabled(key: String, user: ItemTypeInfo?): Boolean =
+        isEnabledWhenActive(key, user) || isEnabledWhenInactive(key, user)
 }

@@ -37,11 +37,12 @@ import java.util.Map;
 import app.adapters.LineItem2;
 import app.adapters.SummaryAdapter;
 import app.adapters.InvoiceListAdapter;
-import app.adapters.InvoiceListItem;
+import app.adapters.ListRow;
 import app.adapters.RetailPriceChangesAdapter;
 import app.adapters.ChangedItem;
 import app.adapters.DateItem;
-import app.charts.ChartScope;
+import piechart.ChartScope;
+import mappers.SliceMapper;
 import app.ui.binding.ExtendedSummaryBinding;
 import app.ui.binding.ProgressListBinding;
 import app.inventory5.InventoryEntity;
@@ -90,11 +91,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ChartScope chartScope = (ChartScope) obj;
                     Intrinsics.checkNotNullParameter(chartScope, "$this$buildChart");
                     Pair pair = (Pair) this.captured;
-                    chartScope.configure(new a0.b(15, pair));
+                    new SliceMapper(3, (List) pair.getSecond()).invoke(chartScope);
                     return Unit.INSTANCE;
                 }
             case 20:
-                ((ExpoFlyersListFragment) this.captured).getBinding().content.refreshLayout.setRefreshing(false);
+                ((ExpoFlyersListFragment) this.captured).getBinding().progress.refreshLayout.setRefreshing(false);
                 return Unit.INSTANCE;
             case 21:
                 {
@@ -202,10 +203,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             headerIndex = i + headerCount;
                             headerCount++;
                             ItemDetails details = invoiceListAdapter.stateProvider.getDetails(position);
-                            items.add(new InvoiceListItem(headerIndex, true, null, details));
+                            items.add(new ListRow(headerIndex, true, null, details));
                             lastPosition = position;
                         }
-                        items.add(new InvoiceListItem(headerIndex, false, invoice, null));
+                        items.add(new ListRow(headerIndex, false, invoice, null));
                     }
                     invoiceListAdapter.refresh();
                     invoicesListFragment.getBinding().refreshLayout.setRefreshing(false);
@@ -273,9 +274,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(progressListBinding);
                         progressListBinding.refreshLayout.setRefreshing(true);
                     } else if (itemBase instanceof RetailPriceLoaded) {
-                        o.b callback = retailPriceChangesFragment.pendingCallback;
+                        androidx.appcompat.view.ActionMode callback = retailPriceChangesFragment.pendingCallback;
                         if (callback != null) {
-                            callback.a();
+                            callback.finish();
                         }
                         RetailPriceChangesModel retailPriceModel = ((RetailPriceLoaded) itemBase).retailPriceChangesModel;
                         RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
@@ -290,11 +291,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         items.clear();
                         ArrayList headers = retailPriceChangesAdapter.headers;
                         headers.clear();
-                        v.j_2 itemsByDate = retailPriceModel.pricebookItemsByDateChanged;
+                        androidx.collection.LongSparseArray itemsByDate = retailPriceModel.pricebookItemsByDateChanged;
                         ArrayList dates = AppUtils.toLongList(itemsByDate);
                         // Dates are sorted before any rows are built, so the date headers appear
-                        // in the comparator's order.
-                        CollectionsKt.sortWith(dates, new a2.b0_2(16));
+                        // newest first.
+                        CollectionsKt.sortWith(dates, java.util.Collections.reverseOrder());
                         for (Long date : (ArrayList<Long>) dates) {
                             int size = items.size();
                             Intrinsics.checkNotNull(date);
@@ -302,7 +303,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             // Each DateItem stores its own index in items, and every ChangedItem
                             // under it stores the same index.
                             items.add(new DateItem(size, longValue));
-                            Iterable changedItems = (List) itemsByDate.d(date);
+                            Iterable changedItems = (List) itemsByDate.get(date);
                             if (changedItems != null) {
                                 for (PricebookItemEntity pricebookItemEntity : (Iterable<PricebookItemEntity>) changedItems) {
                                     boolean retailPriceEnabled = retailPriceModel.isRetailPriceEnabled;

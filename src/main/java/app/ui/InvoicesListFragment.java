@@ -82,6 +82,11 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         KProperty property = bindingDelegates[0];
         return (EmptyListBinding) binding.getValue(this, property);
     }
+
+    /** getBinding1, under the name the invoice list's observer (DispatchLambda 22) reads. */
+    public final EmptyListBinding getBinding() {
+        return getBinding1();
+    }
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -30,13 +30,15 @@ public final class ExtendedSummaryBinding implements ViewBinding {
   public final TextView tvCases;
   public final TextView tvEaches;
   public final TextView tvPieces;
+  /** rvInvoicesList, the fee card's list, under the name the summary's observer fills. */
+  public final RecyclerView rvFeeDetails;
 
   public ExtendedSummaryBinding(CardView cvFeeDetails, RecyclerView rvInvoicesList, Toolbar toolbarWithTitleExtended, TextView
       tvCasesCountExtendedSummary, TextView tvEachesCountExtendedSummary, TextView
       tvPiecesCountExtendedSummary, TextView tvTotalCostValue, TextView tvTotalFeeValue, TextView
       tvTotalRetailValue) {
     this.cvFeeDetails = cvFeeDetails;
-    this.rvInvoicesList = rvInvoicesList;
+    this.rvInvoicesList = this.rvFeeDetails = rvInvoicesList;
     this.toolbarWithTitleExtended = this.toolbar = toolbarWithTitleExtended;
     this.tvCasesCountExtendedSummary = this.tvCases = tvCasesCountExtendedSummary;
     this.tvEachesCountExtendedSummary = this.tvEaches = tvEachesCountExtendedSummary;
