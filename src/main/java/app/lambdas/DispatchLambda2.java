@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import app.actions.BaseAction;
-import app.filters.DateSelectionScreen;
+import app.order2.OrderAttributesFragment;
 import app.inventory.OrderActionHandler;
 import app.inventory4.OrdersViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                     item.returnReasonCode = reasonCode;
                 }
 
-                ((BaseAction) ((OrderActionHandler) this.argument).baseAction).execute();
+                ((OrderActionHandler) this.argument).workflow.proceed();
                 return unit;
             }
             case 18: {
@@ -59,7 +58,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                     item.isReturnable = true;
                 }
 
-                ((BaseAction) ((OrderActionHandler) this.argument).baseAction).execute();
+                ((OrderActionHandler) this.argument).workflow.proceed();
                 return unit;
             }
             case 21: {
@@ -82,17 +81,17 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 // For the matching tab the first value is set to TRUE and the second to null,
                 // unless it is already TRUE with a non-null list, which is left untouched.
                 if (Intrinsics.areEqual(tab, expected)) {
-                    androidx.lifecycle.o0_2 liveData = viewModel.orderLiveData;
-                    Pair state = (Pair) liveData.d();
+                    androidx.lifecycle.MediatorLiveData liveData = viewModel.orderLiveData;
+                    Pair state = (Pair) liveData.getValue();
                     if (state != null && (Boolean) state.getFirst()) {
-                        Pair latest = (Pair) liveData.d();
+                        Pair latest = (Pair) liveData.getValue();
                         if ((latest != null ? (List) latest.getSecond() : null) != null) {
                             return unit;
                         }
                     }
 
-                    Pair current = (Pair) liveData.d();
-                    liveData.j(current != null ? current.copy(Boolean.TRUE, current.getSecond()) : new Pair(Boolean.TRUE, null));
+                    Pair current = (Pair) liveData.getValue();
+                    liveData.setValue(current != null ? current.copy(Boolean.TRUE, current.getSecond()) : new Pair(Boolean.TRUE, null));
                 }
 
                 return unit;
@@ -106,11 +105,11 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 Calendar calendar = (Calendar) this.target;
                 calendar.setTimeInMillis(longValue);
                 Date time = calendar.getTime();
-                DateSelectionScreen screen = (DateSelectionScreen) this.argument;
-                // selectedDate is set before refresh so the refresh sees the new date.
-                screen.selectedDate = time;
-                screen.getBinding().dateText.setText(DateFormats.DISPLAY.format(calendar.getTime()));
-                screen.refresh();
+                OrderAttributesFragment screen = (OrderAttributesFragment) this.argument;
+                // deliveryDate is set before the clear button is updated for the new text.
+                screen.deliveryDate = time;
+                screen.getBinding().etDeliveryDate.setText(DateFormats.usDate.format(calendar.getTime()));
+                screen.updateClearDateButton();
                 return unit;
             }
         }
