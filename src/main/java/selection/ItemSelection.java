@@ -129,4 +129,9 @@ public class ItemSelection {
     public final void reset() {
         H();
     }
+
+    /** U under the name the CGO details screen calls once its list is set up. */
+    public final void refresh() {
+        U();
+    }
 }

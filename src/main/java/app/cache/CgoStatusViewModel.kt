@@ -89,4 +89,11 @@ class CgoStatusViewModel {
         activeLiveData.value = activeStatuses
         inactiveLiveData.value = inactiveStatuses
     }
+
+    // lists
+    /** getStatusById, under the name the CGO details screen reads the selected CGO by. */
+    fun findCgo(id: Int): ItemFormState? = getStatusById(id)
+
+    /** The status options (ItemOption: id and label) of cgo_statuses, as the CGO details chip reads them. */
+    val statuses: List<*> get() = dbStatuses
 }

@@ -36,7 +36,7 @@ import app.menu.DateFormats;
 import app.menu.DayMath;
 import app.money.NumberTexts;
 import app.ui.ActionClickListener;
-import app.ui.EditorActionHandler;
+import app.ui.EditorActionListener;
 import app.ui.binding.CgoDetailBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.StickyHeaderBinding;
@@ -190,7 +190,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                         break;
                     }
                     found = iterator.next();
-                } while (((ItemOption) found).code != cgoStatus);
+                } while (((ItemOption) found).id != cgoStatus);
                 ItemOption statusOption = (ItemOption) found;
                 String statusLabel;
                 if (statusOption != null) {
@@ -274,7 +274,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 ((RecyclerView) binding.recyclerView).setOnTouchListener(touchListener);
                 FlyerViewBindings filterBinding = (FlyerViewBindings) binding.filterBinding;
                 EditText editText = (EditText) filterBinding.switchRight;
-                editText.setOnEditorActionListener(new EditorActionHandler(6, receiver));
+                editText.setOnEditorActionListener(new EditorActionListener(6, receiver));
                 editText.addTextChangedListener(new app.ui.ScreenTextWatcher(8, receiver));
                 app.listeners2.ActionClickListener clearClickListener = new app.listeners2.ActionClickListener(
                         0,
@@ -305,10 +305,9 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                         receiver,
                         R.string.action_collapse,
                         R.color.theme_primary_disabled);
-                com.google.android.material.navigation.n_2 drawerListener = new com.google.android.material.navigation.n_2(
-                        fab,
-                        1);
-                ((DrawerLayout) binding.drawerLayout).a(drawerListener);
+                FabDrawerListener drawerListener = new FabDrawerListener(
+                        fab);
+                ((DrawerLayout) binding.drawerLayout).addDrawerListener(drawerListener);
                 // Refreshes only after the layout manager, decorations and adapter are attached.
                 cgoDetailAdapter.itemUpdater.refresh();
                 break;

@@ -13,7 +13,7 @@ import data.hashtag.HashTagEntity;
 import data.hashtag.HashTagItemEntity;
 import links.IdLink;
 import names.NamedRow;
-import status.CgoStatus;
+import app.form.ItemOption;
 
 /**
  * Reads one row from a cursor window into an object chosen by kind. Column indices are looked up
@@ -225,9 +225,9 @@ public final class MultiRowReader implements CursorReader {
                 return new CriticalItemEntity(itemId, locationId);
             }
             case 6: {
-                CgoStatus status = new CgoStatus();
+                ItemOption status = new ItemOption();
                 status.id = cursorWindow.getInt(position, idIndex);
-                status.description = cursorWindow.getString(position, valueIndex);
+                status.label = cursorWindow.getString(position, valueIndex);
                 return status;
             }
             case 7: {
