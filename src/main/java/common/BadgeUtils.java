@@ -31,4 +31,9 @@ public final class BadgeUtils {
     public static ImageOptions getFileManager() {
         return getFileStorage();
     }
+
+    /** The same store, under the name the flyer notification rows load their previews with. */
+    public static ImageOptions defaultOptions() {
+        return getFileStorage();
+    }
 }

@@ -35,8 +35,8 @@ import app.factory.ObjectLocator;
 import app.view.finder.UiHelpers;
 import flyer.FlyerItemSummary;
 import app.util2.AppHelpers;
-import image.ImageOptions;
-import imaging.BadgeUtils;
+import oi.ImageOptions;
+import common.BadgeUtils;
 import app.inventory4.FlyerSet;
 import app.invoice.Product;
 import app.menu.CurrencyFormat;
@@ -198,11 +198,11 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                     textView4.setVisibility(8);
                 }
                 // A negative cost is clamped to 0. The struck-through figure is the clamped cost
-                // plus costIncrease. For example, cost 250 and costIncrease 50 give max2 = 300, so
+                // plus the allowance. For example, cost 250 and allowance 50 give max2 = 300, so
                 // the cost turns orange and formatCents(300) is shown struck through. A zero or
                 // negative increase leaves costIncreased false.
                 int max = Math.max(((FlyerItemSummary) obj).cost, 0);
-                int max2 = Math.max(((FlyerItemSummary) obj).cost, 0) + ((FlyerItemSummary) obj).costIncrease;
+                int max2 = Math.max(((FlyerItemSummary) obj).cost, 0) + ((FlyerItemSummary) obj).allowance;
                 boolean costIncreased = false;
                 if (max2 != 0 && max2 > max) {
                     costIncreased = true;
