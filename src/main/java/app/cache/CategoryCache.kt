@@ -63,4 +63,8 @@ class CategoryCache {
     fun getIds(): Iterable<Int> = categoryIds()
 
     fun ids(): Iterable<Int> = categoryIds()
+
+    // lists
+    /** getCategoryName under the name the category type filter (TypeFilter) reads its label by. */
+    fun getSubcategoryName(categoryId: Int): String? = getCategoryName(categoryId)
 }

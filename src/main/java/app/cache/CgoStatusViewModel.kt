@@ -96,4 +96,7 @@ class CgoStatusViewModel {
 
     /** The status options (ItemOption: id and label) of cgo_statuses, as the CGO details chip reads them. */
     val statuses: List<*> get() = dbStatuses
+
+    /** getStatusById under the name the CGO item list reads a CGO's form by. */
+    fun getFormState(id: Int): ItemFormState? = getStatusById(id)
 }

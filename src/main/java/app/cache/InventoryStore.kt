@@ -156,4 +156,8 @@ class InventoryStore {
         AppUtils.getInventoryItemTable().updateItem(item)
         inventoryStateData.postValue(inventory.inventoryItems)
     }
+
+    // lists
+    /** findInventory under the name the inventory item list (ShelfItemList) reads. */
+    fun getInventory(id: Int): InventoryEntity? = findInventory(id)
 }

@@ -42,4 +42,8 @@ class ParLevelStore {
     }
 
     fun getItemQuantity(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+
+    // lists
+    /** countUnits under the name the smart order's available-quantity filter reads. */
+    fun getAvailable(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
 }

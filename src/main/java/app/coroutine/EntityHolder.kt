@@ -234,4 +234,15 @@ class EntityHolder {
         creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
+
+    // lists: the names the price book filters and item lists read
+    /** analyticsHolder, the par levels: the par filter (CategoryFilter 1) and the smart order's available quantities (AvailableQuantityFilter). */
+    @JvmField val parLevels: AnalyticsHolder = analyticsHolder
+    @JvmField val quantities: AnalyticsHolder = analyticsHolder
+    /** creditReconciliation, whose items the credit reconciliation list (ItemSnapshotList) shows. */
+    @JvmField val cart: t0_2 = creditReconciliation
+    /** cgoStatusRepository, whose CGO forms the CGO item list (CategoryItemList) reads by id. */
+    @JvmField val formStates: CgoStatusViewModel = cgoStatusRepository
+    /** inventoryRepository, whose items the price book list (CartItemList) shows. */
+    @JvmField val listFilter: InventoryRepository = inventoryRepository
 }

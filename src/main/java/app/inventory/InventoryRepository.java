@@ -22,6 +22,7 @@ public final class InventoryRepository {
 
     public InventoryRepository(int initialCapacity) {
         this.items = new ArrayList<>(initialCapacity);
+        this.currentList = this.items;
     }
 
     public final List<PricebookItemEntity> getItems() {
@@ -97,4 +98,8 @@ public final class InventoryRepository {
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
     }
+
+    // lists
+    /** items, under the name the price book list (CartItemList) reads. */
+    public final List<PricebookItemEntity> currentList;
 }

@@ -210,4 +210,7 @@ class SearchOrdersController {
         (_completedOrdersLiveData as MutableLiveData<Any?>).postValue(newCompletedOrders)
     }
 
+    // lists
+    /** findOrder under the name the order item list (ItemTagList) reads. */
+    fun getOrder(orderId: Long): OrderEntity? = findOrder(orderId)
 }
