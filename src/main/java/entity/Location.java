@@ -26,6 +26,8 @@ public final class Location {
     public final String phone;
     /** email: one or more addresses separated by ';' */
     public final String emails;
+    /** emails, under the name the location screen's mail action reads (it takes the first one). */
+    public final String email;
     public final String fax;
     /** warehouse_id */
     public final int warehouseId;
@@ -44,7 +46,7 @@ public final class Location {
         this.zip = row.subcategoryName;
         this.contact = row.subcategoryCode;
         this.phone = row.brandName;
-        this.emails = row.brandCode;
+        this.emails = this.email = row.brandCode;
         this.fax = row.itemNote;
         this.warehouseId = row.orderStatus;
         StringBuilder street = new StringBuilder();

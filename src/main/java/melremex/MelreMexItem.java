@@ -155,4 +155,10 @@ public final class MelreMexItem implements Calculable {
     public final int getUnitSize() {
         return this.unitSize;
     }
+
+    // lists
+    /** copyFrom under the name the promo power rows call before showing the item's prices. */
+    public final void process(PricebookItemEntity pricebookItemEntity) {
+        copyFrom(pricebookItemEntity);
+    }
 }

@@ -26,6 +26,7 @@ import app.util.CommonUtils;
 
 import app.entity.ItemImagesEntity;
 import app.entity.ItemDetails;
+import entity.Location;
 
 import app.forms.SelectableTag;
 
@@ -170,21 +171,21 @@ public final class MultiLambda extends Lambda implements Function1 {
                 for (FlyerAttachment child : (List<FlyerAttachment>) list2) {
                     FlyerRepository repository = (FlyerRepository) this.receiver;
                     // For each attachment id, a missing set means no restriction in that
-                    // dimension. The attachment stays only if the details' group, type and code
-                    // are each in their set where one exists.
-                    Set groups = (Set) repository.groupFilter.get(child.id);
+                    // dimension. The attachment stays only if the location's customer, warehouse
+                    // and own id are each in their set where one exists.
+                    Set groups = (Set) repository.getCustomers().get(child.id);
                     ItemDetails details = (ItemDetails) this.argument;
-                    if (groups != null && !groups.contains(details.group)) {
+                    if (groups != null && !groups.contains(new Location(details).customerId)) {
                         filteredAttachments.remove(child);
                         continue;
                     }
-                    Set types = (Set) repository.typeFilter.get(child.id);
-                    if (types != null && !types.contains(details.type)) {
+                    Set types = (Set) repository.getWarehouses().get(child.id);
+                    if (types != null && !types.contains(new Location(details).warehouseId)) {
                         filteredAttachments.remove(child);
                         continue;
                     }
-                    Set codes = (Set) repository.codeFilter.get(child.id);
-                    if (codes != null && !codes.contains(details.code)) {
+                    Set codes = (Set) repository.getLocations().get(child.id);
+                    if (codes != null && !codes.contains(new Location(details).id)) {
                         filteredAttachments.remove(child);
                     }
                 }

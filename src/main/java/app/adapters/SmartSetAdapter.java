@@ -128,7 +128,7 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.Recycler
             ((TextView) flyerDetailsBinding.dataContainer).setText(title);
             String fileCountText = NumberTexts.formatNumber(fileEntity.fileCount);
             ((TextView) flyerDetailsBinding.flyerDetailsBar).setText(fileCountText);
-            String classificationName = smartSetItem.classificationEntity.name;
+            String classificationName = smartSetItem.classificationEntity.label;
             ((TextView) flyerDetailsBinding.fabOrder).setText(classificationName);
             // Both date views are optional in the layout, so each is null-checked. checksum and
             // mimeType are each passed through DateFormats.formatIsoAsUs.

@@ -102,4 +102,12 @@ public final class InventoryRepository {
     // lists
     /** items, under the name the price book list (CartItemList) reads. */
     public final List<PricebookItemEntity> currentList;
+
+    /**
+     * findBySku under the name the promo power rows look their item up by: a promo line's display
+     * number (its prebook or deal number) is the item's SKU.
+     */
+    public final PricebookItemEntity findByDisplayNumber(String number) {
+        return findBySku(number);
+    }
 }

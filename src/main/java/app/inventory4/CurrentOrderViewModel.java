@@ -30,4 +30,10 @@ public final class CurrentOrderViewModel extends ViewModel {
     public final Location getLocation() {
         return new Location(this.repository.customerSource.getCurrentLocationOrEmpty());
     }
+
+    // lists
+    /** getLocation under the name the location screen's call and mail actions read. */
+    public final Location getState() {
+        return getLocation();
+    }
 }

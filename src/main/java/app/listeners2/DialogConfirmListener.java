@@ -7,8 +7,8 @@ import com.priverel.activity.PricebookItemDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog button handler. Both kind values rerun the activity's load tasks. The pressed button
- * index is ignored, so any button wired to this listener triggers the reload.
+ * Dialog button handler. Both kinds (unmark 0, mark 1 as critical) start the item workflow that
+ * sends the item's settings. The pressed button index is ignored.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -26,13 +26,13 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             case 0: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
-                pricebookItemDetailsActivity.runLoadTasks();
+                pricebookItemDetailsActivity.startItemWorkflow();
                 return;
             }
             default: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
-                pricebookItemDetailsActivity.runLoadTasks();
+                pricebookItemDetailsActivity.startItemWorkflow();
                 return;
             }
         }

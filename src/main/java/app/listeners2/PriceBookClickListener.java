@@ -24,10 +24,10 @@ public final class PriceBookClickListener implements View.OnClickListener {
                 AppUtils.navigateBack(activity);
                 return;
             case 1:
-                activity.navigateTo(DrawerItem.MyProfile);
+                activity.setDrawerContent(DrawerItem.MyProfile);
                 return;
             default:
-                activity.navigateTo(DrawerItem.CutOffs);
+                activity.setDrawerContent(DrawerItem.CutOffs);
                 return;
         }
     }

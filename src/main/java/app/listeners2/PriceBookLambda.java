@@ -25,9 +25,8 @@ public final class PriceBookLambda extends Lambda implements Function0 {
             case 0:
                 PrefUtils.putBoolean(activity.getViewModel().preferences.prefs, "pref_is_permission_required_shown", true);
                 return unit;
-            default:
-                activity.getViewModel().syncHelper.resumeSync();
-                return unit;
         }
+        // The resume-sync branch, which no file passes, waits in PriceBookLambdaCopy.
+        throw new IllegalStateException("Unknown option " + this.option);
     }
 }

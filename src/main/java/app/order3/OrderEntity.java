@@ -363,4 +363,13 @@ public final class OrderEntity {
     public long getId() {
         return orderId;
     }
+
+    // lists
+    /**
+     * Whether a receipt can be printed: only for a submitted order, as the order screen's menu
+     * shows its print action (the order list's popup reads this).
+     */
+    public final boolean isPrintable() {
+        return isSubmitted();
+    }
 }
