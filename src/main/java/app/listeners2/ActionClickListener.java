@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CgoDetailActivity cgoDetailActivity = (CgoDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(cgoDetailActivity, "this$0");
-                com.bumptech.glide.c_2.N(cgoDetailActivity.getViewModel().events, 205);
+                com.bumptech.glide.c_2.N(cgoDetailActivity.getViewModel().cartFilter, 205);
                 app.db.helpers.AppUtils.hideKeyboard(cgoDetailActivity);
                 return;
             case 2:

@@ -1,13 +1,14 @@
 package app.listeners2
 
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.whenResumed
 import com.priverel.activity.PriceBookActivity
 
 suspend fun PriceBookFlowLambda(activity: PriceBookActivity) {
-    val q = activity.q
-    // Passes activity.q together with a new PriceBookPermissionCoroutine bound to the same
-    // activity.
-    h1_2.p(q, PriceBookPermissionCoroutine(activity))
+    val q = activity.lifecycle
+    // Runs a new PriceBookPermissionCoroutine bound to the same activity once its lifecycle is
+    // resumed.
+    @Suppress("UNCHECKED_CAST")
+    q.whenResumed(PriceBookPermissionCoroutine(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.inventory4.InventoryViewModel2;
-import app.pages.InventoriesListCompanion;
+import companions.InventoriesListCompanion;
 import app.workflow.WorkflowManager;
 
 /**
