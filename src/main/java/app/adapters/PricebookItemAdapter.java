@@ -27,7 +27,7 @@ import app.factory.ObjectLocator;
 import app.entity.ItemImagesEntity;
 import app.entity.PricebookItemEntity;
 import app.image.ItemImage;
-import app.markers.BadgeMarkerDelegator;
+import app.splash.DelegatingHandler;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.money.NumberTexts;
@@ -437,9 +437,9 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             PriceBookViewHolder.bindPrices(tvItemCost, tvItemOldCost, pricebookItemEntity, binding.tvItemType, retailPrice);
             ProductDetailBinding rlPricebookItemBadges = binding.rlPricebookItemBadges;
             Intrinsics.checkNotNullExpressionValue(rlPricebookItemBadges, "rlPricebookItemBadges");
-            // Badges are rebuilt on every bind from a new BadgeMarkerDelegator over the holder's
+            // Badges are rebuilt on every bind from a new DelegatingHandler over the holder's
             // view model.
-            android.support.v4.media.session.a_2.r(rlPricebookItemBadges, new BadgeMarkerDelegator(entityHolder).listAvailability(pricebookItemEntity));
+            android.support.v4.media.session.a_2.r(rlPricebookItemBadges, new DelegatingHandler(entityHolder).listAvailability(pricebookItemEntity));
             EntityHolder imageServices = ItemImageResolver.appServices;
 
             PricebookItemEntity imageItem = priceBookViewHolder.pricebookItem;
@@ -790,7 +790,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             ((TextView) priceBookViewHolder2.binding.tabLayout).setText(text);
             ProductDetailBinding productDetailBinding = (ProductDetailBinding) priceBookViewHolder2.binding.switchRight;
             Intrinsics.checkNotNullExpressionValue(productDetailBinding, "rlPricebookItemBadges");
-            BadgeMarkerDelegator badgeMarkerDelegator2 = new BadgeMarkerDelegator(entityHolder);
+            DelegatingHandler badgeMarkerDelegator2 = new DelegatingHandler(entityHolder);
             PricebookItemEntity badgeItem = priceBookViewHolder2.pricebookItem;
             if (badgeItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");

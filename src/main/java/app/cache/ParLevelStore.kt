@@ -46,4 +46,6 @@ class ParLevelStore {
     // lists
     /** countUnits under the name the smart order's available-quantity filter reads. */
     fun getAvailable(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+    /** countUnits under the name the price book row's par chip reads. */
+    fun computePar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
 }

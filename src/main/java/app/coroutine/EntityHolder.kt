@@ -239,6 +239,8 @@ class EntityHolder {
     /** analyticsHolder, the par levels: the par filter (CategoryFilter 1) and the smart order's available quantities (AvailableQuantityFilter). */
     @JvmField val parLevels: AnalyticsHolder = analyticsHolder
     @JvmField val quantities: AnalyticsHolder = analyticsHolder
+    /** analyticsHolder under the name the price book row's par chip reads. */
+    @JvmField val parCalculator: AnalyticsHolder = analyticsHolder
     /** creditReconciliation, whose items the credit reconciliation list (ItemSnapshotList) shows. */
     @JvmField val cart: t0_2 = creditReconciliation
     /** cgoStatusRepository, whose CGO forms the CGO item list (CategoryItemList) reads by id. */
