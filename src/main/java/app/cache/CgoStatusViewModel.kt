@@ -94,9 +94,6 @@ class CgoStatusViewModel {
     /** getStatusById, under the name the CGO details screen reads the selected CGO by. */
     fun findCgo(id: Int): ItemFormState? = getStatusById(id)
 
-    /** The status options (ItemOption: id and label) of cgo_statuses, as the CGO details chip reads them. */
-    val statuses: List<*> get() = dbStatuses
-
     /** getStatusById under the name the CGO item list reads a CGO's form by. */
     fun getFormState(id: Int): ItemFormState? = getStatusById(id)
 }

@@ -182,7 +182,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 int cgoStatus = viewModel3.selection.status;
                 // Linear search for the first status option whose code equals the CGO status. It
                 // yields null when nothing matches, including when the list is empty.
-                Iterator iterator = cgoCache.statuses.iterator();
+                Iterator iterator = cgoCache.dbStatuses.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {

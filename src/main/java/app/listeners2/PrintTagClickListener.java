@@ -77,7 +77,7 @@ public final class PrintTagClickListener implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList();
                     // A new OrderItem is built from each item, and only the new one's srp is set.
                     // With a hashtag available, every copy takes the state's retailPrice.
-                    for (OrderItem orderItem : copy.items) {
+                    for (OrderItem orderItem : (java.util.List<OrderItem>) copy.items) {
                         OrderItem orderItem2 = new OrderItem(orderItem);
                         orderItem2.srp = hashTagAvailable ? copy.retailPrice : orderItem.srp;
                         arrayList.add(orderItem2);
