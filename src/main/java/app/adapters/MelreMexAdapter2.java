@@ -34,9 +34,12 @@ public final class MelreMexAdapter2 extends androidx.recyclerview.widget.Recycle
     public List sourceItems;
     public final ArrayList rows = new ArrayList();
     public final SwitchingCallback host;
+    /** host, under the name the promo rows' click (ActionClickListener 20) reads. */
+    public final SwitchingCallback clickCallback;
 
     public MelreMexAdapter2(SwitchingCallback host) {
         this.host = host;
+        this.clickCallback = host;
         this.service = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     }
 
