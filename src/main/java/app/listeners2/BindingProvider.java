@@ -9,12 +9,12 @@ import com.priverel.activity.PrintTagActivity;
 import com.priverel.utils.ui.ClearFocusEditText;
 
 import app.badge.FabScrollTouchListener;
-import app.ui.ActivityLambda;
+import app.ui.TextChangeWatcher;
 import app.ui.binding.PrintTagBinding;
 
 /**
  * Lazily builds print-tag helpers chosen by kind. Kind 0 is a touch listener for the floating
- * button, kind 1 an ActivityLambda, and any other kind a watcher on the SRP field. Cases 0 and
+ * button, kind 1 the mix-and-match field's TextChangeWatcher, and any other kind a watcher on the SRP field. Cases 0 and
  * default need activity.binding set before c() runs.
  */
 public final class BindingProvider extends Lambda implements Function0 {
@@ -39,7 +39,7 @@ public final class BindingProvider extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                return new ActivityLambda(3, this.activity);
+                return new TextChangeWatcher(3, this.activity);
             default:
                 PrintTagActivity printTagActivity = this.activity;
                 PrintTagBinding printTagBinding2 = printTagActivity.binding;

@@ -22,7 +22,7 @@ import com.priverel.activity.PrintTagActivity;
  * CreditReconciliationFragment, 1 is PasswordChangedDialogFragment, 2 is SyncPointDialog, and any
  * other value is PrintTagActivity. All the work happens in onTextChanged.
  */
-public final class TextChangeWatcher implements TextWatcher {
+public final class TextChangeWatcher implements app.badge.TextChangeWatcher {
     public final int kind;
     public final Object target;
 
