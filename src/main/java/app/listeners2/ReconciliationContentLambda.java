@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.priverel.activity.CreditReconciliationItemDetailsActivity;
 
 import kotlin.Unit;
@@ -35,28 +37,28 @@ public final class ReconciliationContentLambda extends Lambda implements Functio
         ReconciliationCreditItem reconciliationCreditItem = this.state;
         switch (this.kind) {
             case 0: {
-                r0.o_2 composer = (r0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body is emitted unless the changed mask ANDed with 11 (binary 1011) equals 2
-                // and G() returns true. For example, 6 & 11 = 2 can reach U() and draw nothing,
+                // and getSkipping() is true. For example, 6 & 11 = 2 can skip and draw nothing,
                 // while 3 & 11 = 3 always draws.
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.G()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Both FinishActivityAction instances, kind 0 here and kind 1 below, finish
                     // the activity.
                     androidx.activity.compose.BackHandlerKt.BackHandler(false, new FinishActivityAction(creditReconciliationItemDetailsActivity, 0), composer, 0, 1);
                     com.bumptech.glide.c_2.i(reconciliationCreditItem, (ItemLookupViewModel) creditReconciliationItemDetailsActivity.viewModelLazy.getValue(), new FinishActivityAction(creditReconciliationItemDetailsActivity, 1), composer, 72);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
-                r0.o_2 composer = (r0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.G()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // A new kind 0 lambda is built on each pass, with the same state and activity.
-                    AppTheme.content(false, z0.f_2.b(composer, 340778934, new ReconciliationContentLambda(reconciliationCreditItem, creditReconciliationItemDetailsActivity, 0)), composer, 48, 1);
+                    AppTheme.content(false, (Function2) ComposableLambdaKt.composableLambda(composer, 340778934, true, new ReconciliationContentLambda(reconciliationCreditItem, creditReconciliationItemDetailsActivity, 0)), composer, 48, 1);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }
