@@ -247,4 +247,6 @@ class EntityHolder {
     @JvmField val formStates: CgoStatusViewModel = cgoStatusRepository
     /** inventoryRepository, whose items the price book list (CartItemList) shows. */
     @JvmField val listFilter: InventoryRepository = inventoryRepository
+    /** inventoryRepository, which tells the items an order can take (ExcludeListedFilter). */
+    @JvmField val orderableItems: InventoryRepository = inventoryRepository
 }

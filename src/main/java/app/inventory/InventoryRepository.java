@@ -110,4 +110,12 @@ public final class InventoryRepository {
     public final PricebookItemEntity findByDisplayNumber(String number) {
         return findBySku(number);
     }
+
+    /**
+     * Whether the item can go on an order: the location's price book holds it (the critical items
+     * view hides the ones it does not, ExcludeListedFilter).
+     */
+    public final boolean isOrderable(long itemId) {
+        return findByItemId(itemId) != null;
+    }
 }
