@@ -159,4 +159,7 @@ class InventoryStore {
 
     /** The stored inventories of the type, in progress or not (SubmitInventoryStep's duplicate check). */
     fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type }
+    // lists
+    /** findInventory under the name the inventory item list (ShelfItemList) reads. */
+    fun getInventory(id: Int): InventoryEntity? = findInventory(id)
 }

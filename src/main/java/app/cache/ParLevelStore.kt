@@ -42,4 +42,10 @@ class ParLevelStore {
     }
 
     fun getItemQuantity(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+
+    // lists
+    /** countUnits under the name the smart order's available-quantity filter reads. */
+    fun getAvailable(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+    /** countUnits under the name the price book row's par chip reads. */
+    fun computePar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
 }

@@ -22,6 +22,7 @@ public final class InventoryRepository {
 
     public InventoryRepository(int initialCapacity) {
         this.items = new ArrayList<>(initialCapacity);
+        this.currentList = this.items;
     }
 
     public final List<PricebookItemEntity> getItems() {
@@ -96,5 +97,25 @@ public final class InventoryRepository {
 
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
+    }
+
+    // lists
+    /** items, under the name the price book list (CartItemList) reads. */
+    public final List<PricebookItemEntity> currentList;
+
+    /**
+     * findBySku under the name the promo power rows look their item up by: a promo line's display
+     * number (its prebook or deal number) is the item's SKU.
+     */
+    public final PricebookItemEntity findByDisplayNumber(String number) {
+        return findBySku(number);
+    }
+
+    /**
+     * Whether the item can go on an order: the location's price book holds it (the critical items
+     * view hides the ones it does not, ExcludeListedFilter).
+     */
+    public final boolean isOrderable(long itemId) {
+        return findByItemId(itemId) != null;
     }
 }

@@ -375,4 +375,13 @@ public final class OrderEntity {
     public final boolean accepts(ItemPredicate predicate) {
         return anyItemMatches(predicate);
     }
+
+    // lists
+    /**
+     * Whether a receipt can be printed: only for a submitted order, as the order screen's menu
+     * shows its print action (the order list's popup reads this).
+     */
+    public final boolean isPrintable() {
+        return isSubmitted();
+    }
 }
