@@ -7,7 +7,7 @@ import app.order3.OrderEntity;
 /**
  * productInfo is not set here and stays null until assigned.
  */
-public final class ProductAction extends BaseAction {
+public class ProductAction extends BaseAction {
     public ProductAction(FragmentActivity activity, OrderEntity callback) {
         super(activity, callback);
     }

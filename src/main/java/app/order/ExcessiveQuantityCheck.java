@@ -21,7 +21,7 @@ import java.util.HashSet;
 /**
  * When the feature flag is on, asks for confirmation on the first item the lookup matches.
  */
-public final class ExcessiveQuantityCheck extends steps.BaseAction {
+public class ExcessiveQuantityCheck extends steps.BaseAction {
     public OrderItem excessItem;
     public int extraQty;
     public OrderEntity cart;

@@ -13,7 +13,7 @@ import java.util.List;
  * Stops an order when an item's total, including quantity already cached, is positive but under
  * its minimum order quantity.
  */
-public final class MinQuantityTask extends steps.BaseAction {
+public class MinQuantityTask extends steps.BaseAction {
     public app.order3.OrderItem pendingItem;
     public int remainingQuantity;
     public int offset;

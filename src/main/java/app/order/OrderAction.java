@@ -101,7 +101,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * true result from execute() means a dialog, bottom sheet, loader or coroutine now owns the
  * workflow and some callback resumes it. A false result means the step finished synchronously.
  */
-public final class OrderAction extends steps.BaseAction {
+public class OrderAction extends steps.BaseAction {
     public final int actionType;
     public EntityHolder session;
 

@@ -32,7 +32,7 @@ import model.OrderType;
  * Mode 0 derives a SMART order item's quantity from its par level. Other modes stop items whose
  * quantity is fixed by the current order.
  */
-public final class OrderAdjustmentCheck extends steps.BaseAction {
+public class OrderAdjustmentCheck extends steps.BaseAction {
     public final int mode;
     public final EntityHolder service;
     public OrderItem orderItem;

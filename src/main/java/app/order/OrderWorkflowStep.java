@@ -22,7 +22,7 @@ import java.util.List;
  * The constructor's argument type decides the branch: SwipeAction gives 0, BaseAction gives 1,
  * MultiItemFlagAction gives 2 and NewOrderContext gives the default branch.
  */
-public final class OrderWorkflowStep extends steps.BaseAction {
+public class OrderWorkflowStep extends steps.BaseAction {
     public final AppPreferences prefs;
     public final int stepType;
 

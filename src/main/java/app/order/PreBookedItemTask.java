@@ -15,7 +15,7 @@ import java.util.HashSet;
 /**
  * Before saving, shows a Yes/No warning for the first item the order reports as pre-booked.
  */
-public final class PreBookedItemTask extends steps.BaseAction {
+public class PreBookedItemTask extends steps.BaseAction {
     public app.order3.OrderEntity cart;
     public app.entity.ItemSettings orderInfo;
     public app.order3.OrderItem selectedItem;

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
  * Each step instance runs one branch of execute(), picked by stepType. A value above 28 falls
  * through to the default branch, which expects the workflow to be a CgoApprovalAction.
  */
-public final class WorkflowStep extends steps.BaseAction {
+public class WorkflowStep extends steps.BaseAction {
     public final int stepType;
 
     public WorkflowStep(int stepType) {
@@ -188,6 +188,24 @@ public final class WorkflowStep extends steps.BaseAction {
                         builder.setPositiveButton(R.string.d_btn_ok, baseAction.dismissListener);
                         builder.create().show();
                     }
+                    return true;
+                }
+                return false;
+            case 4:
+                BaseAction baseAction2 = (BaseAction) workflow;
+                OrderItem existingItem = baseAction2.callback.items.size() == 0 ? null : (OrderItem) baseAction2.callback.items.get(0);
+                // The add-item dialog opens for an empty order as well as for an item without an
+                // id. The alert sound plays only in the second case.
+                if (existingItem == null || existingItem.hasNoItemId()) {
+                    if (existingItem != null) {
+                        TivaApp.instance.feedback.alert();
+                    }
+                    TaggedHandler taggedHandler = new TaggedHandler(14, this);
+                    AddNewItemDialog addNewItemDialog = new AddNewItemDialog(taggedHandler, existingItem, baseAction2.callback);
+                    FragmentManager fragmentManager = baseAction2.activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(addNewItemDialog, "");
+                    transaction.commitAllowingStateLoss();
                     return true;
                 }
                 return false;

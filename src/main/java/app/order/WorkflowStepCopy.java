@@ -52,9 +52,9 @@ import java.util.Iterator;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The steps of WorkflowStep whose step types no file passes (4, 14, 16, 19, 24, 25 and 26: the
- * add-new-item dialog, the empty multi-order check, the empty-order filter, the QOH-submitted
- * message, the smart set restock items and preview, and a finish prompt), moved out unchanged.
+ * The steps of WorkflowStep whose step types no file passes (14, 16, 19, 24, 25 and 26: the
+ * empty multi-order check, the empty-order filter, the QOH-submitted message, the smart set restock
+ * items and preview, and a finish prompt), moved out unchanged.
  * This file stays pending.
  */
 final class WorkflowStepCopy extends steps.BaseAction {
@@ -65,24 +65,6 @@ final class WorkflowStepCopy extends steps.BaseAction {
         boolean handled = false;
         Workflow workflow = this.workflow;
         switch (this.stepType) {
-            case 4:
-                BaseAction baseAction2 = (BaseAction) workflow;
-                OrderItem existingItem = baseAction2.callback.items.size() == 0 ? null : (OrderItem) baseAction2.callback.items.get(0);
-                // The add-item dialog opens for an empty order as well as for an item without an
-                // id. The alert sound plays only in the second case.
-                if (existingItem == null || existingItem.hasNoItemId()) {
-                    if (existingItem != null) {
-                        TivaApp.instance.feedback.alert();
-                    }
-                    TaggedHandler taggedHandler = new TaggedHandler(14, this);
-                    AddNewItemDialog addNewItemDialog = new AddNewItemDialog(taggedHandler, existingItem, baseAction2.callback);
-                    FragmentManager fragmentManager = baseAction2.activity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.d(0, addNewItemDialog, "", 1);
-                    transaction.g(true);
-                    return true;
-                }
-                return false;
             case 14:
                 MultiItemBase multiItemBase = (MultiItemBase) workflow;
                 if (multiItemBase.items.isEmpty()) {

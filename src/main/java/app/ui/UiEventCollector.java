@@ -71,12 +71,12 @@ import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.DayMath;
 import de.TaggedHandler;
-import items.ItemSession;
-import items.NewItemData;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
 import lambdas.IndexedRunnable;
 import kotlin.jvm.functions.Function0;
 import mappers.SliceMapper;
-import navigation.ActivityTracker;
+import app.workflow.WorkflowManager;
 import app.money.NumberTexts;
 import orderlist.OrdersListAdapter;
 import orders.OrderDetail;
@@ -880,17 +880,17 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // Confirming applies the entered data to the waiting step, then starts a new flow
                 // hosted by this dialog. Nothing happens while tag is null.
                 if (newItemEvent instanceof DownloadIdleState) {
-                    TaggedHandler taggedHandler = addNewItemDialog.tag;
+                    TaggedHandler taggedHandler = addNewItemDialog.subscription;
                     if (taggedHandler != null) {
-                        NewItemData itemData = addNewItemDialog.buildItemData();
+                        OrderItem itemData = addNewItemDialog.buildItem();
                         ItemStep itemStep = (ItemStep) taggedHandler.target;
                         ItemStep.applyItemData(itemStep, itemData);
                         OrderFlow orderFlow = (OrderFlow) itemStep.flow;
                         FragmentActivity activity = orderFlow.activity;
-                        ItemSession session = orderFlow.session;
-                        WeakReference activityRef = ActivityTracker.activityRef;
+                        OrderEntity session = orderFlow.callback;
+                        WeakReference activityRef = WorkflowManager.currentRef;
                         FlowBuilder flowBuilder = new FlowBuilder(activity, session);
-                        flowBuilder.host = addNewItemDialog;
+                        flowBuilder.productInfo = addNewItemDialog;
                         // The steps are handed to the builder in this exact sequence, so adding or
                         // moving a check changes where it runs among the others.
                         flowBuilder.addStep(new ItemEntryStep(flowBuilder));
@@ -929,14 +929,14 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         flowBuilder.start();
                     }
                 } else if (newItemEvent instanceof DownloadClearedState) {
-                    TaggedHandler taggedHandler2 = addNewItemDialog.tag;
+                    TaggedHandler taggedHandler2 = addNewItemDialog.subscription;
                     if (taggedHandler2 != null) {
-                        NewItemData itemData2 = addNewItemDialog.buildItemData();
+                        OrderItem itemData2 = addNewItemDialog.buildItem();
                         ItemStep itemStep2 = (ItemStep) taggedHandler2.target;
                         ItemStep.applyItemData(itemStep2, itemData2);
                         // Tag is cleared before dismissing, so a repeated declined or confirmed
                         // event finds no tag and does nothing. The original flow then continues.
-                        addNewItemDialog.tag = null;
+                        addNewItemDialog.subscription = null;
                         addNewItemDialog.dismiss();
                         ((OrderFlow) itemStep2.flow).proceed();
                     }

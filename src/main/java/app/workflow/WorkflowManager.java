@@ -612,4 +612,10 @@ public abstract class WorkflowManager {
         }
         return z;
     }
+
+    // screens: orderActions (a new order: its type, tote and save) under the name the price book's
+    // create-order menu uses.
+    public static Workflow createOrder(FragmentActivity activity, OrderEntity order) {
+        return orderActions(activity, order);
+    }
 }

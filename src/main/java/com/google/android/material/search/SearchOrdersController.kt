@@ -210,4 +210,10 @@ class SearchOrdersController {
         (_completedOrdersLiveData as MutableLiveData<Any?>).postValue(newCompletedOrders)
     }
 
+    // screens: the price book menu's names
+    /** The current order where the caller has made sure there is one (the add-new-item menu). */
+    fun requireCurrentOrder(): OrderEntity = getCurrentOrder()!!
+
+    /** A new order for the signed-in user and location, which the create-order workflow fills in. */
+    fun getOrderContext(): OrderEntity = createOrder()
 }
