@@ -10,13 +10,12 @@ import app.message.MessageEntity
 import java.util.ArrayList
 
 /**
- * Keeps the rows of the messages table in memory (EntityHolder builds it with kind 22). items,
- * messages and entries are the same list; each load replaces it and posts it to groups.
+ * Keeps the rows of the messages table in memory (EntityHolder builds it with kind 22). items and
+ * messages are the same list; each load replaces it and posts it to groups.
  */
 class PickerBinding(@JvmField val kind: Int) {
     @JvmField var items: List<MessageEntity> = ArrayList()
     @JvmField var messages: List<MessageEntity> = items
-    @JvmField var entries: List<MessageEntity> = items
     @JvmField val groups = MutableLiveData<List<MessageEntity>>()
 
     suspend fun load() {
@@ -29,7 +28,6 @@ class PickerBinding(@JvmField val kind: Int) {
         val loaded = BasePageLoader.readAll(cursor, CursorEntityMapper(3), ArrayList<MessageEntity>()) ?: ArrayList()
         items = loaded
         messages = loaded
-        entries = loaded
         groups.postValue(loaded)
         return loaded
     }

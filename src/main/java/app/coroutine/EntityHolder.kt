@@ -234,7 +234,4 @@ class EntityHolder {
         creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
-
-    // screens: the messages store under the name the notifications menu reads it by
-    @JvmField val data: PickerBinding = messageStore
 }

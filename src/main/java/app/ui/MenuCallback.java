@@ -315,14 +315,14 @@ public final class MenuCallback implements MenuProvider {
                     NotificationsFragment.Companion notificationsCompanion = NotificationsFragment.Companion;
                     EntityHolder entityHolder = notificationsFragment.getViewModel().holder;
                     Intrinsics.checkNotNull(entityHolder);
-                    itemFindItem2.setEnabled(!((ArrayList) entityHolder.data.entries).isEmpty());
+                    itemFindItem2.setEnabled(!((ArrayList) entityHolder.messageStore.messages).isEmpty());
                 }
                 MenuItem itemFindItem3 = menu.findItem(R.id.action_remove_all_messages);
                 if (itemFindItem3 != null) {
                     NotificationsFragment.Companion notificationsCompanion2 = NotificationsFragment.Companion;
                     EntityHolder entityHolder2 = notificationsFragment.getViewModel().holder;
                     Intrinsics.checkNotNull(entityHolder2);
-                    itemFindItem3.setEnabled(!((ArrayList) entityHolder2.data.entries).isEmpty());
+                    itemFindItem3.setEnabled(!((ArrayList) entityHolder2.messageStore.messages).isEmpty());
                 }
                 break;
             case 4:
