@@ -37,7 +37,7 @@ import app.view.finder.UiHelpers;
 /**
  * Lists inventories under location headers, with one row per inventory.
  */
-public final class InventoryAdapter extends Adapter {
+public class InventoryAdapter extends Adapter {
 
 	/**
 	 * Starts as an empty list, so the count is 0 until a list is assigned. Elements must be

@@ -11,7 +11,7 @@ import app.session.StoreLocationManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class InventoryViewModel2 extends ViewModel {
+public class InventoryViewModel2 extends ViewModel {
     public boolean showCompleted;
     public boolean showUnsubmitted;
     public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);

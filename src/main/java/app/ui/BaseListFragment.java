@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List screens must implement setupViews. startSync and observeData default to no-ops.
+ * List screens must implement setupViews. startSync defaults to a no-op, and observeData to
+ * setupObservers, which does nothing unless a screen overrides it.
  */
 public abstract class BaseListFragment extends Fragment {
     
@@ -22,6 +23,11 @@ public abstract class BaseListFragment extends Fragment {
     }
     
     public void observeData() {
+        setupObservers();
+    }
+
+    /** observeData under the name the inventories and flyers lists override: the data observers. */
+    public void setupObservers() {
     }
     
     @Override

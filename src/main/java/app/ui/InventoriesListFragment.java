@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import livedata.LiveDataSources;
-import locations.LocationsManager;
+import app.session.StoreLocationManager;
 import app.util2.AppHelpers;
 import observers.LambdaObserver;
-import sessions.SessionManager;
+import app.coroutine.EntityHolder;
 import androidx.lifecycle.ViewModelLazy;
 import viewmodels.InventoriesListFragmentViewModel;
 import app.badge.DividerDecoration;
@@ -90,11 +90,11 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
    public final void openInventoryDetails(int locationId, int inventoryId) {
       if (getViewModel().locationProvider.getLocationId() != locationId) {
          // the inventory belongs to another location: switch to it first
-         LocationsManager locationsManager = getViewModel().locationsManager;
+         StoreLocationManager locationsManager = getViewModel().locationsManager;
          Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
          Destination destination = PhysicalInventoryDetailsActivity.DESTINATION;
          PhysicalInventoryDetailsActivity.pendingInventoryId = inventoryId;
-         LocationsManager.switchLocation(locationsManager, locationId, destination, 12);
+         StoreLocationManager.selectLocation(locationsManager, locationId, destination, 12);
          return;
       }
       InventoriesListFragmentViewModel viewModel = getViewModel();
@@ -110,7 +110,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
       // Both flags default to false. requireArguments() throws when the fragment has no arguments.
       boolean isSubmitted = requireArguments().getBoolean("EXTRA_IS_SUBMITTED", false);
       boolean isCurrentLocationOnly = requireArguments().getBoolean("EXTRA_IS_CURRENT_LOCATION_ONLY", false);
-      SessionManager session = viewModel.session;
+      EntityHolder session = viewModel.session;
       // Without a session, the app returns to the main activity. The flags are left unset and no
       // source is attached.
       if (!session.initialized.get()) {
@@ -121,10 +121,10 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
       } else {
          // The flags are stored before the source is attached, so callbacks forwarded from the
          // store already see them.
-         viewModel.isSubmitted = isSubmitted;
-         viewModel.isCurrentLocationOnly = isCurrentLocationOnly;
+         viewModel.showCompleted = isSubmitted;
+         viewModel.showUnsubmitted = isCurrentLocationOnly;
          MediatorLiveData inventories = viewModel.inventories;
-         MutableLiveData source = session.store.inventories;
+         MutableLiveData source = session.store.getInventoriesData();
          ViewModelCallback callback = new ViewModelCallback(10, viewModel);
          // The session store's inventories are forwarded into the mediator through the view model
          // callback.

@@ -31,6 +31,10 @@ import app.inventory4.PickingViewModel;
 import app.inventory4.ResultPublishJob;
 import app.inventory4.SettingsViewModel2;
 import app.inventory4.FetchAndPostContinuation;
+import app.inventory4.InventoryViewModel2;
+import app.inventory4.LoadAndPostListContinuation;
+import app.inventory4.ParItemsViewModel;
+import app.inventory4.SingleItemInfo;
 
 
 
@@ -173,6 +177,16 @@ public final class ActionLambda extends Lambda implements Function1 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultPublishJob(deliveryOverviewEntity, viewModel));
                 return Unit.INSTANCE;
             }
+            case 10: {
+                LinkedList linkedList2 = (LinkedList)obj;
+                Intrinsics.checkNotNullParameter(linkedList2, "it");
+                InventoryViewModel2 viewModel = (InventoryViewModel2)this.captured;
+                // Filtering runs before the launch, so the coroutine only ever sees the filtered
+                // copy.
+                ArrayList filtered = viewModel.filterItems(linkedList2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostListContinuation(viewModel, filtered, null));
+                return Unit.INSTANCE;
+            }
             case 11: {
                 // Returns a new list and leaves the input untouched. Invoices must match the type
                 // (session), and when the list is for the current location only (scanning) they
@@ -205,6 +219,21 @@ public final class ActionLambda extends Lambda implements Function1 {
                 List list = (List)obj;
                 ReportSummaryViewModel viewModel = (ReportSummaryViewModel)this.captured;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndPostContinuation(viewModel));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                SingleItemInfo singleItemInfo = (SingleItemInfo)obj;
+                // Same merge as kind 6: the first value is kept, or starts as FALSE, and the item
+                // info replaces the second.
+                MediatorLiveData mutableItems = ((ParItemsViewModel)this.captured).mutableItems;
+                Pair current = (Pair)mutableItems.getValue();
+                Pair updated;
+                if (current != null) {
+                    updated = current.copy(current.getFirst(), singleItemInfo);
+                } else {
+                    updated = new Pair(Boolean.FALSE, singleItemInfo);
+                }
+                mutableItems.setValue(updated);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -139,31 +139,6 @@ final class ActionLambdaCopy {
                 mutableRows.j(viewModel.buildRows(others));
                 return Unit.INSTANCE;
             }
-            case 10: {
-                LinkedList linkedList2 = (LinkedList)obj;
-                Intrinsics.checkNotNullParameter(linkedList2, "it");
-                InventoryViewModel2 viewModel = (InventoryViewModel2)this.captured;
-                // Filtering runs before the launch, so the coroutine only ever sees the filtered
-                // copy.
-                ArrayList filtered = viewModel.filterItems(linkedList2);
-                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostListContinuation(viewModel, filtered, null));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                SingleItemInfo singleItemInfo = (SingleItemInfo)obj;
-                // Same merge as kind 6: the first value is kept, or starts as FALSE, and the item
-                // info replaces the second.
-                o0_2 mutableItems = ((ParItemsViewModel)this.captured).mutableItems;
-                Pair current = (Pair)mutableItems.d();
-                Pair updated;
-                if (current != null) {
-                    updated = current.copy(current.getFirst(), singleItemInfo);
-                } else {
-                    updated = new Pair(Boolean.FALSE, singleItemInfo);
-                }
-                mutableItems.j(updated);
-                return Unit.INSTANCE;
-            }
             case 15: {
                 float[] matrixValues = ((ValuesHolder)obj).values;
                 LayoutNodeHolder node = (LayoutNodeHolder)this.captured;
