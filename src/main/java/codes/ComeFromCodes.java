@@ -148,4 +148,13 @@ public final class ComeFromCodes {
         return CommonUtils.getAppContext().getString(isPhysicalInventory(type)
                 ? R.string.lbl_physical_inventory : R.string.lbl_delivery_check_in);
     }
+
+    // screens: the inventories pager's name
+    /**
+     * isPhysicalInventory under the name the inventories pager counts its tabs by: the list shows
+     * physical inventories only.
+     */
+    public static boolean isSupported(int type) {
+        return isPhysicalInventory(type);
+    }
 }

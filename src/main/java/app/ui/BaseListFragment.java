@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List screens must implement setupViews. startSync defaults to a no-op, and observeData to
- * setupObservers, which does nothing unless a screen overrides it.
+ * List screens must implement setupViews. startSync defaults to setupListeners and observeData to
+ * setupObservers, which do nothing unless a screen overrides them.
  */
 public abstract class BaseListFragment extends Fragment {
     
@@ -20,6 +20,11 @@ public abstract class BaseListFragment extends Fragment {
     public abstract void setupViews();
     
     public void startSync() {
+        setupListeners();
+    }
+
+    /** startSync under the name the flyers list overrides: the views' listeners. */
+    public void setupListeners() {
     }
     
     public void observeData() {

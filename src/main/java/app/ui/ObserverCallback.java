@@ -30,7 +30,7 @@ import app.lambdas.DispatchLambda;
 import app.compose.support.TaskRunnable;
 import app.view.AnimationUpdateListener;
 import app.money.NumberTexts;
-import e6.BadgeUtils;
+import common.BadgeUtils;
 import app.device.AppUtils;
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.ChangeFieldValueDialogBinding;
@@ -76,8 +76,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import a7.ComeFromCodes;
-import app.bridge.InventoriesListFragmentCompanion;
+import codes.ComeFromCodes;
+import companions.InventoriesListCompanion;
 import app.ui.binding.InventoriesListBinding;
 import app.inventory4.InventoriesStatus;
 import app.adapters.InventoryAdapter;
@@ -613,7 +613,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
                 Intrinsics.checkNotNullParameter(inventoriesStatus, "p0");
                 InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
-                InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
+                InventoriesListCompanion companion = InventoriesListFragment.Companion;
                 inventoriesListFragment.getClass();
                 InventoriesListBinding binding13 = inventoriesListFragment.getBinding();
                 // The title is always the not-submitted label; only the empty text depends on

@@ -27,7 +27,7 @@ import app.util2.AppHelpers;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.sync2.SyncType;
-import app.tabs.BluetoothDiscoveryState;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
@@ -93,7 +93,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
     public final void startSync() {
         // The tabs are linked to the pager here. The menu provider is tied to the view lifecycle,
         // so it is removed when the view is destroyed.
-        new BluetoothDiscoveryState(getBinding().tabLayout, getBinding().pager, new DispatchAdapter(20)).attach();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().pager, new DispatchAdapter(20)).attach();
         ComponentActivity activity = requireActivity();
         ErrorMessage errorMessage = new ErrorMessage(0, this);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -102,7 +102,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
 
     @Override
     public final void observeData() {
-        LiveData inventories = getViewModel().repository.inventoryStore.inventories;
+        LiveData inventories = getViewModel().repository.inventoryStore.getInventoriesData();
         // Both observers use the view lifecycle owner, so they stop with the view rather than with
         // the fragment.
         inventories.observe(getViewLifecycleOwner(), new FunctionObserver(3, new ObserverCallback(1, this, PagerTabFragment.class, "onInventoriesChanged", "onInventoriesChanged(Ljava/util/List;)V", 0, 3)));

@@ -111,9 +111,9 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                     // The pending callback runs only on RESULT_OK. It is not cleared here, so a
                     // later OK result runs it again.
                     if (result.getResultCode() == -1) {
-                        o.b pendingCallback = fragment.pendingCallback;
+                        androidx.appcompat.view.ActionMode pendingCallback = fragment.pendingCallback;
                         if (pendingCallback != null) {
-                            pendingCallback.a();
+                            pendingCallback.finish();
                         }
                     }
                     return;

@@ -44,7 +44,7 @@ public final class RetailPriceChangesFragment extends Fragment {
     public static final RetailPriceChangesPage PAGE = new RetailPriceChangesPage();
     public ProgressListBinding binding;
     public androidx.appcompat.view.ActionMode pendingCallback;
-    public h.b resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
     public RetailPriceChangesAdapter retailPriceChangesAdapter;
     public final selection.ItemSelection adapterDelegate;
     public final BluetoothPrintManager sessionTracker;
@@ -73,7 +73,7 @@ public final class RetailPriceChangesFragment extends Fragment {
         this.retailPriceChangesAdapter = new RetailPriceChangesAdapter(this.adapterDelegate);
         // Result launchers must be registered before the fragment reaches STARTED, which is why
         // this happens in onCreate.
-        this.resultLauncher = registerForActivityResult(new androidx.fragment.app.b1_2(2), new ResultHandler(2, this));
+        this.resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultHandler(2, this));
     }
 
     @Override
