@@ -43,7 +43,7 @@ import databinding.SingleItemGraphBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.adapters.ItemsAdapter;
 import app.adapters.ShelfItem;
-import bindings.StatusBadgesBinding;
+import app.ui.binding.OrdersListBinding;
 import callbacks.IndexedFunction;
 import cart.CartCheck;
 import piechart.PieChartData;
@@ -827,7 +827,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     }
                     // Exactly one status badge is visible, matching the status. The badge
                     // container itself is always shown.
-                    StatusBadgesBinding statusBadges = deliveryOverviewFragment.getBinding().statusBadges;
+                    OrdersListBinding statusBadges = deliveryOverviewFragment.getBinding().statusBadges;
                     View bdPending = (TextView) statusBadges.bdPending;
                     Intrinsics.checkNotNullExpressionValue(bdPending, "bdPending");
                     DeliveryStatus pending = DeliveryStatus.Pending;

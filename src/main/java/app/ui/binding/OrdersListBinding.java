@@ -42,6 +42,15 @@ public final class OrdersListBinding implements ViewBinding {
   public final View ordersRecyclerView;
 
   /**
+   * The delivery overview's status badges, under the names UiEventCollector reads them by; set only
+   * by the (ViewGroup, four TextViews) constructor, which the delivery overview binds them with.
+   */
+  public View bdDelivered;
+  public View bdDispatched;
+  public View bdPending;
+  public View bdSkipped;
+
+  /**
    * This is the most general overload. It is chosen whenever no more specific one matches, as for
    * bindSpinnerContainers and inflateBottomSheet.
    */
@@ -264,6 +273,12 @@ public final class OrdersListBinding implements ViewBinding {
     this.fabAddOrder = fabAddOrder;
     this.emptyOrdersView = emptyOrdersView;
     this.ordersRecyclerView = ordersRecyclerView;
+    // screens: the delivery overview's status badges (rl_delivery_badges) come through here in
+    // this order.
+    this.bdDelivered = noDataText;
+    this.bdDispatched = fabAddOrder;
+    this.bdPending = emptyOrdersView;
+    this.bdSkipped = ordersRecyclerView;
   }
 
   public OrdersListBinding(RelativeLayout root, ExtendedFloatingActionButton fabAddOrder,
