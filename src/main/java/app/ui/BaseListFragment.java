@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List screens must implement setupViews. startSync and observeData default to no-ops.
+ * List screens must implement setupViews. startSync defaults to setupListeners and observeData to
+ * setupObservers, which do nothing unless a screen overrides them.
  */
 public abstract class BaseListFragment extends Fragment {
     
@@ -19,9 +20,19 @@ public abstract class BaseListFragment extends Fragment {
     public abstract void setupViews();
     
     public void startSync() {
+        setupListeners();
+    }
+
+    /** startSync under the name the flyers list overrides: the views' listeners. */
+    public void setupListeners() {
     }
     
     public void observeData() {
+        setupObservers();
+    }
+
+    /** observeData under the name the inventories and flyers lists override: the data observers. */
+    public void setupObservers() {
     }
     
     @Override

@@ -213,4 +213,9 @@ class SearchOrdersController {
     // lists
     /** findOrder under the name the order item list (ItemTagList) reads. */
     fun getOrder(orderId: Long): OrderEntity? = findOrder(orderId)
+    // screens: the price book menu's names
+    /** The current order where the caller has made sure there is one (the add-new-item menu). */
+    fun requireCurrentOrder(): OrderEntity = getCurrentOrder()!!
+    /** A new order for the signed-in user and location, which the create-order workflow fills in. */
+    fun getOrderContext(): OrderEntity = createOrder()
 }
