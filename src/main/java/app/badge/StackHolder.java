@@ -12,4 +12,7 @@ public final class StackHolder {
 	 */
 	public final Stack stack =
 			new Stack();
+
+	/** stack under the name the item details screen pops the viewed items from. */
+	public final Stack entries = stack;
 }

@@ -63,4 +63,16 @@ class CategoryCache {
     fun getIds(): Iterable<Int> = categoryIds()
 
     fun ids(): Iterable<Int> = categoryIds()
+
+    // start: the item details screen's subcategory name.
+    /**
+     * The name of the NACS subcategory (the subCategory table NacsSubCategorySyncTask fills, read
+     * at the call), or null for an id the table does not hold.
+     */
+    fun subcategoryName(subcategoryId: Int): String? {
+        val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
+        db.rawQuery("SELECT name FROM subCategory WHERE subCategoryId = ?", arrayOf(subcategoryId.toString())).use { cursor ->
+            return if (cursor.moveToFirst()) cursor.getString(0) else null
+        }
+    }
 }

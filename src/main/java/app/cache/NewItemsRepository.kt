@@ -28,6 +28,8 @@ class NewItemsRepository {
     var customersByItemId = SparseArray<Set<Int>>()
     var warehousesByItemId = SparseArray<Set<Int>>()
     private val itemsById = SparseArray<NewItemEntity>()
+    /** The items by item id (kept by loadItems), under the name the item details screen reads. */
+    @JvmField val entries: SparseArray<NewItemEntity> = itemsById
     private val itemsLiveData = MutableLiveData<List<NewItemEntity>>()
     private val updatesLiveData = MutableLiveData<Any>()
     /**

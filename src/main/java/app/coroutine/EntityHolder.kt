@@ -234,4 +234,10 @@ class EntityHolder {
         creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
+
+    // start: the item details screen's names.
+    /** componentHolder (the signed-in user's row) under the name the item details screen reads. */
+    @JvmField val components: ComponentHolder = componentHolder
+    /** newItemsRepository under the name the item details screen reads the new-item info from. */
+    @JvmField val newItemStore: NewItemsRepository = newItemsRepository
 }

@@ -210,6 +210,16 @@ public final class PricebookItemEntity implements BcCostCalculable, FilterPredic
         return getSellSize();
     }
 
+    /** isUnsaved under the name the item details screen calls: no price book row stands behind it. */
+    public boolean isSpecialItem() {
+        return isUnsaved();
+    }
+
+    /** Whether the item comes one to a case (a case is a single each), for AppUtils.selectUnitType. */
+    public boolean getPackType() {
+        return unitSize == 1;
+    }
+
     @Override
     public String toString() {
         return "PricebookItemEntity{" +

@@ -97,4 +97,18 @@ public final class InventoryRepository {
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
     }
+
+    // start: the item details screen's stock lookup.
+    /**
+     * The warehouse stock (EntityHolder.stock, by item id) of the price book entry id, or null when
+     * the entry or its stock is unknown.
+     */
+    public final app.entity.StockStatus findInventoryStatus(long id) {
+        PricebookItemEntity item = findItem(id);
+        if (item == null) {
+            return null;
+        }
+        app.coroutine.EntityHolder holder = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
+        return holder.stock.getItemById(item.itemId);
+    }
 }

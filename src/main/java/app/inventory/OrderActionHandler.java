@@ -185,7 +185,7 @@ extends BaseAction {
      * eaches, its upc2 cases, and the sku or any other code keeps the line's mode. quantity is not
      * read: a line is scanned one unit at a time.
      */
-    static boolean resolveItemBcFlag(OrderItem item, String barcode, boolean bcAllowed, int quantity) {
+    public static boolean resolveItemBcFlag(OrderItem item, String barcode, boolean bcAllowed, int quantity) {
         if (!bcAllowed || !item.bcOrderingAvailable) {
             return false;
         }
@@ -203,7 +203,7 @@ extends BaseAction {
      * matches the code the line was scanned by: eaches for its upc when broken cases are allowed
      * and offered, cases otherwise.
      */
-    static boolean resolveBcFlag(PricebookItemEntity item, String matchedCode, boolean bcAllowed) {
+    public static boolean resolveBcFlag(PricebookItemEntity item, String matchedCode, boolean bcAllowed) {
         return bcAllowed && item.isBrokenCase && matchedCode != null && matchedCode.equals(item.upc);
     }
 

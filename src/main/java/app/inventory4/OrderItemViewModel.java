@@ -42,6 +42,11 @@ public final class OrderItemViewModel extends ViewModel {
 
     public final MutableLiveData hasPendingItemState;
     public final MutableLiveData hasPendingItem;
+    /** hasPendingItemState under the names the item details screen publishes a scan to and observes. */
+    public final MutableLiveData scanMatched;
+    public final MutableLiveData itemUpdates;
+    /** itemHistory under the name the item details screen goes back through. */
+    public final StackHolder replacementHistory;
     public final EntityHolder entityHolder;
     public final BluetoothPrintManager appCache;
     public OrderItem currentItem;
@@ -386,6 +391,9 @@ public final class OrderItemViewModel extends ViewModel {
         MutableLiveData state = new MutableLiveData(isEditing);
         this.hasPendingItemState = state;
         this.hasPendingItem = state;
+        this.scanMatched = state;
+        this.itemUpdates = state;
+        this.replacementHistory = this.settings;
     }
 
     /** Whether the item may also be ordered by the each (break case), as its price book entry says. */
@@ -431,5 +439,25 @@ public final class OrderItemViewModel extends ViewModel {
             }
         }
         return false;
+    }
+
+    // start: the item details screen's scan names.
+    /**
+     * Whether the order allows broken-case (each) lines, as a scanned code may switch to them
+     * (PreferenceStore.getOrderSettings for the current order).
+     */
+    public final boolean isScanMatchStrict() {
+        EntityHolder entityHolder = this.entityHolder;
+        return entityHolder != null && entityHolder.preferenceStore.getOrderSettings(getOrder());
+    }
+
+    /** Whether a scan can't switch to the broken-case line: updateItems built none. */
+    public final boolean isScanBlocked() {
+        return !hasPendingItem();
+    }
+
+    /** Whether the case inventory is left out: the item comes one to a case, so it is the each one. */
+    public final boolean isCaseInventoryHidden() {
+        return isSoldAsEach();
     }
 }

@@ -45,6 +45,8 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     public static final int titleRes = R.string.title_activity_new_items;
     public static final int menuRes = R.menu.empty;
     public static final int colorRes = R.color.new_items_primary;
+    /** colorRes under the name the item details screen paints a new item's window with. */
+    public static final int backgroundColorRes = colorRes;
     public static final boolean showToolbar = true;
     /**
      * Read only through getBinding, which passes the first entry of propertyDelegates.

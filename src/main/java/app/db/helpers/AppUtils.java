@@ -269,4 +269,15 @@ public final class AppUtils {
     public static boolean isPinShortcutSupported(Context context) {
         return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
     }
+
+    /**
+     * The unit an item is counted in: EACH for an item that comes one to a case, BROKEN_CASE
+     * (cases and eaches) for one that may be ordered by the each, else CASE.
+     */
+    public static app.money.SellUnit selectUnitType(boolean singleUnit, boolean brokenCase) {
+        if (singleUnit) {
+            return app.money.SellUnit.EACH;
+        }
+        return brokenCase ? app.money.SellUnit.BROKEN_CASE : app.money.SellUnit.CASE;
+    }
 }

@@ -111,7 +111,7 @@ import app.coroutine.EntityHolder;
 
 import app.delivery2.ImagesData;
 
-import imaging.ResultUtils;
+import app.image.ItemImage;
 
 import app.inventory.InventoryRepository;
 
@@ -143,7 +143,6 @@ import app.cache.RetailPriceRepository;
 import app.newitem.NewItemEntity;
 
 import kotlin.ranges.RangesKt;
-import numbers.ValueUtils;
 
 import app.inventory.OrderActionHandler;
 
@@ -523,7 +522,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             }
         }
 
-        ResultUtils resultsUtils = ItemImageResolver.resolve(model, matchedItem == null ? null : targetOrder, false);
+        ItemImage resultsUtils = ItemImageResolver.resolveItemImage(model, matchedItem == null ? null : targetOrder, false);
         AppCompatImageView productImageView = target.ivItemLogo;
         CommonUtils.bindImageState(productImageView, resultsUtils);
         productImageView.setOnClickListener(new ClickHandler(target, resultsUtils, this, 3));
@@ -639,11 +638,11 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     }
                     // The assignment stores the match result in openedWithBarcode and publishes
                     // the same value to scanMatched.
-                    liveDataHandler.setValue(viewModel.isEditing = CommonUtils.isMatchingProduct(currentItem, upc,
+                    liveDataHandler.setValue(viewModel.isEditing = OrderActionHandler.resolveItemBcFlag(currentItem, upc,
                             strictMatch, pendingReplacement.quantity));
                 } else {
                     boolean itemMatched;
-                    if (CommonUtils.isMatchingItem(viewModel.getPricebookItem(), upc, viewModel.isScanMatchStrict())
+                    if (OrderActionHandler.resolveBcFlag(viewModel.getPricebookItem(), upc, viewModel.isScanMatchStrict())
                             && !viewModel.isScanBlocked()) {
                         itemMatched = true;
                     } else {
@@ -1025,14 +1024,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                         success = false;
                     } else {
                         viewModel.pricebookItem = foundItem;
-                        ComponentHolder components;
+                        app.cache.UserHolder components;
                         ItemTypeInfo info;
                         boolean shouldLoadStock;
                         // Inventory status is loaded only when primary type info exists and is not
                         // a special type. Otherwise it stays null, and the inventory section in
                         // onStart is skipped.
                         if (appServices2 != null && (components = appServices2.components) != null
-                                && (info = (ItemTypeInfo) components.primary) != null) {
+                                && (info = (ItemTypeInfo) components.value) != null) {
                             shouldLoadStock = !info.isSpecialType();
                         } else {
                             shouldLoadStock = false;
@@ -1283,7 +1282,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 if (getViewModel().appCache == null) {
                     throw new IllegalStateException("PrintManager is required");
                 }
-                BluetoothPrintManager.launchPrintTags(this, ResultUtils.toPrintData(printPayload), printLauncher, -1L);
+                BluetoothPrintManager.launchPrintTags(this, kotlin.collections.CollectionsKt.listOf(printPayload), printLauncher, -1L);
                 return true;
             }
 
@@ -1463,7 +1462,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         OrderItemViewModel categoryViewModel = getViewModel();
         int categoryExtra = model1.nacsCategoryId;
         EntityHolder categoryServices = categoryViewModel.entityHolder;
-        RemoteConfigBuilder categories;
+        app.cache.CategoryCache categories;
         String categoryName;
         if (categoryServices != null && (categories = categoryServices.categories) != null) {
             categoryName = categories.categoryName(categoryExtra);
@@ -1481,7 +1480,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         OrderItemViewModel subcategoryViewModel = getViewModel();
         int subcategoryExtra = model1.nacsSubcategoryId;
         EntityHolder subcategoryServices = subcategoryViewModel.entityHolder;
-        RemoteConfigBuilder subcategories;
+        app.cache.CategoryCache subcategories;
         String subcategoryName;
         if (subcategoryServices != null && (subcategories = subcategoryServices.categories) != null) {
             subcategoryName = subcategories.subcategoryName(subcategoryExtra);
@@ -1513,7 +1512,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             caseInventoryLevelView.setVisibility(caseInventoryLevel != null ? 0 : 8);
             TextView caseInventoryLabelView = binding.lblCaseInventoryLevel;
             caseInventoryLabelView.setText(AppHelpers.getPluralString(caseInventoryLabelView.getResources(),
-                    com.priverel.coremark.R.plurals.case_inventory_level, getViewModel().getPricebookItem().categoryId));
+                    com.priverel.coremark.R.plurals.case_inventory_level, getViewModel().getPricebookItem().nacsCategoryId));
             caseInventoryLabelView.setVisibility(caseInventoryLevel != null ? 0 : 8);
             StockStatus eachStatus = getViewModel().itemSource;
             Long eachInventoryLevel;
@@ -1529,7 +1528,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             TextView eachInventoryLabelView = binding.lblEachInventoryLevel;
             eachInventoryLabelView.setVisibility(eachInventoryLevel != null ? 0 : 8);
             eachInventoryLabelView.setText(AppHelpers.getPluralString(eachInventoryLabelView.getResources(),
-                    com.priverel.coremark.R.plurals.each_inventory_level, getViewModel().getPricebookItem().categoryId));
+                    com.priverel.coremark.R.plurals.each_inventory_level, getViewModel().getPricebookItem().nacsCategoryId));
             StockStatus salesStatus = getViewModel().itemSource;
             Long averageDailySales;
             if (salesStatus != null) {
@@ -1544,7 +1543,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             Resources resources = getResources();
             // Unit type ordinals 0 and 2 both use the case label and 1 uses the each label. Any
             // other ordinal throws.
-            int ordinal = ValueUtils.resolveUnitType(unitItem.getPackType(), unitItem.unitMode).ordinal();
+            int ordinal = app.db.helpers.AppUtils.selectUnitType(unitItem.getPackType(), unitItem.isBrokenCase).ordinal();
             int pluralRes;
             if (ordinal != 0) {
                 if (ordinal == 1) {
@@ -1558,7 +1557,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             } else {
                 pluralRes = com.priverel.coremark.R.plurals.case_average_daily_movement;
             }
-            String averageDailySalesLabel = AppHelpers.getPluralString(resources, pluralRes, unitItem.categoryId);
+            String averageDailySalesLabel = AppHelpers.getPluralString(resources, pluralRes, unitItem.nacsCategoryId);
             TextView averageDailySalesLabelView = binding.lblAverageDailySales;
             averageDailySalesLabelView.setText(averageDailySalesLabel);
             averageDailySalesView.setVisibility(averageDailySales != null ? 0 : 8);

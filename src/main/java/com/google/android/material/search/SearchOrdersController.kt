@@ -63,6 +63,7 @@ class SearchOrdersController {
         _activeOrdersLiveData = MutableLiveData<Any?>()
         activeOrdersLiveData = _activeOrdersLiveData
         orders = _activeOrdersLiveData
+        f = _activeOrdersLiveData
         _pendingOrders = LinkedList<OrderEntity>()
         _pendingOrdersLiveData = MutableLiveData<Any?>()
         pendingOrdersLiveData = _pendingOrdersLiveData
@@ -210,4 +211,7 @@ class SearchOrdersController {
         (_completedOrdersLiveData as MutableLiveData<Any?>).postValue(newCompletedOrders)
     }
 
+    // start: the item details screen's name.
+    /** The active orders' live data (activeOrdersLiveData) under the name the item details screen observes. */
+    @JvmField val f: Any
 }
