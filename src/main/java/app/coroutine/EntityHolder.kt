@@ -240,4 +240,6 @@ class EntityHolder {
     @JvmField val components: ComponentHolder = componentHolder
     /** newItemsRepository under the name the item details screen reads the new-item info from. */
     @JvmField val newItemStore: NewItemsRepository = newItemsRepository
+    /** started under the name the print tag screen checks the session by. */
+    @JvmField val isLoggedIn: AtomicBoolean = started
 }

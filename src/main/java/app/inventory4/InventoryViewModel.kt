@@ -47,6 +47,10 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
     val statusLiveData = MediatorLiveData<InventoryEntity>()
 
     val inventoryStatus: LiveData<ListState> = statusData
+
+    /** pendingKeys and selectedKeys under the names the physical inventory screen's expand-all item reads. */
+    val expandedHeaders: MutableSet<Any> get() = pendingKeys
+    val headers: Set<Any> get() = selectedKeys
     val inventoryEntity: LiveData<InventoryEntity> = statusLiveData
 
     /**

@@ -27,8 +27,8 @@ public final class MediaFilterViewModel extends ViewModel implements MediaHost {
     public final BluetoothPrintManager filterSource = (BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class);
     public final MutableLiveData mutableState = new MutableLiveData();
     public final MutableLiveData state = this.mutableState;
-    public Long[] lastMediaId = new Long[0];
-    public long lastMediaTypeOption = -1L;
+    public Long[] selectedIds = new Long[0];
+    public long lastMediaId = -1L;
     public final ResourceObserver onMediaChange = new ResourceObserver(this, 0);
     public final ResourceObserver onFilterChange = new ResourceObserver(this, 1);
     public final ResourceObserver onSettingsChange = new ResourceObserver(this, 2);

@@ -23,6 +23,10 @@ public final class ShelfTagViewModel {
     public final MutableLiveData withSrp;
     /** messageData (the label size) under the name the settings reset sets. */
     public final MutableLiveData labelSize;
+    /** statusData, countData and messageData under the names the print tag screen binds them by. */
+    public final MutableLiveData mediaChannel;
+    public final MutableLiveData filterChannel;
+    public final MutableLiveData settingsChannel;
 
     /**
      * Settings live in the "ShelfTagSettings" preferences file. Mode 0 is MODE_PRIVATE, which
@@ -40,5 +44,8 @@ public final class ShelfTagViewModel {
         this.barcodeFormat = this.statusData;
         this.withSrp = this.countData;
         this.labelSize = this.messageData;
+        this.mediaChannel = this.statusData;
+        this.filterChannel = this.countData;
+        this.settingsChannel = this.messageData;
     }
 }

@@ -40,6 +40,8 @@ public final class FlyerViewBindings implements ViewBinding {
 	 */
 	public ImageView searchIcon;
 	public ImageView searchButton;
+	/** The clear button, under the name the physical inventory screen reads it by. */
+	public ImageView clearButton;
 	public EditText etSearch;
 	public EditText searchInput;
 	public EditText searchField;
@@ -171,6 +173,7 @@ public final class FlyerViewBindings implements ViewBinding {
 			FlyerViewBindings search = new FlyerViewBindings(btnClearSearch, etSearch, rvActiveFilters, toolBarSearch);
 			search.searchIcon = btnClearSearch;
 			search.searchButton = btnClearSearch;
+			search.clearButton = btnClearSearch;
 			search.etSearch = search.searchInput = search.searchField = search.input = etSearch;
 			search.rvActiveFilters = rvActiveFilters;
 			search.toolbar = toolBarSearch;

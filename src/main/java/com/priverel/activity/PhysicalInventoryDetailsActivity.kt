@@ -1,7 +1,7 @@
 package com.priverel.activity
 
 import app.compose.support.TaskRunnable
-import app.view.NestedScrollHelper
+import androidx.core.view.ViewCompat as NestedScrollHelper
 import codes.ComeFromCodes
 import entity.Location
 import androidx.viewbinding.ViewBindings as UiHelpers
@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import app.send.DispatchLambda
 import app.model.InventoryItemDetailsModel
 import app.listeners2.ActionClickListener as DetailActionListener
-import app.workflow.NumberPickerPopup
+import app.workflow.WorkflowManager as NumberPickerPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.update.ErrorReporter as ScanFeedback
@@ -132,7 +132,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
         // extra exists. A missing extra gives -1, which is expected to find nothing and falls
         // through to the restart below.
         if (repository.initialized.get()) {
-            vm.statusData.j(EmptyListState)
+            vm.statusData.value = EmptyListState.INSTANCE
             val loaded = repository.inventories.findById(previous)
             if (loaded != null) {
                 vm.inventory = loaded
@@ -305,7 +305,7 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
             )
 
             with(binding.rvItems as RecyclerView) {
-                NestedScrollHelper.setNestedScrolling(this, true)
+                NestedScrollHelper.setNestedScrollingEnabled(this, true)
                 // Uses the SuperSLim LayoutManager, together with the divider decoration, for
                 // sectioned rows.
                 layoutManager = LayoutManager(this@PhysicalInventoryDetailsActivity)

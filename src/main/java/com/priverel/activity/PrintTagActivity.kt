@@ -109,9 +109,9 @@ class PrintTagActivity : AppCompatActivity() {
         val source = viewModel.mediaSource
         // All three channels are bound before refreshLabels, which is the first call after binding
         // them.
-        source.mediaChannel.bind(viewModel.onMediaChange)
-        source.filterChannel.bind(viewModel.onFilterChange)
-        source.settingsChannel.bind(viewModel.onSettingsChange)
+        source.mediaChannel.observeForever(viewModel.onMediaChange)
+        source.filterChannel.observeForever(viewModel.onFilterChange)
+        source.settingsChannel.observeForever(viewModel.onSettingsChange)
         viewModel.refreshLabels(res)
 
         // Inflated without a parent, so no attachment happens here; setContentView attaches the
