@@ -15,6 +15,8 @@ import java.util.LinkedList
  */
 class InventoryStore {
     private var inventories = LinkedList<InventoryEntity>()
+    /** The inventories (delivery check-ins among them), under the name the drawer menu counts them by. */
+    val entries: LinkedList<InventoryEntity> get() = inventories
     val inventoriesData = p0_2<List<InventoryEntity>>()
     val inventoryStateData = p0_2<List<InventoryItemEntity>>()
     val inventoryStateView: p0_2<List<InventoryItemEntity>> = inventoryStateData

@@ -69,6 +69,9 @@ class MelreMexRepository {
      * Otherwise a power is dropped if any of its three filter sets exists and lacks the matching
      * item value.
      */
+    /** getPromoPowersFor under the name the drawer menu counts the promotions by. */
+    fun promotionsFor(item: ItemDetails): List<MelreMex> = getPromoPowersFor(item)
+
     fun getPromoPowersFor(item: ItemDetails): List<MelreMex> {
         if (BadgeUtils.enabled) {
             return promoPowers

@@ -242,4 +242,6 @@ class EntityHolder {
     @JvmField val newItemStore: NewItemsRepository = newItemsRepository
     /** started under the name the print tag screen checks the session by. */
     @JvmField val isLoggedIn: AtomicBoolean = started
+    /** melreMexRepository under the name the drawer menu counts the promotions by. */
+    @JvmField val promotionCache: MelreMexRepository = melreMexRepository
 }

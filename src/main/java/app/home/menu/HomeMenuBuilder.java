@@ -230,7 +230,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 EntityHolder entityCache = (EntityHolder) this.state;
                 // The retail price counter is the number of values in the changes map; the button
                 // shows only when it is above zero.
-                int size = CollectionsKt.toList((Iterable) entityCache.retailPriceCache.changes.values()).size();
+                int size = CollectionsKt.toList((Iterable) entityCache.priceChangeStore.getVisibleChanges().values()).size();
                 ArrayList messages = (ArrayList) entityCache.notificationCache.messages;
                 int unProcessNotification;
                 if (messages instanceof Collection && messages.isEmpty()) {
@@ -301,7 +301,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 boolean isEnableEnableSmartset = isFeatureEnabled("EnableSmartSet");
                 boolean smartSetsSelected = smartSets == selected;
                 CounterState smartSetsCounter = new CounterState();
-                smartSetsCounter.count = entityCache.smartSetCache.sets.size();
+                smartSetsCounter.count = entityCache.smartSetsRepository.getSmartSetsById().size();
                 list.add(new MenuButton(smartSets, isEnableEnableSmartset, smartSetsSelected, R.string.lbl_smart_sets, R.drawable.ic_smart_set, (String) null, smartSetsCounter, 160));
                 DrawerItem flyers = DrawerItem.Flyers;
                 boolean isEnableFlyers = isFeatureEnabled("EnableFlyers");
@@ -318,14 +318,14 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 DrawerItem ordersDivider = DrawerItem.OrdersSectionDivider;
                 Integer currentLocationLabel = !BadgeUtils.isSingleLocation ? Integer.valueOf(R.string.lbl_current_location_data) : null;
                 list.add(new DividerItem(ordersDivider, currentLocationLabel, false, 12));
-                LinkedList checkInEntries = entityCache.checkInCache.entries;
+                LinkedList checkInEntries = entityCache.inventoryStore.getEntries();
                 int locationId = input.locationId;
                 // Inventory and credit counts are computed once for the selected location id. Both
                 // the current-location section and the all-locations section reuse them.
                 InventoryCounts inventoryCounts = AppUtilsKt.inventoryCountsFor(locationId, checkInEntries);
                 CreditCounts creditCounts = CreditCalculator.countsFor(locationId, (ArrayList) entityCache.invoiceCache.invoices);
-                com.google.android.material.search.n_2 orderCache = entityCache.orderCache;
-                int orders = ((LinkedList) orderCache.d).size();
+                com.google.android.material.search.SearchOrdersController orderCache = entityCache.orderCache;
+                int orders = ((LinkedList) orderCache._activeOrders).size();
                 // A zero order count gives a transparent badge; any positive count shows as
                 // Unprocessed.
                 CounterStatus ordersBadgeStatus = orders > 0 ? unprocessedStatus : transparentStatus;
@@ -404,7 +404,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                     DrawerItem multipleLocationDivider = DrawerItem.MultipleLocationSectionDivider;
                     Integer allLocationsLabel = R.string.lbl_all_locations_data;
                     list.add(new DividerItem(multipleLocationDivider, allLocationsLabel, false, 12));
-                    int allOrders = ((LinkedList) orderCache.g).size();
+                    int allOrders = ((LinkedList) orderCache._pendingOrders).size();
                     // Same badge rule as the current-location orders: zero or fewer orders is
                     // transparent.
                     CounterStatus allOrdersBadgeStatus = allOrders <= 0 ? transparentStatus : unprocessedStatus;
@@ -613,7 +613,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
         // The placeholder location row is never selected, unlike the row built in invoke.
         list.add(new LocationItem(locationName, 48, locationAddress, multipleLocations, false));
         ArrayList messageList = (ArrayList) entityCache.notificationCache.messages;
-        int size = CollectionsKt.toList((Iterable) entityCache.retailPriceCache.changes.values()).size();
+        int size = CollectionsKt.toList((Iterable) entityCache.priceChangeStore.getVisibleChanges().values()).size();
         boolean hasMessages = messageList.size() > 0;
         boolean hasRetailPriceChanges = size > 0;
         DrawerItem notification = DrawerItem.Notification;

@@ -233,7 +233,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                 // into the main view.
                                                 ItemImage resolveItemImage =
                                                         ItemImageResolver.resolveItemImage(selectedItem,
-                                                                this.getViewModel().repository.config.getImageOptions(), true);
+                                                                this.getViewModel().repository.orders.getCurrentOrder(), true);
 
                                                 boolean isPriceBookImage = resolveItemImage instanceof PriceBookImage;
 
