@@ -14,12 +14,15 @@ public final class PrintSettings {
      */
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final StateFlow stateHolder;
+    /** stateHolder under the name the price book screen observes the orders to submit by. */
+    public final StateFlow ordersToSubmit;
     public PrintFormat format;
 
     public PrintSettings() {
         MutableStateFlow flow = stateFlow;
         // Read-only view of stateFlow, for callers that must not emit.
         this.stateHolder = FlowKt.asStateFlow(flow);
+        this.ordersToSubmit = this.stateHolder;
         this.format = PrintFormat.SIMPLE;
     }
 }

@@ -9,6 +9,9 @@ public final class NavItemRouter {
     public final SingleLiveEvent mainItems;
     public final SingleLiveEvent secondaryList;
     public final SingleLiveEvent secondaryItems;
+    /** mainList (fragment items) and secondaryList (activity items) under the names the price book screen observes. */
+    public final SingleLiveEvent fragmentNavigation;
+    public final SingleLiveEvent activityNavigation;
 
     /**
      * mainItems is the same object as mainList, and secondaryItems the same as secondaryList, so
@@ -20,6 +23,8 @@ public final class NavItemRouter {
         this.mainItems = liveEvent;
         this.secondaryList = new SingleLiveEvent();
         this.secondaryItems = this.secondaryList;
+        this.fragmentNavigation = this.mainList;
+        this.activityNavigation = this.secondaryList;
     }
 
     /** routeNavItem under the name the screens open a fragment item by. */

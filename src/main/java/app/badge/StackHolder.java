@@ -15,4 +15,6 @@ public final class StackHolder {
 
 	/** stack under the name the item details screen pops the viewed items from. */
 	public final Stack entries = stack;
+	/** stack under the name the price book screen clears it by. */
+	public final Stack items = stack;
 }

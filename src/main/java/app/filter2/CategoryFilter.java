@@ -16,4 +16,6 @@ public final class CategoryFilter {
      */
     public static final String uncategorizedLabel = TivaApp.instance.getString(R.string.uncategorized);
     public static final String allItemsLabel = TivaApp.instance.getString(R.string.lbl_all_items);
+    /** allItemsLabel under the name the category spinner's first entry (id -2) reads. */
+    public static final String ALL_CATEGORIES_NAME = allItemsLabel;
 }

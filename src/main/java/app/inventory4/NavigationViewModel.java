@@ -52,6 +52,8 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
     public final NavItemRouter navItemHandler;
     public final MediatorLiveData badgeState;
     public final MutableLiveData eventFlow;
+    /** badgeState (the drawer state) under the name the price book screen observes. */
+    public final MediatorLiveData menuState;
     /** deviceManager (the session preferences) under the name the price book screen reads. */
     public final AppPreferences preferences;
     /** navigationHelper under the name the price book drawer listener reads. */
@@ -80,6 +82,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         // badgeState and eventFlow are the helper's own objects, exposed directly, so observers
         // see the helper's updates.
         this.badgeState = badgeViewModel.badgeState;
+        this.menuState = this.badgeState;
         this.eventFlow = badgeViewModel.eventFlow;
     }
 

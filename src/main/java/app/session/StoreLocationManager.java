@@ -24,6 +24,8 @@ public final class StoreLocationManager {
     public final CoroutineScope scope;
     public final SingleLiveEvent updates;
     public final SingleLiveEvent updatesView;
+    /** updates under the name the price book screen observes the location changes by. */
+    public final SingleLiveEvent locationChanges;
 
     public StoreLocationManager() {
         this.preferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
@@ -34,6 +36,7 @@ public final class StoreLocationManager {
         // updatesView is the same event object as updates, not a copy. Observers of either one see
         // every value.
         this.updatesView = this.updates;
+        this.locationChanges = this.updates;
     }
 
     public static void selectLocation(StoreLocationManager manager, int locationId, NavItem navItem, int flags) {

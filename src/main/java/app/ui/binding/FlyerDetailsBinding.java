@@ -68,6 +68,9 @@ public final class FlyerDetailsBinding implements ViewBinding {
   public View ivItemLogo;
   public View ivItemLogoPreview;
   public View ivProgress;
+  /** Set only by the price book screen's constructor: its toolbar header and landscape toolbar. */
+  public Object toolbarLandContainer;
+  public Object categorySelectorExpandable;
 
   /**
    * When built by inflate, appBarLayout and fabOrder may be null because inflate never checks
@@ -172,6 +175,8 @@ public final class FlyerDetailsBinding implements ViewBinding {
     this.flyerMediaContainer = firstMenu;
     this.dataContainer = header;
     this.toolbar = secondMenu;
+    this.toolbarLandContainer = header;
+    this.categorySelectorExpandable = secondMenu;
   }
 
   /**

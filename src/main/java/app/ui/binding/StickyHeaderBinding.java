@@ -36,6 +36,8 @@ public final class StickyHeaderBinding implements ViewBinding {
      */
     public Object root;
     public Object itemsList;
+    /** headerName, under the name the price book screen reads its toolbar by. */
+    public Object stickyPlaceholder;
 
     public StickyHeaderBinding(View headerName, Object itemsCount) {
         this.itemList = headerName;
@@ -45,6 +47,7 @@ public final class StickyHeaderBinding implements ViewBinding {
         this.secondView = itemsCount;
         this.root = headerName;
         this.itemsList = itemsCount;
+        this.stickyPlaceholder = headerName;
     }
 
     /**

@@ -354,7 +354,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         scanController2.init();
                                                         beepers.put("a", scanController2);
                                                         this.appComponents = appComponentsManager;
-                                                        t(new MenuCallback(5, this), this);
+                                                        addMenuProvider(new MenuCallback(5, this), this);
                                                         Window window = getWindow();
                                                         WindowManager.LayoutParams attributes = window.getAttributes();
                                                         // clear FLAG_TRANSLUCENT_STATUS
@@ -423,7 +423,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         }
                                                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceBookFlowLambda(this, null));
                                                         NavigationViewModel viewModel2 = getViewModel();
-                                                        AppPreferences appPreferences = viewModel2.syncController.sessionManager;
+                                                        AppPreferences appPreferences = viewModel2.syncController.preferences;
                                                         long lastSyncDate = appPreferences.prefs.getLong("last_sync_date", 0L);
                                                         // The hint shows only when the last sync was on an
                                                         // earlier day and a silent sync cannot cover it,
