@@ -272,4 +272,13 @@ class EntityHolder {
     @JvmField val listFilter: InventoryRepository = inventoryRepository
     /** inventoryRepository, which tells the items an order can take (ExcludeListedFilter). */
     @JvmField val orderableItems: InventoryRepository = inventoryRepository
+    // start: the item details screen's names.
+    /** componentHolder (the signed-in user's row) under the name the item details screen reads. */
+    @JvmField val components: ComponentHolder = componentHolder
+    /** newItemsRepository under the name the item details screen reads the new-item info from. */
+    @JvmField val newItemStore: NewItemsRepository = newItemsRepository
+    /** started under the name the print tag screen checks the session by. */
+    @JvmField val isLoggedIn: AtomicBoolean = started
+    /** melreMexRepository under the name the drawer menu counts the promotions by. */
+    @JvmField val promotionCache: MelreMexRepository = melreMexRepository
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * change the list refresh the indexes and post the list to itemsLiveData themselves.
  */
 public final class InventoryRepository {
-    private final ArrayList<PricebookItemEntity> items;
+    public final ArrayList<PricebookItemEntity> items;
     private final HashMap<Long, PricebookItemEntity> itemsById = new HashMap<>();
     private final HashMap<String, PricebookItemEntity> itemsBySku = new HashMap<>();
     private final MutableLiveData<List<PricebookItemEntity>> itemsLiveData = new MutableLiveData<>();
@@ -117,5 +117,19 @@ public final class InventoryRepository {
      */
     public final boolean isOrderable(long itemId) {
         return findByItemId(itemId) != null;
+    }
+
+    // start: the item details screen's stock lookup.
+    /**
+     * The warehouse stock (EntityHolder.stock, by item id) of the price book entry id, or null when
+     * the entry or its stock is unknown.
+     */
+    public final app.entity.StockStatus findInventoryStatus(long id) {
+        PricebookItemEntity item = findItem(id);
+        if (item == null) {
+            return null;
+        }
+        app.coroutine.EntityHolder holder = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
+        return holder.stock.getItemById(item.itemId);
     }
 }

@@ -63,6 +63,7 @@ class SearchOrdersController {
         _activeOrdersLiveData = MutableLiveData<Any?>()
         activeOrdersLiveData = _activeOrdersLiveData
         orders = _activeOrdersLiveData
+        f = _activeOrdersLiveData
         _pendingOrders = LinkedList<OrderEntity>()
         _pendingOrdersLiveData = MutableLiveData<Any?>()
         pendingOrdersLiveData = _pendingOrdersLiveData
@@ -218,4 +219,7 @@ class SearchOrdersController {
     fun requireCurrentOrder(): OrderEntity = getCurrentOrder()!!
     /** A new order for the signed-in user and location, which the create-order workflow fills in. */
     fun getOrderContext(): OrderEntity = createOrder()
+    // start: the item details screen's name.
+    /** The active orders' live data (activeOrdersLiveData) under the name the item details screen observes. */
+    @JvmField val f: Any
 }
