@@ -32,7 +32,7 @@ import app.order.OrderAction as QuantityAction
 import reasonactions.ReasonAction
 import app.workflow.Workflow as ActionDialog
 import app.workflow.WorkflowManager as ActionDialogs
-import separators.Separator
+import handlers.DefaultStep as Separator
 import kotlin.jvm.internal.Ref
 
 /**
