@@ -1,6 +1,5 @@
 package app.compose.support
 
-import app.compose.support.d1_2
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -111,40 +110,8 @@ class ComposeLambdaDispatcher(
             }
 
             27 -> {
-                val composer = p1 as r0.o_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    composer.U()
-                } else {
-                    val activity = captured as ComponentsLibraryActivity
-                    val darkModeState = r0.p_2.v(activity.viewModel.darkMode, false, null, composer, 2)
-                    val navigators = arrayOf<f5.o0_2>()
-                    composer.Z(-312215566)
-                    val context = composer.m(d1_2.b) as Context
-                    // The navigator array is empty, so the copy is an empty array of the same
-                    // type.
-                    val navigatorsCopy = Arrays.copyOf(navigators, 0)
-                    val saverFactory = h5.p_2.q
-                    val saverContext = h5.q_2(0, context)
-                    b1.n_2.a
-                    val navController = ol.a_2.V(
-                        navigatorsCopy,
-                        m6.e_2(saverFactory, 5, saverContext),
-                        gk.i_2(4, context),
-                        composer,
-                        4
-                    ) as f5.c0_2
-                    composer.t(false)
-                    composer.Z(-120375203)
-                    val backStackEntryState = r0.p_2.v(navController.E, null, null, composer, 2)
-                    composer.t(false)
-                    AppTheme.provide(
-                        darkModeState.getValue() as Boolean,
-                        z0.f_2.b(composer, 862451636, ComposeContentLambda(activity, backStackEntryState, navController, 3)),
-                        composer,
-                        48,
-                        0
-                    )
-                }
+                // The components library, drawn by ComponentsLibraryScreen.
+                componentsLibraryScreen(captured as ComponentsLibraryActivity).invoke(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
 

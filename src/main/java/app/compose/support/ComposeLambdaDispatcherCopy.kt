@@ -2,6 +2,8 @@
 // these kinds (R8 merged library and screen lambdas into it). This file stays pending.
 // Cases 25 and 26 are the decompiled originals of the dropdown item labels that ComposeLambdaDispatcher
 // now draws with MenuItemLabel.
+// Case 27 is the decompiled original of the components library (written against another version's
+// view model, with a dark-mode setting) that ComposeLambdaDispatcher now draws with ComponentsLibraryScreen.
 package app.compose.support
 
 import kotlinx.coroutines.Job
@@ -670,6 +672,44 @@ object ComposeLambdaDispatcherCopy {
                     w5_2.b(
                         (captured as Pair<*, *>).first as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070
+                    )
+                }
+                Unit
+            }
+
+            27 -> {
+                val composer = p1 as r0.o_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
+                    composer.U()
+                } else {
+                    val activity = captured as ComponentsLibraryActivity
+                    val darkModeState = r0.p_2.v(activity.viewModel.darkMode, false, null, composer, 2)
+                    val navigators = arrayOf<f5.o0_2>()
+                    composer.Z(-312215566)
+                    val context = composer.m(d1_2.b) as Context
+                    // The navigator array is empty, so the copy is an empty array of the same
+                    // type.
+                    val navigatorsCopy = Arrays.copyOf(navigators, 0)
+                    val saverFactory = h5.p_2.q
+                    val saverContext = h5.q_2(0, context)
+                    b1.n_2.a
+                    val navController = ol.a_2.V(
+                        navigatorsCopy,
+                        m6.e_2(saverFactory, 5, saverContext),
+                        gk.i_2(4, context),
+                        composer,
+                        4
+                    ) as f5.c0_2
+                    composer.t(false)
+                    composer.Z(-120375203)
+                    val backStackEntryState = r0.p_2.v(navController.E, null, null, composer, 2)
+                    composer.t(false)
+                    AppTheme.provide(
+                        darkModeState.getValue() as Boolean,
+                        z0.f_2.b(composer, 862451636, ComposeContentLambda(activity, backStackEntryState, navController, 3)),
+                        composer,
+                        48,
+                        0
                     )
                 }
                 Unit
