@@ -116,4 +116,18 @@ public final class DialogFactory {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         window.setLayout((int) (metrics.widthPixels * 0.7f), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
+
+    // business (pricing)
+    /**
+     * Shown instead of submitting an inventory that still has items to count: Continue runs
+     * {@code onContinue}, Cancel closes the dialog.
+     */
+    public static AlertDialog pendingCountsDialog(Context context, int messageRes,
+            DialogInterface.OnClickListener onContinue) {
+        MaterialAlertDialogBuilder builder = builder(context);
+        builder.setMessage(messageRes);
+        builder.setPositiveButton(R.string.d_btn_continue, onContinue);
+        builder.setNegativeButton(R.string.d_btn_cancel, null);
+        return builder.create();
+    }
 }

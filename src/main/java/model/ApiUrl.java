@@ -41,4 +41,8 @@ public abstract class ApiUrl {
 				results
 		);
 	}
+
+	// business (pricing)
+	/** serverAddress under the name MelreMex's image path reads it by. */
+	public static final AppPreferences preferences = serverAddress;
 }

@@ -18,7 +18,7 @@ import app.device.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import filters.CgoFilterDialog
+import app.ui.sheet.FilterDialogFragment as CgoFilterDialog
 import app.sync2.SyncController
 import app.inventory5.InventoryEntity as Inventory
 import app.factory.ObjectLocator
@@ -33,6 +33,19 @@ import app.sync2.SyncType as DataSource
 import texts.Messages
 import viewmodels.MarkAsReadTask
 import viewmodels.SaveOpenSectionsTask
+import app.adapters.CgoDetailAdapter
+import app.inventory4.FilterListViewModel
+import app.itemlist.CategoryItemList
+import app.order3.OrderEntity as Order
+import app.order3.OrderEntity
+import app.coroutine.EntityHolder
+import app.inventory4.PickUpViewModel
+import app.settings.AppPreferences
+import app.badge.NavItemRouter
+import app.printing.BluetoothPrintManager
+import app.ui.OrderListFragment
+import com.priverel.fragments.PriceBookFragment
+import popups.Dialogs
 
 /**
  * Shared callback object; [kind] selects which behaviour runs for the given [first] and [second] values.
@@ -60,6 +73,46 @@ class DispatchHandler(
         val fragment = first
         val context = second
         when (kind) {
+            // Kind 2 returns true for every item id, including ids it doesn't match.
+            2 -> {
+                val ordersFragment = fragment as OrderListFragment
+                val order = context as Order
+                when (item.itemId) {
+                    R.id.action_continue -> {
+                        ordersFragment.prepareContinue()
+                        // Reselects and reopens the order only when it belongs to a different
+                        // customer or isn't the very instance held as current (identity, not
+                        // equality). Navigation to the price book happens in either case.
+                        if (ordersFragment.viewModel().account.currentId() != order.customerId ||
+                            order !== ordersFragment.viewModel().repository.orders.current()
+                        ) {
+                            ordersFragment.viewModel().repository.orders.select(order)
+                            ordersFragment.openOrder(order, false)
+                        }
+                        ordersFragment.viewModel().navigator.navigate(
+                            PriceBookFragment.NAV_ITEM
+                        )
+                    }
+
+                    R.id.action_submit -> ordersFragment.viewModel().submitter.requests.emit(Utils.toList(order))
+                    R.id.action_remove -> {
+                        val activity = ordersFragment.requireActivity()
+                        com.google.android.play.core.appupdate.b.P(
+                            activity,
+                            DialogClickHandler(ordersFragment, 3, order)
+                        ).show()
+                    }
+
+                    R.id.action_attrs -> Dialogs.orderAttributes(ordersFragment.requireActivity(), order).show()
+                    R.id.action_print_receipt -> {
+                        val printer = ordersFragment.viewModel().receiptPrinter
+                        val activity = ordersFragment.requireActivity() as AppCompatActivity
+                        printer.print(activity, order.orderItems)
+                    }
+                }
+                return true
+            }
+
             3 -> {
                 val inventoryFragment = fragment as InventoryFragment
                 val inventory = context as Inventory
@@ -73,7 +126,7 @@ class DispatchHandler(
                                 listOf(inventory)
                             ).proceed()
                         } else {
-                            com.google.android.play.core.appupdate.b.D(
+                            builders.DialogFactory.pendingCountsDialog(
                                 inventoryFragment.requireActivity(),
                                 Messages.forType(1),
                                 DialogClickHandler(inventoryFragment, 4, inventory)
@@ -113,7 +166,7 @@ class DispatchHandler(
                         } else {
                             // Same flow as kind 3, but with message type 2 and handler action 6
                             // for the count screen.
-                            com.google.android.play.core.appupdate.b.D(
+                            builders.DialogFactory.pendingCountsDialog(
                                 countFragment.requireActivity(),
                                 Messages.forType(2),
                                 DialogClickHandler(countFragment, 6, inventory)
@@ -312,3 +365,57 @@ class DispatchHandler(
     }
 
 }
+
+/** The CGO details list's adapter under the name the collapse/expand-all action reads. */
+private val CgoDetailActivity.sectionAdapter: CgoDetailAdapter
+    get() = adapter
+
+/** The CGO details screen's filters (the shared category item list) that reset clears. */
+private val FilterListViewModel.filters: CategoryItemList
+    get() = cartFilter
+
+/** The ids of the open sections: the adapter's collapsedHeaders set holds the open ones. */
+private val CgoDetailAdapter.openSectionIds: HashSet<Int>
+    get() = collapsedHeaders
+
+/** The ids of all sections of the list. */
+private val CgoDetailAdapter.sectionIds: HashSet<Int>
+    get() = headers
+
+/** True when every section is open. */
+private fun CgoDetailAdapter.isAllExpanded(): Boolean = areAllHeadersCollapsed()
+
+/**
+ * The orders list's view model under the names the order menu (kind 2) reads it by: the
+ * signed-in location's settings, the session's data, the screen router and the receipt printer.
+ */
+private class OrderMenuModel(model: PickUpViewModel) {
+    val account: AppPreferences = model.pickUpRepository
+    val repository: EntityHolder = model.repository
+    val navigator: NavItemRouter = model.orderRepository
+    val receiptPrinter: BluetoothPrintManager = model.cartRepository
+}
+
+private fun OrderListFragment.viewModel(): OrderMenuModel = OrderMenuModel(viewModel)
+
+/** Ends the list's selection mode before the order menu leaves the list for the price book. */
+private fun OrderListFragment.prepareContinue() = finishActionMode()
+
+/** Switches to the order's location (selectLocation without a target order). */
+private fun OrderListFragment.openOrder(order: OrderEntity, targetOrder: Boolean) =
+    selectLocation(order, targetOrder)
+
+/** The signed-in location's id. */
+private fun AppPreferences.currentId(): Int = locationId
+
+/** The order's location, which the order menu compares with the signed-in one. */
+private val OrderEntity.customerId: Int
+    get() = locationId
+
+/** The order's lines. */
+private val OrderEntity.orderItems: List<*>
+    get() = items
+
+/** The receipt dialog for the order's lines. */
+private fun BluetoothPrintManager.print(activity: AppCompatActivity, items: List<*>) =
+    showPrintReceiptDialog(activity, items)

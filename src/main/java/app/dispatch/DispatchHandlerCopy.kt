@@ -33,8 +33,7 @@ import upload.Uploader
 
 /**
  * The members of DispatchHandler that no file calls (decompiled Firebase components, datatransport
- * event store and uploader, Play services task callbacks merged into it, and the menu kind 2 that
- * no caller passes), moved out unchanged. Kept out of the build (pending-sources.txt).
+ * event store and uploader, Play services task callbacks merged into it), moved out unchanged. Kept out of the build (pending-sources.txt).
  */
 internal class DispatchHandlerCopy(
     val first: Any?,
@@ -208,46 +207,6 @@ internal class DispatchHandlerCopy(
         val fragment = first
         val context = second
         when (kind) {
-            // Kind 2 returns true for every item id, including ids it doesn't match.
-            2 -> {
-                val ordersFragment = fragment as OrderListFragment
-                val order = context as Order
-                when (item.itemId) {
-                    R.id.action_continue -> {
-                        ordersFragment.prepareContinue()
-                        // Reselects and reopens the order only when it belongs to a different
-                        // customer or isn't the very instance held as current (identity, not
-                        // equality). Navigation to the price book happens in either case.
-                        if (ordersFragment.viewModel().account.currentId() != order.customerId ||
-                            order !== ordersFragment.viewModel().repository.orders.current()
-                        ) {
-                            ordersFragment.viewModel().repository.orders.select(order)
-                            ordersFragment.openOrder(order, false)
-                        }
-                        ordersFragment.viewModel().navigator.navigate(
-                            PriceBookFragment.NAV_ITEM
-                        )
-                    }
-
-                    R.id.action_submit -> ordersFragment.viewModel().submitter.requests.emit(Utils.toList(order))
-                    R.id.action_remove -> {
-                        val activity = ordersFragment.requireActivity()
-                        com.google.android.play.core.appupdate.b.P(
-                            activity,
-                            DialogClickHandler(ordersFragment, 3, order)
-                        ).show()
-                    }
-
-                    R.id.action_attrs -> Dialogs.orderAttributes(ordersFragment.requireActivity(), order).show()
-                    R.id.action_print_receipt -> {
-                        val printer = ordersFragment.viewModel().receiptPrinter
-                        val activity = ordersFragment.requireActivity() as AppCompatActivity
-                        printer.print(activity, order.orderItems)
-                    }
-                }
-                return true
-            }
-
             // Kinds 3 and 4 always return false, even for items they handle.
         }
         return false

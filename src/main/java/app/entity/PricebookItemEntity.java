@@ -254,4 +254,13 @@ public final class PricebookItemEntity implements BcCostCalculable, FilterPredic
     }
 
     public String allowanceValidTo;
+
+    // business (pricing)
+    /**
+     * upc under the name the smart set item loader reads it by (a smart set product's region is
+     * its first barcode: OrderItem takes its upc from it, and the restock scan matches it).
+     */
+    public String getRegion() {
+        return upc;
+    }
 }

@@ -97,4 +97,13 @@ public final class InventoryRepository {
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
     }
+
+    // business (pricing)
+    /**
+     * findBySku under the name the promo item copies call with a promo item's display number
+     * (its prebook or deal number) to pick up the price book data.
+     */
+    public final PricebookItemEntity findByNumber(String number) {
+        return findBySku(number);
+    }
 }

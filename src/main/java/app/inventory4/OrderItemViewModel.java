@@ -432,4 +432,10 @@ public final class OrderItemViewModel extends ViewModel {
         }
         return false;
     }
+
+    // business (pricing)
+    /** isInShelfTagOrder under the name the item pricing screen's shelf tag menu reads it by. */
+    public final boolean isOnShelfTag() {
+        return isInShelfTagOrder();
+    }
 }

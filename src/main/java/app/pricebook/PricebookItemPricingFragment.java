@@ -83,10 +83,10 @@ public final class PricebookItemPricingFragment extends Fragment {
         boolean isEaches = (getViewModel().isEditing && getViewModel().isBreakCaseAvailable()) || getViewModel().isSoldAsEach();
         boolean canOrderCases = getViewModel().isBreakCaseAvailable();
         if (canOrderCases && getViewModel().hasOrder()) {
-            // Orders of subtype 2, 3 or 4 do not allow switching between case and each
+            // Orders of origin 2, 3 or 4 (flyer, promo, smart set) do not allow switching between case and each
             OrderEntity order = getViewModel().getOrder();
             canOrderCases = order == null
-                    || (order.orderSubtype != 2 && order.orderSubtype != 3 && order.orderSubtype != 4);
+                    || (order.orderOrigin != 2 && order.orderOrigin != 3 && order.orderOrigin != 4);
         }
         binding.rgEachCaseSwitch.check(isEaches ? R.id.rb_each : R.id.rb_case);
         // Attached after check(), so on first display the initial selection does not reach the

@@ -17,7 +17,7 @@ import app.coroutine.EntityHolder;
 
 import app.workflow.Workflow;
 
-import app.invoice.InventoryRepository;
+import app.inventory.InventoryRepository;
 
 import cgo.CgoSyncRequestEvent;
 
@@ -39,7 +39,7 @@ public final class SyncTaskController extends BaseAction implements SyncStateLis
     @Override
     public final boolean execute() {
         // Only posts a PAR_SYNC request; progress arrives through onStateChanged.
-        ol.a_2.U(new CgoSyncRequestEvent(SyncType.PAR_SYNC));
+        kotlin2.ResultUtils.post(new CgoSyncRequestEvent(SyncType.PAR_SYNC));
         return true;
     }
 

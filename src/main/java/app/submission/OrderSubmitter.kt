@@ -10,7 +10,7 @@ import codes.ComeFromCodes
 import errors.TivaException
 import model.OrderType
 import model.SubmitStatus
-import com.bumptech.glide.d_2
+import app.data.NullableInts
 import com.google.protobuf.ByteString
 import com.priverel.proto.Order
 import com.priverel.proto.ProtoDateTime
@@ -167,10 +167,10 @@ class OrderSubmitter(
                 if (orderType === OrderType.SMART) {
                     orderItemBuilder.quantityOnHand = item.qoh
                     orderItemBuilder.bcQuantityOnHand = item.bcQoh
-                    if (!d_2.V(item.parLevelQuantity)) {
+                    if (!NullableInts.isNone(item.parLevelQuantity)) {
                         orderItemBuilder.parLevelQuantity = item.parLevelQuantity
                     }
-                    if (!d_2.V(item.reorderPoint)) {
+                    if (!NullableInts.isNone(item.reorderPoint)) {
                         orderItemBuilder.reorderPoint = item.reorderPoint
                     }
                 }

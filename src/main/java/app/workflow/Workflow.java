@@ -120,4 +120,18 @@ public abstract class Workflow {
         // A second finish, or a finish after any other postOnce call, posts nothing.
         postOnce(new EnableMenuItemTask(27, this));
     }
+
+    // business (pricing)
+    /**
+     * post() under the name the price book item's par sync step (SyncTaskController) uses: the
+     * sync's listeners hear its states off the main thread, and the step goes on on it.
+     */
+    public final void execute(Runnable runnable) {
+        post(runnable);
+    }
+
+    /** proceed() under the name the order menus start their dialogs' workflows by (popups.Dialogs). */
+    public final void show() {
+        proceed();
+    }
 }

@@ -24,7 +24,7 @@ public final class CopyItemsLoader extends BaseLoader {
     @Override // app.delivery.load.BaseLoader
     public final Object load() {
         // index must select an existing entry; there is no null check on the result or its items.
-        MelreMex melreMex = (MelreMex) this.entityHolder.melreMexCache.entries.get(this.index);
+        MelreMex melreMex = (MelreMex) this.entityHolder.melreMexRepository.getPromoPowersById().get(this.index);
         LinkedList linkedList = new LinkedList();
         Iterator it = melreMex.items.iterator();
         while (it.hasNext()) {

@@ -23,6 +23,6 @@ public final class DescriptionComparator extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(str, "getDescription(...)");
         String str2 = pricebookItemEntity2.description;
         Intrinsics.checkNotNullExpressionValue(str2, "getDescription(...)");
-        return vl.l_2.X(str, str2);
+        return kotlin.text.StringsKt.compareTo(str, str2, true);
     }
 }

@@ -14,7 +14,7 @@ class InventoryPriceSync(
     private val pricebookCache: InventoryRepository,
     private val stockCache: InventoryItemTable
 ) : UiHelpers() {
-    override suspend fun awaitValue(): InventoryEntity {
+    override suspend fun load(): InventoryEntity {
         val inventoryId = inventory.inventoryId
         val items = stockCache.getItemsByInventory(inventoryId)
         inventory.inventoryItems = items

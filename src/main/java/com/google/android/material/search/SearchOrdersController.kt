@@ -210,4 +210,10 @@ class SearchOrdersController {
         (_completedOrdersLiveData as MutableLiveData<Any?>).postValue(newCompletedOrders)
     }
 
+    // business (pricing)
+    /** getCurrentOrder under the name the orders list's order menu reads it by. */
+    fun current(): OrderEntity? = getCurrentOrder()
+
+    /** setCurrentOrder under the name the orders list's order menu makes an order current by. */
+    fun select(order: OrderEntity) = setCurrentOrder(order)
 }
