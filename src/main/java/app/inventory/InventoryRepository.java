@@ -132,4 +132,12 @@ public final class InventoryRepository {
         app.coroutine.EntityHolder holder = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
         return holder.stock.getItemById(item.itemId);
     }
+    // business (pricing)
+    /**
+     * findBySku under the name the promo item copies call with a promo item's display number
+     * (its prebook or deal number) to pick up the price book data.
+     */
+    public final PricebookItemEntity findByNumber(String number) {
+        return findBySku(number);
+    }
 }

@@ -460,4 +460,10 @@ public final class OrderItemViewModel extends ViewModel {
     public final boolean isCaseInventoryHidden() {
         return isSoldAsEach();
     }
+
+    // business (pricing)
+    /** isInShelfTagOrder under the name the item pricing screen's shelf tag menu reads it by. */
+    public final boolean isOnShelfTag() {
+        return isInShelfTagOrder();
+    }
 }

@@ -222,4 +222,9 @@ class SearchOrdersController {
     // start: the item details screen's name.
     /** The active orders' live data (activeOrdersLiveData) under the name the item details screen observes. */
     @JvmField val f: Any
+    // business (pricing)
+    /** getCurrentOrder under the name the orders list's order menu reads it by. */
+    fun current(): OrderEntity? = getCurrentOrder()
+    /** setCurrentOrder under the name the orders list's order menu makes an order current by. */
+    fun select(order: OrderEntity) = setCurrentOrder(order)
 }
