@@ -3,7 +3,7 @@ package cart;
 import builders.DialogFactory;
 import steps.BaseAction;
 
-import adding.AddItemContext;
+import inventoryflow.InventoryEntryWorkflow;
 
 import android.content.Context;
 
@@ -32,8 +32,7 @@ import query.ItemQuery;
 
 import resources.PluralTexts;
 
-import steps.ItemAlreadyExistsContext;
-import steps.RemoveItemContext;
+import inventoryflow.RemoveItemContext;
 
 import app.workflow.Workflow;
 import app.workflow.WorkflowDismissListener;
@@ -57,13 +56,13 @@ public final class CartItemCheck extends BaseAction {
         entities = (EntityHolder) ObjectLocator.get(EntityHolder.class);
     }
 
-    public CartItemCheck(ItemAlreadyExistsContext ctx) {
+    public CartItemCheck(InventoryEntryWorkflow ctx) {
         super(ctx);
         mode = 1;
         entities = (EntityHolder) ObjectLocator.get(EntityHolder.class);
     }
 
-    public CartItemCheck(AddItemContext ctx) {
+    public CartItemCheck(actions.BaseAction ctx) {
         super(ctx);
         mode = 2;
         pendingItem = new ItemQuery(13);
@@ -87,7 +86,7 @@ public final class CartItemCheck extends BaseAction {
                 return handled;
             }
             case 1: {
-                ItemAlreadyExistsContext existsContext = (ItemAlreadyExistsContext) current;
+                InventoryEntryWorkflow existsContext = (InventoryEntryWorkflow) current;
                 if (existsContext.order.isValid()) {
                     OrderEntity existing = holder.orders.findExisting(existsContext.order.id);
                     // Stored even when null, so a failed lookup clears any earlier value.
@@ -110,7 +109,7 @@ public final class CartItemCheck extends BaseAction {
                 return handled;
             }
             default: {
-                AddItemContext addContext = (AddItemContext) current;
+                actions.BaseAction addContext = (actions.BaseAction) current;
                 // If no item matches the query, this returns false and waiting is left as it was.
                 OrderItem item = addContext.order.findItem((ItemQuery) pendingItem);
                 if (item != null) {
@@ -161,7 +160,7 @@ public final class CartItemCheck extends BaseAction {
         }
 
         // combine duplicate items
-        Iterator iter = ((AddItemContext) context).order.items.iterator();
+        Iterator iter = ((actions.BaseAction) context).order.items.iterator();
         while (iter.hasNext()) {
             final OrderItem anItem = (OrderItem) iter.next();
             // Identity skip, since equals would match the item with itself and double its
@@ -175,7 +174,7 @@ public final class CartItemCheck extends BaseAction {
             }
         }
 
-        ((AddItemContext) context).refresh();
+        ((actions.BaseAction) context).refresh();
     }
 
 }
