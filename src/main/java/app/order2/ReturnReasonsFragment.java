@@ -17,7 +17,7 @@ import app.ui.BaseListFragment;
 import app.ui.binding.FragmentReturnReasonsListBinding;
 
 import app.inventory4.OrderDetailViewModel;
-import app.inventory4.ReturnReasonsViewModel;
+import app.inventory4.ReturnReasonViewModel2;
 
 import app.dialog.CallbackObserver;
 import app.dialog.LazyViewModelStore;
@@ -58,7 +58,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
         super(R.layout.fragment_return_reasons_list);
         final ViewModelLookupFunction ownerLambda = new ViewModelLookupFunction(this, 29);
         final Lazy createSheetDelegate = AppUtils.createSheetDelegate(new OwnerStoreLambda(ownerLambda, 14));
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ReturnReasonsViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ReturnReasonViewModel2.class);
         LazyViewModelStore lazyViewModelStore = new LazyViewModelStore(createSheetDelegate, 12);
         LazyViewModelStore lazyViewModelStore2 = new LazyViewModelStore(createSheetDelegate, 13);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, createSheetDelegate, 6);
@@ -128,7 +128,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
     @Override
     public final void observeData() {
         getReturnViewModel().currentTab.observe(getViewLifecycleOwner(), new CallbackObserver(15, new ActionLambda(29, this)));
-        ((ReturnReasonsViewModel) this.reasonsViewModel$delegate.getValue()).returnReasonsLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(15, new UiStateHandler(1, this, ReturnReasonsFragment.class, "onReturnReasonsUpdated", "onReturnReasonsUpdated(Lcom/priverel/viewmodels/ReturnReasonsViewModel$ReturnReasonData;)V", 0, 5)));
+        ((ReturnReasonViewModel2) this.reasonsViewModel$delegate.getValue()).returnReasonsLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(15, new UiStateHandler(1, this, ReturnReasonsFragment.class, "onReturnReasonsUpdated", "onReturnReasonsUpdated(Lcom/priverel/viewmodels/ReturnReasonsViewModel$ReturnReasonData;)V", 0, 5)));
     }
 
     /**
