@@ -157,7 +157,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         super.onCreate(bundle);
         // invoiceType is assigned before load(), so a load that reads it sees CREDIT.
         PrinterViewModel invoiceViewModel = (PrinterViewModel) this.invoiceViewModel$delegate.getValue();
-        invoiceViewModel.invoiceType = InvoiceType.CREDIT;
+        invoiceViewModel.config = InvoiceType.CREDIT;
         invoiceViewModel.load();
     }
 
@@ -233,7 +233,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
     public final void observeData() {
         final TextView tvTitle = getBinding().tvTitle;
         AdapterBadgeUtilsKt.bindBadge(this.adapter, tvTitle);
-        ((PrinterViewModel) this.invoiceViewModel$delegate.getValue()).invoices.observe(getViewLifecycleOwner(), new CallbackObserver(14, new UiStateHandler(1, this, SelectOriginalInvoiceFragment.class, "onInvoiceDataReceived", "onInvoiceDataReceived(Ljava/util/List;)V", 0, 4)));
+        ((PrinterViewModel) this.invoiceViewModel$delegate.getValue()).state.observe(getViewLifecycleOwner(), new CallbackObserver(14, new UiStateHandler(1, this, SelectOriginalInvoiceFragment.class, "onInvoiceDataReceived", "onInvoiceDataReceived(Ljava/util/List;)V", 0, 4)));
         ((OrderDetailViewModel) this.returnViewModel$delegate.getValue()).events.observe(getViewLifecycleOwner(), new CallbackObserver(14, new ActionLambda(28, this)));
     }
 
