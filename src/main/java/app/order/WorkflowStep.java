@@ -198,7 +198,7 @@ public class WorkflowStep extends steps.BaseAction {
                 // id. The alert sound plays only in the second case.
                 if (existingItem == null || existingItem.hasNoItemId()) {
                     if (existingItem != null) {
-                        TivaApp.instance.feedback.alert();
+                        TivaApp.instance.secondaryDataManager.signalWarning();
                     }
                     TaggedHandler taggedHandler = new TaggedHandler(14, this);
                     AddNewItemDialog addNewItemDialog = new AddNewItemDialog(taggedHandler, existingItem, baseAction2.callback);

@@ -80,7 +80,7 @@ public abstract class Workflow {
         proceed();
     }
 
-    /** proceed() under the name TaskRunnable's scan workflows use. */
+    /** proceed() under the names TaskRunnable's scan workflows and the order menus (popups.Dialogs) use. */
     public void show() {
         proceed();
     }
@@ -131,10 +131,5 @@ public abstract class Workflow {
      */
     public final void execute(Runnable runnable) {
         post(runnable);
-    }
-
-    /** proceed() under the name the order menus start their dialogs' workflows by (popups.Dialogs). */
-    public final void show() {
-        proceed();
     }
 }
