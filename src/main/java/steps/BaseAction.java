@@ -17,6 +17,8 @@ public abstract class BaseAction {
     /** The same workflow again, under the names the dialog buttons and progress tasks read it by. */
     public Workflow owner;
     public Workflow host;
+    /** The same workflow under the name CartItemCheck reads it by. */
+    public Workflow context;
 
     public BaseAction() {
     }
@@ -26,6 +28,7 @@ public abstract class BaseAction {
         this.action = workflow;
         this.owner = workflow;
         this.host = workflow;
+        this.context = workflow;
     }
 
     /** Runs the step; true when the workflow has to wait for it. */
