@@ -24,4 +24,9 @@ public abstract class BaseAction extends Workflow {
     }
 
     public OrderEntity callback;
+
+    /** The signature dialog went away with its screen (onPause): the workflow ends. */
+    public void onDialogClosed() {
+        finish();
+    }
 }

@@ -45,8 +45,8 @@ public final class SignatureClickListener implements View.OnClickListener {
                     throw null;
                 }
                 SignaturePad signaturePad = (MonochromeSignaturePad)binding.pager;
+                // clear() also sets the pad's edit state, which the decompiled `E = true` set.
                 signaturePad.clear();
-                signaturePad.E = true;
                 return;
             }
             default: {

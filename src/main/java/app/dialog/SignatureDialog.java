@@ -20,7 +20,7 @@ import de.TaggedHandler;
 import app.inventory2.ActionClickListener;
 import app.ui.DialogShowListener;
 import app.badge.TouchActionListener;
-import app.order.ActionHost;
+import app.order.WorkflowStep;
 import app.ui.binding.FlyerViewBindings;
 import actions.BaseAction;
 
@@ -101,10 +101,10 @@ public final class SignatureDialog extends DialogFragment {
         // This happens on every pause, including backgrounding.
         dismiss();
 
-        // The callback target must be an ActionHost whose action is a BaseAction, or the casts
+        // The callback target must be a WorkflowStep whose action is a BaseAction, or the casts
         // fail.
         if (callback != null) {
-            ((BaseAction) ((ActionHost) callback.target).action).onDialogClosed();
+            ((BaseAction) ((WorkflowStep) callback.target).action).onDialogClosed();
         }
 
         super.onPause();

@@ -31,6 +31,8 @@ public final class KdcScannerViewModel extends ViewModel {
     public final MutableLiveData devicesData;
     public final MutableLiveData scanState;
     public final MutableLiveData scanStateData;
+    /** scanState (the paired and found devices) under the name the devices list observes. */
+    public final MutableLiveData bluetoothDevicesState;
     public final MutableLiveData connectionState;
     public final MutableLiveData connectionStateData;
 
@@ -42,6 +44,7 @@ public final class KdcScannerViewModel extends ViewModel {
         this.devicesData = this.devices;
         this.scanState = new MutableLiveData();
         this.scanStateData = this.scanState;
+        this.bluetoothDevicesState = this.scanState;
         this.connectionState = new MutableLiveData();
         this.connectionStateData = this.connectionState;
     }

@@ -20,6 +20,8 @@ public final class SkuValidationViewModel extends ViewModel {
     public OrderItem orderItem;
     public final MutableLiveData mutableResult = new MutableLiveData();
     public final MutableLiveData result = mutableResult;
+    /** mutableResult under the name the new-item dialog's fields clear a shown error through. */
+    public final MutableLiveData errorState = mutableResult;
 
     public final void validate(PageAction pageAction) {
         MutableLiveData liveData = this.mutableResult;
@@ -70,5 +72,10 @@ public final class SkuValidationViewModel extends ViewModel {
             downloadIdleState = new ErrorValue(SkuValidationError.EMPTY_FIELDS);
         }
         liveData.setValue(downloadIdleState);
+    }
+
+    /** validate under the name the new-item dialog's Add and Next buttons call. */
+    public final void onAction(PageAction pageAction) {
+        validate(pageAction);
     }
 }

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.priverel.coremark.R;
 import com.priverel.print.PairingReceiver;
@@ -160,13 +160,13 @@ public final class BluetoothDevicesListFragment extends Fragment {
             this.binding = new StickyHeaderBinding((ConstraintLayout) view, recyclerView, emptyHint);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LayoutManager(this.requireContext()));
-            s divider = new s(this.requireContext());
+            DividerItemDecoration divider = new DividerItemDecoration(this.requireContext(), DividerItemDecoration.VERTICAL);
             Drawable drawable = ContextCompat.getDrawable(this.requireContext(), R.drawable.line_divider_gray);
             if (drawable != null) {
-               divider.a = drawable;
+               divider.setDrawable(drawable);
             }
 
-            recyclerView.i(divider);
+            recyclerView.addItemDecoration(divider);
             recyclerView.setAdapter(this.adapter);
             StickyHeaderBinding currentBinding = this.binding;
             ConstraintLayout root = (ConstraintLayout) currentBinding.firstView;
