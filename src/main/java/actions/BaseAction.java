@@ -25,7 +25,10 @@ public abstract class BaseAction extends Workflow {
 
     public OrderEntity callback;
 
-    /** The signature dialog went away with its screen (onPause): the workflow ends. */
+    /**
+     * The order attributes sheet was closed without applying (OrderAttributesDialog's dismissal),
+     * or the signature dialog went away with its screen (onPause): the workflow ends.
+     */
     public void onDialogClosed() {
         finish();
     }

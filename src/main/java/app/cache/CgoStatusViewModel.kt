@@ -89,4 +89,11 @@ class CgoStatusViewModel {
         activeLiveData.value = activeStatuses
         inactiveLiveData.value = inactiveStatuses
     }
+
+    // lists
+    /** getStatusById, under the name the CGO details screen reads the selected CGO by. */
+    fun findCgo(id: Int): ItemFormState? = getStatusById(id)
+
+    /** getStatusById under the name the CGO item list reads a CGO's form by. */
+    fun getFormState(id: Int): ItemFormState? = getStatusById(id)
 }

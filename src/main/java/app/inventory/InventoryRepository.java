@@ -13,7 +13,7 @@ import java.util.List;
  * change the list refresh the indexes and post the list to itemsLiveData themselves.
  */
 public final class InventoryRepository {
-    private final ArrayList<PricebookItemEntity> items;
+    public final ArrayList<PricebookItemEntity> items;
     private final HashMap<Long, PricebookItemEntity> itemsById = new HashMap<>();
     private final HashMap<String, PricebookItemEntity> itemsBySku = new HashMap<>();
     private final MutableLiveData<List<PricebookItemEntity>> itemsLiveData = new MutableLiveData<>();
@@ -22,6 +22,7 @@ public final class InventoryRepository {
 
     public InventoryRepository(int initialCapacity) {
         this.items = new ArrayList<>(initialCapacity);
+        this.currentList = this.items;
     }
 
     public final List<PricebookItemEntity> getItems() {
@@ -96,5 +97,47 @@ public final class InventoryRepository {
 
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
+    }
+
+    // lists
+    /** items, under the name the price book list (CartItemList) reads. */
+    public final List<PricebookItemEntity> currentList;
+
+    /**
+     * findBySku under the name the promo power rows look their item up by: a promo line's display
+     * number (its prebook or deal number) is the item's SKU.
+     */
+    public final PricebookItemEntity findByDisplayNumber(String number) {
+        return findBySku(number);
+    }
+
+    /**
+     * Whether the item can go on an order: the location's price book holds it (the critical items
+     * view hides the ones it does not, ExcludeListedFilter).
+     */
+    public final boolean isOrderable(long itemId) {
+        return findByItemId(itemId) != null;
+    }
+
+    // start: the item details screen's stock lookup.
+    /**
+     * The warehouse stock (EntityHolder.stock, by item id) of the price book entry id, or null when
+     * the entry or its stock is unknown.
+     */
+    public final app.entity.StockStatus findInventoryStatus(long id) {
+        PricebookItemEntity item = findItem(id);
+        if (item == null) {
+            return null;
+        }
+        app.coroutine.EntityHolder holder = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
+        return holder.stock.getItemById(item.itemId);
+    }
+    // business (pricing)
+    /**
+     * findBySku under the name the promo item copies call with a promo item's display number
+     * (its prebook or deal number) to pick up the price book data.
+     */
+    public final PricebookItemEntity findByNumber(String number) {
+        return findBySku(number);
     }
 }
