@@ -27,7 +27,7 @@ import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.u1_2;
+import app.dialog.ItemSelectedListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -103,7 +103,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
     public final void startSync() {
         FilterSpinnerBinding binding = this.getBinding();
         Spinner spinner = binding.spinner;
-        AdapterView.OnItemSelectedListener listener = new u1_2(2, this);
+        AdapterView.OnItemSelectedListener listener = new ItemSelectedListener(2, this);
         spinner.setOnItemSelectedListener(listener);
         ScreenClickListener containerClick = new ScreenClickListener(13, this);
         binding.container.setOnClickListener(containerClick);
