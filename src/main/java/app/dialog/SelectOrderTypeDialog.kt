@@ -26,8 +26,8 @@ class SelectOrderTypeDialog(
     cancelTask: DispatchLambda?
 ) : BaseBottomSheetDialogFragment() {
 
-    var state: ((ActionLambda.Action) -> Unit)? = state
-    var cancelTask: (() -> Unit)? = cancelTask
+    var state: ActionLambda? = state
+    var cancelTask: DispatchLambda? = cancelTask
 
     private val viewModel: ShellViewModel by viewModels()
 

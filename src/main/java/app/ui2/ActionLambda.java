@@ -118,6 +118,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
+                // The order type sheet reports its choices as Action; the info choice has no type
+                // and leaves the workflow waiting for a choice.
+                if (obj instanceof Action) {
+                    obj = ((Action) obj).orderType;
+                    if (obj == null) {
+                        return Unit.INSTANCE;
+                    }
+                }
                 OrderType orderType = (OrderType)obj;
                 Intrinsics.checkNotNullParameter(orderType, "it");
                 // Same pattern as kind 2, but the order type is replaced instead of the comment.
@@ -336,6 +344,24 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * The choices of the order type sheet (SelectOrderTypeDialog), which it reports to kind 3:
+     * each order type, and the smart order info icon, which chooses no type.
+     */
+    public enum Action {
+        Regular(OrderType.REGULAR),
+        CreditRequest(OrderType.CREDIT),
+        SmartOrder(OrderType.SMART),
+        SmartOrderInfo(null),
+        ShelfTagOrder(OrderType.SHELF_TAG);
+
+        public final OrderType orderType;
+
+        Action(OrderType orderType) {
+            this.orderType = orderType;
         }
     }
 }
