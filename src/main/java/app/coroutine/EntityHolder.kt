@@ -281,4 +281,6 @@ class EntityHolder {
     @JvmField val isLoggedIn: AtomicBoolean = started
     /** melreMexRepository under the name the drawer menu counts the promotions by. */
     @JvmField val promotionCache: MelreMexRepository = melreMexRepository
+    /** orders under the name the flyer sets order preview reads the current order by (d()). */
+    @JvmField val order: n_2 = orders
 }

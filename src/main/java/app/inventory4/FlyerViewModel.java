@@ -27,6 +27,8 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final PrintSettings navigator;
     /** navigator, under the name the flyer order preview hands its orders on by. */
     public final PrintSettings printSettings;
+    /** repository, under the name the flyer sets order preview reads the current order through. */
+    public final EntityHolder orderPreview;
     public final androidx.lifecycle.MutableLiveData flyerLiveData;
     public final androidx.lifecycle.MutableLiveData flyerData;
     public final androidx.lifecycle.MutableLiveData sectionsLiveData;
@@ -44,6 +46,7 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         this.cartRepository = (CartRepository) ObjectLocator.getInstance(CartRepository.class);
         this.navigator = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
         this.printSettings = this.navigator;
+        this.orderPreview = this.repository;
         androidx.lifecycle.MutableLiveData flyerSource = new androidx.lifecycle.MutableLiveData();
         this.flyerLiveData = flyerSource;
         // Each pair of data fields below refers to a single source object.

@@ -38,8 +38,8 @@ import flyer.FlyerAttachment;
 import androidx.lifecycle.ViewModelLazy;
 import app.livedata.FunctionObserver;
 
-import orders.OrderSource;
-import orders.PendingOrders;
+import model.PrintFormat;
+import model.PrintSettings;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -141,7 +141,7 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(TimestampHolder message) {
         OrderEntity order = getViewModel().orderPreview.order.d();
-        if (order != null && order.flyerId == getViewModel().getCurrentFlyer().id) {
+        if (order != null && order.marketingId == getViewModel().getCurrentFlyer().id) {
             // The order is recorded under the event's id before the search, so that id no longer
             // counts as pending.
             selectedItems.put(message.id, order);
@@ -150,12 +150,12 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
                 openPreview(unselectedId);
             } else {
                 // When nothing is pending, only this event's order is handed over, as a
-                // one-element list marked OrderSource.FLYER. The activity then finishes.
+                // one-element list marked PrintFormat.FLYER. The activity then finishes.
                 FlyerViewModel viewModel = getViewModel();
                 ArrayList orders = CollectionsKt.arrayListOf(new OrderEntity[]{order});
-                PendingOrders pendingOrders = viewModel.pendingOrders;
-                pendingOrders.orders.k(orders);
-                pendingOrders.source = OrderSource.FLYER;
+                PrintSettings pendingOrders = viewModel.printSettings;
+                pendingOrders.stateFlow.setValue(orders);
+                pendingOrders.format = PrintFormat.FLYER;
                 requireActivity().finish();
             }
         }
@@ -237,7 +237,7 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
             set.isChecked = checked;
         }
         SetsLoaded setsLoaded = new SetsLoaded(viewModel.selectedList);
-        viewModel.sets.j(setsLoaded);
+        viewModel.flyerLiveData.setValue(setsLoaded);
         CommonUtils.getNavController(this).popBackStack();
     }
 
@@ -257,7 +257,7 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
         } while (((FlyerSet) found).id != id);
         FlyerSet set = (FlyerSet) found;
         FlyerAttachment flyer = getViewModel().flyer;
-        (flyer.downloaded
+        (flyer.isDownloaded
                 ? WorkflowManager.offlineSetPreview(requireActivity(), set, getViewModel().getCurrentFlyer())
                 : WorkflowManager.onlineSetPreview(requireActivity(), set, getViewModel().getCurrentFlyer())).show();
     }
