@@ -90,7 +90,7 @@ public final class HashTagFragment extends SheetHolder {
             // service tag in service order, keyed by tagId.
             items.add(new SelectHashtagLineItem(-1, AppUtilsKt.createNoHashtagEntry(resources)));
             for (HashTagEntity entity :
-                    (List<HashTagEntity>) model.service.hashTags.hashTags) {
+                    (List<HashTagEntity>) model.service.hashTags.getHashTags()) {
                 items.add(new SelectHashtagLineItem(entity.tagId, entity));
             }
             model.mutableState.setValue(items);
