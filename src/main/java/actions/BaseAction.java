@@ -26,8 +26,8 @@ public abstract class BaseAction extends Workflow {
     public OrderEntity callback;
 
     /**
-     * The order attributes sheet was closed without applying (OrderAttributesDialog's dismissal):
-     * the workflow ends.
+     * The order attributes sheet was closed without applying (OrderAttributesDialog's dismissal),
+     * or the signature dialog went away with its screen (onPause): the workflow ends.
      */
     public void onDialogClosed() {
         finish();
