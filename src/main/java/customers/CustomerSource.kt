@@ -54,4 +54,9 @@ class CustomerSource(private val prefs: AppPreferences) {
     fun getCurrentLocationOrEmpty(): ItemDetails = getCurrentLocation() ?: ItemDetails()
 
     val data: SparseArray<ItemDetails> get() = secondary
+
+    // ---- inventory ----
+
+    /** getCurrentLocation under the name CurrentOrderViewModel calls. */
+    fun item(): ItemDetails? = getCurrentLocation()
 }

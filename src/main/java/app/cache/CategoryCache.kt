@@ -63,4 +63,9 @@ class CategoryCache {
     fun getIds(): Iterable<Int> = categoryIds()
 
     fun ids(): Iterable<Int> = categoryIds()
+
+    // ---- inventory ----
+
+    /** getCategoryName under the name CategoryBreakdownCollector calls. */
+    fun nameOf(categoryId: Int): String? = getCategoryName(categoryId)
 }

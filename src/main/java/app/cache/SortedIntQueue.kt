@@ -178,4 +178,10 @@ class SortedIntQueue {
 
     /** getVisibleItems under the name OrderActionHandler 13 reads: the reasons that override non-returnable items. */
     fun getReasonsForReturnItems(): ArrayList<ReturnReasonEntity> = getVisibleItems()
+
+    /** getVisibleItems under the name LoadChartEntries reads (the non-returnable items' reasons). */
+    fun chartEntries(): ArrayList<ReturnReasonEntity> = getVisibleItems()
+
+    /** getEnabledItems under the name LoadOrderEntries reads (the non-invoice items' reasons). */
+    fun orderEntries(): ArrayList<ReturnReasonEntity> = getEnabledItems()
 }

@@ -237,6 +237,13 @@ class EntityHolder {
 
     // ---- inventory ----
 
+    /** sortedIntQueue under the name the return reason loaders (LoadChartEntries, LoadOrderEntries) read. */
+    @JvmField val dataSource: SortedIntQueue = sortedIntQueue
+    /** remoteConfigBuilder (the category names) under the name CategoryBreakdownCollector reads. */
+    @JvmField val itemNames: RemoteConfigBuilder = remoteConfigBuilder
+    /** customerSource under the name CurrentOrderViewModel reads the current location's details by. */
+    @JvmField val itemDetailsHolder: CustomerSource = customerSource
+
     /**
      * Sign-out (the price book drawer, ActionClickListener 22): the local data goes with the
      * database file, and the holder counts as not loaded until the next sign-in syncs again.

@@ -13,7 +13,7 @@ import java.util.List;
  * change the list refresh the indexes and post the list to itemsLiveData themselves.
  */
 public final class InventoryRepository {
-    private final ArrayList<PricebookItemEntity> items;
+    public final ArrayList<PricebookItemEntity> items;
     private final HashMap<Long, PricebookItemEntity> itemsById = new HashMap<>();
     private final HashMap<String, PricebookItemEntity> itemsBySku = new HashMap<>();
     private final MutableLiveData<List<PricebookItemEntity>> itemsLiveData = new MutableLiveData<>();
