@@ -31,4 +31,9 @@ public final class BadgeUtils {
     public static ImageOptions getFileManager() {
         return getFileStorage();
     }
+
+    /** The same store, under the name the messaging file view model hands FileDownloader. */
+    public static ImageOptions getOptions() {
+        return getFileStorage();
+    }
 }

@@ -11,7 +11,7 @@ import app.filecache.FileDownloader;
 import app.message.MessageEntity;
 import app.backend.calls.ErrorDialogs;
 import app.badge.ActionHandler;
-import app.util.BadgeUtils;
+import common.BadgeUtils;
 
 import java.util.Collections;
 

@@ -37,7 +37,7 @@ class SyncController {
     var job: Synchronizer? = null
     var syncType: SyncType? = null
     var syncInProgress = false
-    val listeners = LinkedHashSet<SyncStateListener>()
+    @JvmField val listeners = LinkedHashSet<SyncStateListener>()
     val sessionManager = ObjectLocator.getInstance(AppPreferences::class.java)
     /** sessionManager under the name the screens read. */
     @JvmField val preferences: AppPreferences = sessionManager
