@@ -55,6 +55,10 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     val data: SparseArray<ItemDetails> get() = secondary
 
+    // lists
+    /** findLocation, under the name the invoice list reads a header's location by. */
+    fun getDetails(locationId: Int): ItemDetails? = findLocation(locationId)
+
     // ---- inventory ----
 
     /** getCurrentLocation under the name CurrentOrderViewModel calls. */

@@ -15,6 +15,8 @@ import java.util.LinkedList
  */
 class InventoryStore {
     private var inventories = LinkedList<InventoryEntity>()
+    /** The inventories (delivery check-ins among them), under the name the drawer menu counts them by. */
+    val entries: LinkedList<InventoryEntity> get() = inventories
     val inventoriesData = p0_2<List<InventoryEntity>>()
     val inventoryStateData = p0_2<List<InventoryItemEntity>>()
     val inventoryStateView: p0_2<List<InventoryItemEntity>> = inventoryStateData
@@ -156,4 +158,10 @@ class InventoryStore {
         AppUtils.getInventoryItemTable().updateItem(item)
         inventoryStateData.postValue(inventory.inventoryItems)
     }
+
+    /** The stored inventories of the type, in progress or not (SubmitInventoryStep's duplicate check). */
+    fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type }
+    // lists
+    /** findInventory under the name the inventory item list (ShelfItemList) reads. */
+    fun getInventory(id: Int): InventoryEntity? = findInventory(id)
 }

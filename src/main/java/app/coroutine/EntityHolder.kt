@@ -235,6 +235,19 @@ class EntityHolder {
         lastOrderLoader.loadLastOrderItems()
     }
 
+    // business: the stored inventories (inventoryStore) under the name SubmitInventoryStep reads.
+    @JvmField val inventoryDao: InventoryStore = inventoryStore
+    // business: the price book items under the name ExcessiveQuantityCheck reads.
+    @JvmField val pricebookRepo: InventoryRepository = inventoryRepository
+    // business: the warehouse stock (dispatchHolder, tag 20) under the name LowStockStep reads.
+    @JvmField val stockStatuses: FragmentOrderDetailsBinding = dispatchHolder
+    // dialogs: the price book screen reads the sync flag as repository.syncStatus.completed.
+    /** isSyncing, which SyncController sets once a sync run has finished, as the price book reads it. */
+    @JvmField val completed: AtomicBoolean = isSyncing
+    /** This holder, under the name the price book screen reads its sync flag through. */
+    @JvmField val syncStatus: EntityHolder = this
+    /** started under the name the delivery check-in filter panel reads. */
+    @JvmField val isLoaded: AtomicBoolean = started
     // ---- inventory ----
 
     /** sortedIntQueue under the name the return reason loaders (LoadChartEntries, LoadOrderEntries) read. */
@@ -252,4 +265,27 @@ class EntityHolder {
         ObjectLocator.get(app.database.DatabaseHolder::class.java).deleteDatabase()
         started.set(false)
     }
+    // lists: the names the price book filters and item lists read
+    /** analyticsHolder, the par levels: the par filter (CategoryFilter 1) and the smart order's available quantities (AvailableQuantityFilter). */
+    @JvmField val parLevels: AnalyticsHolder = analyticsHolder
+    @JvmField val quantities: AnalyticsHolder = analyticsHolder
+    /** analyticsHolder under the name the price book row's par chip reads. */
+    @JvmField val parCalculator: AnalyticsHolder = analyticsHolder
+    /** creditReconciliation, whose items the credit reconciliation list (ItemSnapshotList) shows. */
+    @JvmField val cart: t0_2 = creditReconciliation
+    /** cgoStatusRepository, whose CGO forms the CGO item list (CategoryItemList) reads by id. */
+    @JvmField val formStates: CgoStatusViewModel = cgoStatusRepository
+    /** inventoryRepository, whose items the price book list (CartItemList) shows. */
+    @JvmField val listFilter: InventoryRepository = inventoryRepository
+    /** inventoryRepository, which tells the items an order can take (ExcludeListedFilter). */
+    @JvmField val orderableItems: InventoryRepository = inventoryRepository
+    // start: the item details screen's names.
+    /** componentHolder (the signed-in user's row) under the name the item details screen reads. */
+    @JvmField val components: ComponentHolder = componentHolder
+    /** newItemsRepository under the name the item details screen reads the new-item info from. */
+    @JvmField val newItemStore: NewItemsRepository = newItemsRepository
+    /** started under the name the print tag screen checks the session by. */
+    @JvmField val isLoggedIn: AtomicBoolean = started
+    /** melreMexRepository under the name the drawer menu counts the promotions by. */
+    @JvmField val promotionCache: MelreMexRepository = melreMexRepository
 }

@@ -23,6 +23,8 @@ public abstract class Workflow {
     public FragmentActivity activity;
     public final WorkflowDismissListener dismissListener;
     public final DialogClickListener finishAction;
+    /** finishAction under the name the steps' go-on dialog buttons read (OrderAction 19, 26). */
+    public final DialogClickListener callbacks;
     public final LinkedList<BaseAction> steps;
     public int state;
 
@@ -32,6 +34,7 @@ public abstract class Workflow {
         this.started = false;
         this.dismissListener = new WorkflowDismissListener(this);
         this.finishAction = new DialogClickListener(7, this);
+        this.callbacks = this.finishAction;
     }
 
     public final void addStep(BaseAction action) {
@@ -119,5 +122,19 @@ public abstract class Workflow {
     public final void finish() {
         // A second finish, or a finish after any other postOnce call, posts nothing.
         postOnce(new EnableMenuItemTask(27, this));
+    }
+
+    // business (pricing)
+    /**
+     * post() under the name the price book item's par sync step (SyncTaskController) uses: the
+     * sync's listeners hear its states off the main thread, and the step goes on on it.
+     */
+    public final void execute(Runnable runnable) {
+        post(runnable);
+    }
+
+    /** proceed() under the name the order menus start their dialogs' workflows by (popups.Dialogs). */
+    public final void show() {
+        proceed();
     }
 }
