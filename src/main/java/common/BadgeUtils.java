@@ -32,13 +32,13 @@ public final class BadgeUtils {
         return getFileStorage();
     }
 
-<<<<<<< HEAD
-    /** The same store, under the name the messaging file view model hands FileDownloader. */
-    public static ImageOptions getOptions() {
-=======
     /** The same store, under the name the flyer notification rows load their previews with. */
     public static ImageOptions defaultOptions() {
->>>>>>> main
+        return getFileStorage();
+    }
+
+    /** The same store, under the name the messaging file view model hands FileDownloader. */
+    public static ImageOptions getOptions() {
         return getFileStorage();
     }
 }

@@ -64,12 +64,6 @@ class CategoryCache {
 
     fun ids(): Iterable<Int> = categoryIds()
 
-<<<<<<< HEAD
-    // ---- inventory ----
-
-    /** getCategoryName under the name CategoryBreakdownCollector calls. */
-    fun nameOf(categoryId: Int): String? = getCategoryName(categoryId)
-=======
     // lists
     /** getCategoryName under the name the category type filter (TypeFilter) reads its label by. */
     fun getSubcategoryName(categoryId: Int): String? = getCategoryName(categoryId)
@@ -84,5 +78,9 @@ class CategoryCache {
             return if (cursor.moveToFirst()) cursor.getString(0) else null
         }
     }
->>>>>>> main
+
+    // ---- inventory ----
+
+    /** getCategoryName under the name CategoryBreakdownCollector calls. */
+    fun nameOf(categoryId: Int): String? = getCategoryName(categoryId)
 }
