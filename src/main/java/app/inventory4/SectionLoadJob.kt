@@ -10,10 +10,10 @@ import app.home.menu.PrepareLocationLineItemsInputData
 
 class SectionLoadJob(
     private val host: SearchViewModel3,
-    private val entityList: List<PricebookItemEntity>?
+    private val entityList: List<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the Java callers launch it in (the continuation is unused). */
-    constructor(host: SearchViewModel3, entityList: List<PricebookItemEntity>?, continuation: Continuation<*>?) : this(host, entityList)
+    constructor(host: SearchViewModel3, entityList: List<*>?, continuation: Continuation<*>?) : this(host, entityList)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flyer = host.mutableResults

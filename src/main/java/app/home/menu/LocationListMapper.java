@@ -145,6 +145,11 @@ public final class LocationListMapper extends BadgeUtils {
         }
     }
 
+    /** Mode 1's search under the name LowercaseSearchJob calls: the locations matching query. */
+    public final List execute(String query) {
+        return (List) map(query);
+    }
+
     @Override
     public final Object apply(Object input) {
         return map(input);
