@@ -1,6 +1,6 @@
-// Branches moved out of OrderAction unchanged: the live callers create it only with codes 24
-// (IdleWorkflow from TermsActivity), 27 (ClickAction from OrderItemsAdapter) and 29 (ViewAction
-// from OrderItemClickListener, the else branch). This file stays pending.
+// Branches moved out of OrderAction unchanged: another version's code for these codes, written
+// against that version's workflows and order lines. OrderAction.kt has this version's codes
+// (see its execute). This file stays pending.
 package app.inventory2
 
 import android.app.Activity
