@@ -287,8 +287,10 @@ open class OrderAction : BaseWorkflowAction {
             }
 
             // Another version's steps (OrderActionCopy.kt: the order type sheet, replacement and
-            // carat item checks) that this version's order items and dialogs don't carry.
-            7, 12, 13, 17, 18 -> throw IllegalStateException("StepAction code $action is not written")
+            // carat item checks, the fast order's non-price-book prompt) that this version's order
+            // items and dialogs don't carry, and 10, the reorder point sheet, which the start's
+            // classes don't reach (ReorderPointSheet would come into the start cycle with it).
+            7, 10, 12, 13, 17, 18, 20 -> throw IllegalStateException("StepAction code $action is not written")
 
             24 -> this.workflow.activity.finish()
 
