@@ -66,7 +66,7 @@ import app.util2.AppHelpers;
 import app.work.WorkScheduler;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
-import bus.Events;
+import events.Events;
 import catalog.FileEntry;
 import catalog.Product;
 import cgoflow.CgoContext;
