@@ -24,7 +24,6 @@ import app.itemlist.ReturnsListener
 import app.itemlist.ShelfItemList
 import app.order3.OrderEntity
 import app.order3.OrderItem
-import com.bumptech.glide.select
 import com.priverel.TivaApp
 import com.priverel.coremark.R
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -162,4 +162,23 @@ public abstract class BaseItemList {
     public final void reset() {
         clearItems();
     }
+
+    // ---- inventory: the names InventoryFilterViewModel2 calls ----
+
+    /**
+     * Turns the filter with this id off and filters again (the filter sheet's toggles call it
+     * when a filter is on, and put the filter back with applyFilter when it is off).
+     */
+    public final void select(int id) {
+        removeAndReload(id);
+    }
+
+    /** The filters now applied, in id order (the active filter chips). */
+    public final List<ItemFilter> getItemList() {
+        ArrayList<ItemFilter> list = new ArrayList<>(this.itemsById.size());
+        for (int i = 0; i < this.itemsById.size(); i++) {
+            list.add((ItemFilter) this.itemsById.valueAt(i));
+        }
+        return list;
+    }
 }
