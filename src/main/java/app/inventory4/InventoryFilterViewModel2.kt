@@ -160,8 +160,8 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
     }
 
     fun getCategoryOption(categoryId: Int): SelectedElement {
-        val tag = services.tags.tagCache.getRecentTagById(categoryId)
-        val value = tag?.tagName ?: TivaApp.instance.getString(R.string.lbl_all_items)
+        val tag = services.categories.getCategoryName(categoryId)
+        val value = tag ?: TivaApp.instance.getString(R.string.lbl_all_items)
         return SelectedElement(categoryId, value)
     }
 
