@@ -1,6 +1,7 @@
 package app.cache
 
 import android.util.SparseArray
+import app.filter2.FilterLabels
 import app.database.DatabaseHolder
 import app.factory.ObjectLocator
 
@@ -83,4 +84,26 @@ class CategoryCache {
 
     /** getCategoryName under the name CategoryBreakdownCollector calls. */
     fun nameOf(categoryId: Int): String? = getCategoryName(categoryId)
+
+    /**
+     * The NACS subcategories by subcategory id (the subCategory table NacsSubCategorySyncTask
+     * fills, read at the call), each as a FilterLabels whose count is its category id, label its
+     * name and filterIndex its own id: InventoryFilterViewModel2.filterSubcategories keeps the
+     * subcategories of the chosen category with it.
+     */
+    val labels: SparseArray<FilterLabels>
+        get() {
+            val result = SparseArray<FilterLabels>()
+            val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
+            db.rawQuery("SELECT categoryId, subCategoryId, name FROM subCategory", null).use { cursor ->
+                while (cursor.moveToNext()) {
+                    val label = FilterLabels()
+                    label.count = cursor.getInt(0)
+                    label.filterIndex = cursor.getInt(1)
+                    label.label = cursor.getString(2)
+                    result.put(label.filterIndex, label)
+                }
+            }
+            return result
+        }
 }

@@ -194,14 +194,6 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
         this.filter?.select(tab)
     }
 
-    fun getFilteredItems(): LiveData<List<SelectableTag>>? {
-        return filter?.items?.map { items ->
-            items.map { item ->
-                SelectableTag(item.id, item.getTitle(), null)
-            }
-        }
-    }
-
     fun onCategorySelected(categoryId: Int) {
         // -3 is the entry that stands for items without a category
         if (categoryId == -3) {
@@ -261,7 +253,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
             }
 
             // SparseArray.get gives null for a missing key, which excludes that subcategory.
-            val subcategoryId = (services.filters.labels as SparseArray<*>).get(subcategory.id) as FilterLabels?
+            val subcategoryId = (services.categories.labels as SparseArray<*>).get(subcategory.id) as FilterLabels?
 
             if (subcategoryId != null && subcategoryId.count == categoryId) {
                 filteredOptions.add(subcategory)

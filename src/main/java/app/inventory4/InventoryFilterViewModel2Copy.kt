@@ -1,5 +1,6 @@
-// buildFilterState moved out of InventoryFilterViewModel2 unchanged: nothing calls it (the tag
-// filter state that MappingFlow maps). This file stays pending.
+// buildFilterState and getFilteredItems moved out of InventoryFilterViewModel2 unchanged: nothing
+// calls them (the tag filter state that MappingFlow maps; the filter list's items as tags). This
+// file stays pending.
 package app.inventory4
 
 import android.util.SparseArray
@@ -54,5 +55,13 @@ class InventoryFilterViewModel2Copy {
         }
 
         return MappingFlow(services.tags.tagFlow.asStateFlow(), filterType, ids)
+    }
+
+    fun getFilteredItems(): LiveData<List<SelectableTag>>? {
+        return filter?.items?.map { items ->
+            items.map { item ->
+                SelectableTag(item.id, item.getTitle(), null)
+            }
+        }
     }
 }
