@@ -256,6 +256,8 @@ class EntityHolder {
     @JvmField val itemNames: RemoteConfigBuilder = remoteConfigBuilder
     /** customerSource under the name CurrentOrderViewModel reads the current location's details by. */
     @JvmField val itemDetailsHolder: CustomerSource = customerSource
+    /** The current order's items as live data (InventoryFilterViewModel2's tote options). */
+    @JvmField val itemsUI: CurrentOrderItems = CurrentOrderItems(orders)
 
     /**
      * Sign-out (the price book drawer, ActionClickListener 22): the local data goes with the
