@@ -36,12 +36,12 @@ import model.OrderType
  * shared items, are undone in onCleared.
  */
 open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<OrderItem>> {
-    val services: EntityHolder = ObjectLocator.get(EntityHolder::class.java)
-    val results = MutableLiveData<Boolean>()
-    val selectedFilter = MutableLiveData<Int>()
+    @JvmField val services: EntityHolder = ObjectLocator.get(EntityHolder::class.java)
+    @JvmField val results = MutableLiveData<Boolean>()
+    @JvmField val selectedFilter = MutableLiveData<Int>()
     val refreshSignal = MutableLiveData<Boolean>()
-    var selectedKeys: Set<Int> = emptySet()
-    var availableKeys: Set<Int> = emptySet()
+    @JvmField var selectedKeys: Set<Int> = emptySet()
+    @JvmField var availableKeys: Set<Int> = emptySet()
     var filterOptions: List<SelectableTag> = emptyList()
 
     private val stockOptions = listOf(
@@ -50,7 +50,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
         SelectableTag(2, TivaApp.instance.getString(R.string.lbl_out_of_stock), null)
     )
 
-    var orderId: Long? = null
+    @JvmField var orderId: Long? = null
 
     val typeOptions = listOf(
         DiscrepancyFilter.DISCREPANCY,
@@ -69,10 +69,10 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
         SelectableTag(2, TivaApp.instance.getString(R.string.lbl_non_inventoried), null)
     )
 
-    val mutableItems = MutableStateFlow<List<ItemFilter>>(emptyList())
+    @JvmField val mutableItems = MutableStateFlow<List<ItemFilter>>(emptyList())
     val itemsFlow = mutableItems.asStateFlow()
 
-    val mutableTotes = MutableStateFlow<List<ItemFilter>>(emptyList())
+    @JvmField val mutableTotes = MutableStateFlow<List<ItemFilter>>(emptyList())
     val totesFlow = mutableTotes.asStateFlow()
     var filter: BaseItemList? = null
 
