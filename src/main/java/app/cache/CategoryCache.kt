@@ -106,4 +106,10 @@ class CategoryCache {
             }
             return result
         }
+
+    /** getCategoryName under the name the filter sheet's category choices read (SmartSetLoadContinuation). */
+    fun getNameFor(categoryId: Int): String? = getCategoryName(categoryId)
+
+    /** subcategoryName under the name the filter sheet's subcategory choices read (SmartSetLoadContinuation). */
+    fun getLabelFor(subcategoryId: Int): String? = subcategoryName(subcategoryId)
 }

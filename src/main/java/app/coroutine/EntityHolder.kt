@@ -256,6 +256,8 @@ class EntityHolder {
     @JvmField val itemNames: RemoteConfigBuilder = remoteConfigBuilder
     /** customerSource under the name CurrentOrderViewModel reads the current location's details by. */
     @JvmField val itemDetailsHolder: CustomerSource = customerSource
+    /** remoteConfigBuilder (category names, subcategory labels) under the name SmartSetLoadContinuation reads. */
+    @JvmField val resolver: RemoteConfigBuilder = remoteConfigBuilder
     /** The current order's items as live data (InventoryFilterViewModel2's tote options). */
     @JvmField val itemsUI: CurrentOrderItems = CurrentOrderItems(orders)
 
