@@ -36,4 +36,9 @@ public final class BadgeUtils {
     public static ImageOptions defaultOptions() {
         return getFileStorage();
     }
+
+    /** The same store, under the name the messaging file view model hands FileDownloader. */
+    public static ImageOptions getOptions() {
+        return getFileStorage();
+    }
 }

@@ -58,4 +58,9 @@ class CustomerSource(private val prefs: AppPreferences) {
     // lists
     /** findLocation, under the name the invoice list reads a header's location by. */
     fun getDetails(locationId: Int): ItemDetails? = findLocation(locationId)
+
+    // ---- inventory ----
+
+    /** getCurrentLocation under the name CurrentOrderViewModel calls. */
+    fun item(): ItemDetails? = getCurrentLocation()
 }

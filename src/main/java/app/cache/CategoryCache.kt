@@ -1,6 +1,7 @@
 package app.cache
 
 import android.util.SparseArray
+import app.filter2.FilterLabels
 import app.database.DatabaseHolder
 import app.factory.ObjectLocator
 
@@ -78,4 +79,37 @@ class CategoryCache {
             return if (cursor.moveToFirst()) cursor.getString(0) else null
         }
     }
+
+    // ---- inventory ----
+
+    /** getCategoryName under the name CategoryBreakdownCollector calls. */
+    fun nameOf(categoryId: Int): String? = getCategoryName(categoryId)
+
+    /**
+     * The NACS subcategories by subcategory id (the subCategory table NacsSubCategorySyncTask
+     * fills, read at the call), each as a FilterLabels whose count is its category id, label its
+     * name and filterIndex its own id: InventoryFilterViewModel2.filterSubcategories keeps the
+     * subcategories of the chosen category with it.
+     */
+    val labels: SparseArray<FilterLabels>
+        get() {
+            val result = SparseArray<FilterLabels>()
+            val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
+            db.rawQuery("SELECT categoryId, subCategoryId, name FROM subCategory", null).use { cursor ->
+                while (cursor.moveToNext()) {
+                    val label = FilterLabels()
+                    label.count = cursor.getInt(0)
+                    label.filterIndex = cursor.getInt(1)
+                    label.label = cursor.getString(2)
+                    result.put(label.filterIndex, label)
+                }
+            }
+            return result
+        }
+
+    /** getCategoryName under the name the filter sheet's category choices read (SmartSetLoadContinuation). */
+    fun getNameFor(categoryId: Int): String? = getCategoryName(categoryId)
+
+    /** subcategoryName under the name the filter sheet's subcategory choices read (SmartSetLoadContinuation). */
+    fun getLabelFor(subcategoryId: Int): String? = subcategoryName(subcategoryId)
 }

@@ -250,6 +250,17 @@ class EntityHolder {
     @JvmField val isLoaded: AtomicBoolean = started
     // ---- inventory ----
 
+    /** sortedIntQueue under the name the return reason loaders (LoadChartEntries, LoadOrderEntries) read. */
+    @JvmField val dataSource: SortedIntQueue = sortedIntQueue
+    /** remoteConfigBuilder (the category names) under the name CategoryBreakdownCollector reads. */
+    @JvmField val itemNames: RemoteConfigBuilder = remoteConfigBuilder
+    /** customerSource under the name CurrentOrderViewModel reads the current location's details by. */
+    @JvmField val itemDetailsHolder: CustomerSource = customerSource
+    /** remoteConfigBuilder (category names, subcategory labels) under the name SmartSetLoadContinuation reads. */
+    @JvmField val resolver: RemoteConfigBuilder = remoteConfigBuilder
+    /** The current order's items as live data (InventoryFilterViewModel2's tote options). */
+    @JvmField val itemsUI: CurrentOrderItems = CurrentOrderItems(orders)
+
     /**
      * Sign-out (the price book drawer, ActionClickListener 22): the local data goes with the
      * database file, and the holder counts as not loaded until the next sign-in syncs again.

@@ -24,7 +24,6 @@ import app.itemlist.ReturnsListener
 import app.itemlist.ShelfItemList
 import app.order3.OrderEntity
 import app.order3.OrderItem
-import com.bumptech.glide.select
 import com.priverel.TivaApp
 import com.priverel.coremark.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,12 +36,12 @@ import model.OrderType
  * shared items, are undone in onCleared.
  */
 open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<OrderItem>> {
-    val services: EntityHolder = ObjectLocator.get(EntityHolder::class.java)
-    val results = MutableLiveData<Boolean>()
-    val selectedFilter = MutableLiveData<Int>()
+    @JvmField val services: EntityHolder = ObjectLocator.get(EntityHolder::class.java)
+    @JvmField val results = MutableLiveData<Boolean>()
+    @JvmField val selectedFilter = MutableLiveData<Int>()
     val refreshSignal = MutableLiveData<Boolean>()
-    var selectedKeys: Set<Int> = emptySet()
-    var availableKeys: Set<Int> = emptySet()
+    @JvmField var selectedKeys: Set<Int> = emptySet()
+    @JvmField var availableKeys: Set<Int> = emptySet()
     var filterOptions: List<SelectableTag> = emptyList()
 
     private val stockOptions = listOf(
@@ -51,7 +50,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
         SelectableTag(2, TivaApp.instance.getString(R.string.lbl_out_of_stock), null)
     )
 
-    var orderId: Long? = null
+    @JvmField var orderId: Long? = null
 
     val typeOptions = listOf(
         DiscrepancyFilter.DISCREPANCY,
@@ -70,10 +69,10 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
         SelectableTag(2, TivaApp.instance.getString(R.string.lbl_non_inventoried), null)
     )
 
-    val mutableItems = MutableStateFlow<List<ItemFilter>>(emptyList())
+    @JvmField val mutableItems = MutableStateFlow<List<ItemFilter>>(emptyList())
     val itemsFlow = mutableItems.asStateFlow()
 
-    val mutableTotes = MutableStateFlow<List<ItemFilter>>(emptyList())
+    @JvmField val mutableTotes = MutableStateFlow<List<ItemFilter>>(emptyList())
     val totesFlow = mutableTotes.asStateFlow()
     var filter: BaseItemList? = null
 
@@ -161,8 +160,8 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
     }
 
     fun getCategoryOption(categoryId: Int): SelectedElement {
-        val tag = services.tags.tagCache.getRecentTagById(categoryId)
-        val value = tag?.tagName ?: TivaApp.instance.getString(R.string.lbl_all_items)
+        val tag = services.categories.getCategoryName(categoryId)
+        val value = tag ?: TivaApp.instance.getString(R.string.lbl_all_items)
         return SelectedElement(categoryId, value)
     }
 
@@ -193,14 +192,6 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
 
     fun selectFilter(tab: Int) {
         this.filter?.select(tab)
-    }
-
-    fun getFilteredItems(): LiveData<List<SelectableTag>>? {
-        return filter?.items?.map { items ->
-            items.map { item ->
-                SelectableTag(item.id, item.getTitle(), null)
-            }
-        }
     }
 
     fun onCategorySelected(categoryId: Int) {
@@ -262,7 +253,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
             }
 
             // SparseArray.get gives null for a missing key, which excludes that subcategory.
-            val subcategoryId = (services.filters.labels as SparseArray<*>).get(subcategory.id) as FilterLabels?
+            val subcategoryId = (services.categories.labels as SparseArray<*>).get(subcategory.id) as FilterLabels?
 
             if (subcategoryId != null && subcategoryId.count == categoryId) {
                 filteredOptions.add(subcategory)
