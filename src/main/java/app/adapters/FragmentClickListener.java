@@ -46,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // always send false as the last flag.
                     InventoryItemDetailsModel inventoryItemDetailsModel = new InventoryItemDetailsModel(
                         inventoryItemEntity.locationId, inventoryItemEntity.itemId, z, false);
-                    detailsFragment.activityLauncher.a(inventoryItemDetailsModel);
+                    detailsFragment.activityLauncher.launch(inventoryItemDetailsModel);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
