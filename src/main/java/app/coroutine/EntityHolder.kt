@@ -272,6 +272,8 @@ class EntityHolder {
     @JvmField val listFilter: InventoryRepository = inventoryRepository
     /** inventoryRepository, which tells the items an order can take (ExcludeListedFilter). */
     @JvmField val orderableItems: InventoryRepository = inventoryRepository
+    /** orders, under the name the item details' badges read the current order's lines by. */
+    @JvmField val orderItems: n_2 = orders
     // start: the item details screen's names.
     /** componentHolder (the signed-in user's row) under the name the item details screen reads. */
     @JvmField val components: ComponentHolder = componentHolder

@@ -214,6 +214,8 @@ class SearchOrdersController {
     // lists
     /** findOrder under the name the order item list (ItemTagList) reads. */
     fun getOrder(orderId: Long): OrderEntity? = findOrder(orderId)
+    /** Whether the current order has a line of the item, each or case (the item details' in-order badge). */
+    fun containsItemId(itemId: Long): Boolean = getCurrentOrder()?.items?.any { it.itemId == itemId } ?: false
     // screens: the price book menu's names
     /** The current order where the caller has made sure there is one (the add-new-item menu). */
     fun requireCurrentOrder(): OrderEntity = getCurrentOrder()!!
