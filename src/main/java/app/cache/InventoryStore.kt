@@ -164,4 +164,6 @@ class InventoryStore {
     // lists
     /** findInventory under the name the inventory item list (ShelfItemList) reads. */
     fun getInventory(id: Int): InventoryEntity? = findInventory(id)
+    /** findInventory under the name the inventories list's row menu reads. */
+    fun get(id: Int): InventoryEntity? = findInventory(id)
 }

@@ -42,7 +42,7 @@ public final class PrintTagClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
-                printTagActivity.a().d();
+                printTagActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
@@ -56,7 +56,7 @@ public final class PrintTagClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     hashTagEntity = AppUtilsKt.createNoHashtagEntry(resources);
                 }
-                new HashTagFragment(hashTagEntity, new PrintTagCallback(printTagActivity, 1)).show(printTagActivity.y(), "SelectHashtagDialogFragment");
+                new HashTagFragment(hashTagEntity, new PrintTagCallback(printTagActivity, 1)).show(printTagActivity.getSupportFragmentManager(), "SelectHashtagDialogFragment");
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");

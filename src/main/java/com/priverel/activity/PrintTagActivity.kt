@@ -257,4 +257,9 @@ class PrintTagActivity : AppCompatActivity() {
             )
         )
     }
+
+    // lists
+    /** viewModel, under the name the screen's listeners (PrintTagClickListener, FocusEditTextListener) read. */
+    val mediaFilterViewModel: MediaFilterViewModel
+        get() = viewModel
 }
