@@ -122,4 +122,20 @@ class PreferenceStore {
         preferenceCache[key] = value
         preferencesData.postValue(preferences)
     }
+
+    // ---- inventory: the per-user settings OrderActionHandler reads (the user is the signed-in
+    // user's type, EntityHolder.typeInfo.value) ----
+
+    /** A setting that applies to a regular user: isEnabledWhenInactive. */
+    fun isEnabledFor(key: String, user: ItemTypeInfo?): Boolean = isEnabledWhenInactive(key, user)
+
+    /** A setting that applies to a DSR user (a special type; the "forDSR" keys): isEnabledWhenActive. */
+    fun isUserSettingEnabled(key: String, user: ItemTypeInfo?): Boolean = isEnabledWhenActive(key, user)
+    // lists: the two-argument form the order lines read (OrderItemsAdapter's CostInCreditModeEditable)
+    /**
+     * key for the signed-in user, whichever its type: isEnabledWhenActive or isEnabledWhenInactive
+     * for that user, so false while no user is loaded.
+     */
+    fun isEnabled(key: String, user: ItemTypeInfo?): Boolean =
+        isEnabledWhenActive(key, user) || isEnabledWhenInactive(key, user)
 }

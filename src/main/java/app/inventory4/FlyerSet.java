@@ -16,6 +16,9 @@ public final class FlyerSet {
     /** isPreBookFlyer, under the name the flyer order preview reads. */
     public final boolean preBookFlyer;
     public final String shipDate;
+    /** description and shipDate under the names OrderAction's step 13 reads (the order's memo and release date). */
+    public final String memoText;
+    public final String releaseDate;
     public final String description;
     public final List items;
     public final long id;
@@ -81,6 +84,11 @@ public final class FlyerSet {
      * An empty list gives false. Otherwise the result is true as soon as one item has a positive
      * quantity.
      */
+    /** Whether the set lists any items (only such sets can be checked on the flyer set list). */
+    public final boolean hasItems() {
+        return items != null && !items.isEmpty();
+    }
+
     public final boolean hasOrderedItems() {
         boolean containsOrderedItems = false;
         if (this.items instanceof Collection<?> && ((Collection<?>) this.items).isEmpty()) {
@@ -172,5 +180,12 @@ public final class FlyerSet {
         this.shipDate = shipDate;
         this.items = items;
         this.originalQuantities = originalQuantities;
+        this.memoText = description;
+        this.releaseDate = shipDate;
+    }
+
+    /** items under the name the set details sheet's show listener reads (the adapter's rows). */
+    public final List getFlyers() {
+        return items;
     }
 }
