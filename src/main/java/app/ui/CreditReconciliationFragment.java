@@ -25,7 +25,7 @@ import java.util.Map;
 import app.adapters.SelectionListAdapter;
 import app.adapters.SelectionListener;
 import app.badge.SpacingItemDecoration;
-import composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.binding.CreditReconciliationBinding;
 import app.ui.binding.FlyerViewBindings;
 import filter.ItemFilter;
@@ -240,7 +240,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         recyclerView.setAdapter(this.adapter);
         ComposeView composeView = getBinding().composeView;
         CreditReconciliationContent content = new CreditReconciliationContent(this, 1);
-        composeView.setContent(new ComposableContent(539948238, true, content));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(539948238, true, content));
         // The search app bar starts expanded on each new view.
         getBinding().appBarSearch.setExpanded(true);
     }

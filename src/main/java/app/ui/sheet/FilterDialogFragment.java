@@ -95,9 +95,9 @@ public final class FilterDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        ComposeView composeView = new ComposeView(requireContext, null, 6, 0);
+        ComposeView composeView = new ComposeView(requireContext);
 		// Mode 1 wraps the sheet in the app theme, and the theme then draws mode 0.
-		composeView.setContent(new z0.a_2(-201895249, true, new FilterDialogContent(this, 1)));
+		composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-201895249, true, new FilterDialogContent(this, 1)));
         return composeView;
     }
 
