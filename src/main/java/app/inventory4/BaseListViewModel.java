@@ -23,6 +23,8 @@ public abstract class BaseListViewModel extends BaseEventViewModel {
     public final RetryHandler listener;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData status;
+    /** status (the flyers list's FlyersState) under the name the flyers screens observe it by. */
+    public final MutableLiveData flyersState;
 
     public BaseListViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
@@ -31,6 +33,7 @@ public abstract class BaseListViewModel extends BaseEventViewModel {
         this.listener = new RetryHandler(this);
         this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
+        this.flyersState = this.mutableStatus;
     }
 
     // only a mutable list from the source is handed out, otherwise a fresh empty one

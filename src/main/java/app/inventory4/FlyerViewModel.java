@@ -240,4 +240,10 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final String getPrebookEndDate() {
         return getPrebookEndDate2();
     }
+
+    // screens: the flyer sets order preview's name
+    /** filteredSections, the flyer's sets, under the name the sets order preview reads them by. */
+    public final ArrayList getSets() {
+        return this.filteredSections;
+    }
 }
