@@ -80,7 +80,7 @@ public abstract class Workflow {
         proceed();
     }
 
-    /** proceed() under the name TaskRunnable's scan workflows use. */
+    /** proceed() under the name TaskRunnable's scan workflows and the order menus (popups.Dialogs) use. */
     public void show() {
         proceed();
     }
@@ -133,8 +133,4 @@ public abstract class Workflow {
         post(runnable);
     }
 
-    /** proceed() under the name the order menus start their dialogs' workflows by (popups.Dialogs). */
-    public final void show() {
-        proceed();
-    }
 }
