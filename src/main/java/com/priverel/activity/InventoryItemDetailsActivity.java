@@ -48,7 +48,7 @@ import app.dialog.UiStateHandler;
 import app.order.OrderAction;
 import app.update.ErrorReporter;
 import app.cache.InventoryStore;
-import results.ResultUtils;
+import app.image.ItemImage;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ValueCallback;
@@ -422,7 +422,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       final InventoryItemEntity selectedItem = imageViewModel.selectedItem;
       // Always non-null here, because the method returned earlier when no item was found.
       Intrinsics.checkNotNull(selectedItem);
-      ResultUtils itemImage =
+      ItemImage itemImage =
           ItemImageResolver.resolveItemImage(itemRepository.getItemByLineId(selectedItem.lineId), null, false);
       AppCompatImageView imageView = (AppCompatImageView) binding.itemLogo;
       Intrinsics.checkNotNull(imageView);
