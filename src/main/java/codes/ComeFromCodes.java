@@ -116,6 +116,11 @@ public final class ComeFromCodes {
         return orderSubTypeName(origin);
     }
 
+    /** orderSubTypeName under the name the order attributes' type label calls (an order's origin). */
+    public static String labelFor(int origin) {
+        return orderSubTypeName(origin);
+    }
+
     /** typeName under the name that the physical inventory screen's title calls. */
     public static String nameOf(int type) {
         return typeName(type);
@@ -147,5 +152,14 @@ public final class ComeFromCodes {
     public static String getTypeLabel(int type) {
         return CommonUtils.getAppContext().getString(isPhysicalInventory(type)
                 ? R.string.lbl_physical_inventory : R.string.lbl_delivery_check_in);
+    }
+
+    // screens: the inventories pager's name
+    /**
+     * isPhysicalInventory under the name the inventories pager counts its tabs by: the list shows
+     * physical inventories only.
+     */
+    public static boolean isSupported(int type) {
+        return isPhysicalInventory(type);
     }
 }

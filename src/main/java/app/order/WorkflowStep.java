@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import approval.CgoApprovalAction;
+import cgoflow.CgoContext;
 import catalog.Product;
 import cgo.CgoSyncRequestEvent;
 import app.clock.InventoryEvent;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
  * Each step instance runs one branch of execute(), picked by stepType. A value above 28 falls
  * through to the default branch, which expects the workflow to be a CgoApprovalAction.
  */
-public final class WorkflowStep extends steps.BaseAction {
+public class WorkflowStep extends steps.BaseAction {
     public final int stepType;
 
     public WorkflowStep(int stepType) {
@@ -180,7 +180,7 @@ public final class WorkflowStep extends steps.BaseAction {
                         ResultUtils.post(new InventoryEvent());
                         baseAction.finish();
                     } else {
-                        TivaApp.instance.feedback.alert();
+                        TivaApp.instance.secondaryDataManager.signalWarning();
                         MaterialAlertDialogBuilder builder = DialogFactory.builder(baseAction.activity);
                         builder.setCancelable(false);
                         builder.setTitle(R.string.d_title_smart_order);
@@ -188,6 +188,24 @@ public final class WorkflowStep extends steps.BaseAction {
                         builder.setPositiveButton(R.string.d_btn_ok, baseAction.dismissListener);
                         builder.create().show();
                     }
+                    return true;
+                }
+                return false;
+            case 4:
+                BaseAction baseAction2 = (BaseAction) workflow;
+                OrderItem existingItem = baseAction2.callback.items.size() == 0 ? null : (OrderItem) baseAction2.callback.items.get(0);
+                // The add-item dialog opens for an empty order as well as for an item without an
+                // id. The alert sound plays only in the second case.
+                if (existingItem == null || existingItem.hasNoItemId()) {
+                    if (existingItem != null) {
+                        TivaApp.instance.feedback.alert();
+                    }
+                    TaggedHandler taggedHandler = new TaggedHandler(14, this);
+                    AddNewItemDialog addNewItemDialog = new AddNewItemDialog(taggedHandler, existingItem, baseAction2.callback);
+                    FragmentManager fragmentManager = baseAction2.activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(addNewItemDialog, "");
+                    transaction.commitAllowingStateLoss();
                     return true;
                 }
                 return false;
@@ -227,10 +245,10 @@ public final class WorkflowStep extends steps.BaseAction {
                     return false;
                 }
                 ActionLambda okAction = new ActionLambda(3, this);
-                DeviceTypeTable cancelAction = new DeviceTypeTable(5, this);
+                DispatchLambda cancelAction = new DispatchLambda(20, this);
                 SelectOrderTypeDialog dialog = new SelectOrderTypeDialog(okAction, cancelAction);
                 FragmentManager supportFragmentManager = baseAction4.activity.getSupportFragmentManager();
-                com.bumptech.glide.d_2.o0(dialog, supportFragmentManager, "SelectOrderTypeDialogFragment");
+                dialog.show(supportFragmentManager, "SelectOrderTypeDialogFragment");
                 return true;
             case 9:
                 CouponAction couponAction = (CouponAction) workflow;
@@ -322,8 +340,8 @@ public final class WorkflowStep extends steps.BaseAction {
                 return true;
             case 22:
                 SmartSetAction smartSetAction2 = (SmartSetAction) workflow;
-                ArrayList newItems2 = new ArrayList(smartSetAction2.smartSet.products.size());
-                Iterator productIterator2 = smartSetAction2.smartSet.products.iterator();
+                ArrayList newItems2 = new ArrayList(smartSetAction2.smartSet.items.size());
+                Iterator productIterator2 = smartSetAction2.smartSet.items.iterator();
                 while (productIterator2.hasNext()) {
                     Product product2 = (Product) productIterator2.next();
                     // Unlike the other smart-set branches, every product gets an item here, even
@@ -334,7 +352,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 }
                 smartSetAction2.callback.setItems(newItems2);
                 smartSetAction2.callback.orderOrigin = 4;
-                smartSetAction2.callback.marketingId = smartSetAction2.smartSet.marketingId;
+                smartSetAction2.callback.marketingId = smartSetAction2.smartSet.id;
                 return false;
             case 23:
                 SmartSetAction smartSetAction3 = (SmartSetAction) workflow;
@@ -342,7 +360,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 DialogClickListener previewAction = smartSetAction3.finishAction;
                 // The count shown comes from smartSet.productCount, not from the size of the
                 // order's item list.
-                int productCount = smartSetAction3.smartSet.productCount;
+                int productCount = smartSetAction3.smartSet.itemsCount;
                 MaterialAlertDialogBuilder builder8 = DialogFactory.builder(context);
                 builder8.setCancelable(false);
                 builder8.setTitle(R.string.d_title_smartset_ordering);
@@ -355,7 +373,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 ResultUtils.postBackground(new CgoSyncRequestEvent(SyncType.REINIT));
                 return false;
             default:
-                CgoApprovalAction approvalAction = (CgoApprovalAction) workflow;
+                CgoContext approvalAction = (CgoContext) workflow;
                 ItemFormState itemFormState = approvalAction.formState;
                 int status = itemFormState.status;
                 // Status 3 asks for approval and status 5 asks for decline. Any other status

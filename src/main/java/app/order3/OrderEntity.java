@@ -363,4 +363,25 @@ public final class OrderEntity {
     public long getId() {
         return orderId;
     }
+
+    /**
+     * The device that numbered the order (OrderAction step 12). The orders table has no column for
+     * it, so a stored order reads back without it.
+     */
+    public String deviceId;
+    // ---- inventory ----
+
+    /** anyItemMatches under the name OrderActionHandler 15 calls. */
+    public final boolean accepts(ItemPredicate predicate) {
+        return anyItemMatches(predicate);
+    }
+
+    // lists
+    /**
+     * Whether a receipt can be printed: only for a submitted order, as the order screen's menu
+     * shows its print action (the order list's popup reads this).
+     */
+    public final boolean isPrintable() {
+        return isSubmitted();
+    }
 }

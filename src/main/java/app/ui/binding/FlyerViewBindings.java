@@ -40,12 +40,21 @@ public final class FlyerViewBindings implements ViewBinding {
 	 */
 	public ImageView searchIcon;
 	public ImageView searchButton;
+	/** The clear button, under the name the physical inventory screen reads it by. */
+	public ImageView clearButton;
 	public EditText etSearch;
 	public EditText searchInput;
 	public EditText searchField;
 	public EditText input;
 	public RecyclerView rvActiveFilters;
 	public Toolbar toolbar;
+	/**
+	 * Set only by SmartSetOrderDialog: its option rows (fill in missing items, order this smart
+	 * set, restock), which the four-view constructor keeps as switchRight, pager and tabLayout.
+	 */
+	public RelativeLayout optionFillIn;
+	public RelativeLayout optionStartOrder;
+	public RelativeLayout optionRestock;
 
 	public FlyerViewBindings(@NonNull FrameLayout rootView, @NonNull LinearLayout root,
 							 @NonNull AutofitTextView overlay, @NonNull TextView btnBack) {
@@ -171,6 +180,7 @@ public final class FlyerViewBindings implements ViewBinding {
 			FlyerViewBindings search = new FlyerViewBindings(btnClearSearch, etSearch, rvActiveFilters, toolBarSearch);
 			search.searchIcon = btnClearSearch;
 			search.searchButton = btnClearSearch;
+			search.clearButton = btnClearSearch;
 			search.etSearch = search.searchInput = search.searchField = search.input = etSearch;
 			search.rvActiveFilters = rvActiveFilters;
 			search.toolbar = toolBarSearch;
@@ -231,5 +241,10 @@ public final class FlyerViewBindings implements ViewBinding {
 	/** pager, under the name the set details sheet reads its set-info row by. */
 	public Object getSetInfo() {
 		return pager;
+	}
+
+	/** switchRight under the name the set details sheet's show listener reads (its items binding). */
+	public Object getBody() {
+		return switchRight;
 	}
 }

@@ -63,6 +63,7 @@ class SearchOrdersController {
         _activeOrdersLiveData = MutableLiveData<Any?>()
         activeOrdersLiveData = _activeOrdersLiveData
         orders = _activeOrdersLiveData
+        f = _activeOrdersLiveData
         _pendingOrders = LinkedList<OrderEntity>()
         _pendingOrdersLiveData = MutableLiveData<Any?>()
         pendingOrdersLiveData = _pendingOrdersLiveData
@@ -210,4 +211,20 @@ class SearchOrdersController {
         (_completedOrdersLiveData as MutableLiveData<Any?>).postValue(newCompletedOrders)
     }
 
+    // lists
+    /** findOrder under the name the order item list (ItemTagList) reads. */
+    fun getOrder(orderId: Long): OrderEntity? = findOrder(orderId)
+    // screens: the price book menu's names
+    /** The current order where the caller has made sure there is one (the add-new-item menu). */
+    fun requireCurrentOrder(): OrderEntity = getCurrentOrder()!!
+    /** A new order for the signed-in user and location, which the create-order workflow fills in. */
+    fun getOrderContext(): OrderEntity = createOrder()
+    // start: the item details screen's name.
+    /** The active orders' live data (activeOrdersLiveData) under the name the item details screen observes. */
+    @JvmField val f: Any
+    // business (pricing)
+    /** getCurrentOrder under the name the orders list's order menu reads it by. */
+    fun current(): OrderEntity? = getCurrentOrder()
+    /** setCurrentOrder under the name the orders list's order menu makes an order current by. */
+    fun select(order: OrderEntity) = setCurrentOrder(order)
 }
