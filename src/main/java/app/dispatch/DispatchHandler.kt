@@ -412,10 +412,6 @@ private fun AppPreferences.currentId(): Int = locationId
 private val OrderEntity.customerId: Int
     get() = locationId
 
-/** The order's lines. */
-private val OrderEntity.orderItems: List<*>
-    get() = items
-
 /** The receipt dialog for the order's lines. */
 private fun BluetoothPrintManager.print(activity: AppCompatActivity, items: List<*>) =
     showPrintReceiptDialog(activity, items)

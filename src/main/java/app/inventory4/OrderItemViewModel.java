@@ -438,4 +438,17 @@ public final class OrderItemViewModel extends ViewModel {
     public final boolean isOnShelfTag() {
         return isInShelfTagOrder();
     }
+
+    /** The name of the return reason with that code ("" for an unknown code), as the item pricing screen shows it. */
+    public final String getReturnReason(String code) {
+        return this.entityHolder.returnReasons.getNameByCode(code);
+    }
+
+    /**
+     * getOrderWithNewItem under the name the item pricing screen's quantity changes use: a copy of
+     * the current order (or a new one) whose only item is the current item.
+     */
+    public final OrderEntity createItemOrder() {
+        return getOrderWithNewItem();
+    }
 }
