@@ -267,7 +267,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         String string = getString(currentOrder1.hasOrderId() ? R.string.d_btn_ok : R.string.d_btn_continue);
         binding.btnContinue.setText(string);
         if (getViewModel().isCreditOrder()) {
-            Spanned requiredLabel = core.AppUtils.getRequiredLabel(getResources(), R.string.lbl_return_reason);
+            Spanned requiredLabel = app.core.AppUtils.requiredLabel(getResources(), R.string.lbl_return_reason);
             binding.tilReturnReasonContainer.setHint(requiredLabel);
             // Runs after the required-label hint is set, so the button state reflects the current
             // selection.
@@ -308,7 +308,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                 // last 6 characters of the vendor name. For example, "ABCDEFGHIJ" gives "EFGHIJ",
                 // while a name of 6 characters or fewer is used whole.
                 if (creditReference == null) {
-                    ItemDetails itemDetails = viewModel.repository.store.getItemDetails();
+                    ItemDetails itemDetails = viewModel.repository.customerSource.getCurrentLocation();
                     String vendorName = null;
                     if (itemDetails != null) {
                         vendorName = itemDetails.vendorName;
