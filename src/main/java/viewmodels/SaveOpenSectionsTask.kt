@@ -15,6 +15,6 @@ class SaveOpenSectionsTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.requestFilteredCgoItems(HashSet(openSectionIds))
+        viewModel.requestFilteredCgoItems(openSectionIds)
     }
 }

@@ -132,9 +132,4 @@ public abstract class Workflow {
     public final void execute(Runnable runnable) {
         post(runnable);
     }
-
-    /** proceed() under the name the order menus start their dialogs' workflows by (popups.Dialogs). */
-    public final void show() {
-        proceed();
-    }
 }
