@@ -14,6 +14,8 @@ import java.util.LinkedList;
  */
 public final class CopyItemsLoader extends BaseLoader {
     public static final int classHash = System.identityHashCode(CopyItemsLoader.class);
+    /** classHash, the loader's id under the name the promo details screen registers it by. */
+    public static final int updateAction = classHash;
     public final EntityHolder entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     public final int index;
 
