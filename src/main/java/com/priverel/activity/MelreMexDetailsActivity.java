@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import back.BackCallback;
-import back.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import selection.ItemSelection;
 import com.google.android.play.core.appupdate.b;
@@ -241,7 +241,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         logoImage.setLayoutParams(params);
 
-        BackDispatcher dispatcher = a();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         BackCallback callback = new BackCallback(11, this);
         dispatcher.addCallback(callback);
         // Registers this activity for CopyItemsLoader.updateAction.
