@@ -1,26 +1,12 @@
 package app.delivery
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
- * Keeps the delivery overview's credit total hint on screen for [HINT_MILLIS], then hides the hints
- * (HintClickListener shows it and launches this block; a tap on the click area cancels it and
- * hides them at once). The completion is the one its callers hand a coroutine body; it is not
- * used.
+ * Keeps the delivery overview's credit total hint on screen, then hides the hints: the same timeout
+ * as the date hint's ([ShowDateHintBlock]), under the name HintClickListener launches for this hint.
  */
 class ShowCreditTotalHintBlock(
-    private val fragment: DeliveryOverviewFragment,
+    fragment: DeliveryOverviewFragment,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(HINT_MILLIS)
-        fragment.hideHintViews()
-    }
-
-    companion object {
-        /** How long a hint stays up without a tap. */
-        const val HINT_MILLIS = 3000L
-    }
-}
+) : ShowDateHintBlock(fragment, completion)

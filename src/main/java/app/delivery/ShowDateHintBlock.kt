@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Keeps the delivery overview's date hint on screen for [HINT_MILLIS], then hides the hints
- * (HintClickListener shows it and launches this block; a tap on the click area cancels it and
- * hides them at once). The completion is the one its callers hand a coroutine body; it is not
+ * Keeps the delivery overview's date hint (and, as [ShowCreditTotalHintBlock], its credit total
+ * hint) on screen for [HINT_MILLIS], then hides the hints (HintClickListener shows it and launches
+ * this block; a tap on the click area cancels it and hides them at once). The completion is the one its callers hand a coroutine body; it is not
  * used.
  */
-class ShowDateHintBlock(
+open class ShowDateHintBlock(
     private val fragment: DeliveryOverviewFragment,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
