@@ -182,7 +182,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
             return;
         }
 
-        melreMex = (MelreMex) holder.cache.promoPowers.get(getIntent().getIntExtra("pp_id", -1));
+        melreMex = (MelreMex) holder.melreMexRepository.getPromoPowersById().get(getIntent().getIntExtra("pp_id", -1));
         if (melreMex == null) {
             finish();
             return;
