@@ -76,26 +76,26 @@ public final class InvoiceListAdapter extends Adapter {
         String ii = view.getContext().getString(R.string.fmt_invoice_no);
         Invoice invoice = item.invoice;
         // Locale.US keeps the invoice number format the same whatever the device locale.
-        String formatted = String.format(Locale.US, ii, invoice.getType().toString(), invoice.code);
+        String formatted = String.format(Locale.US, ii, invoice.getType().toString(), invoice.invoiceNo);
         itemHolder.title.setText(formatted);
-        // description holds an ISO date that is shown in US format. date and status hold cent
-        // amounts, and version holds the item count.
-        itemHolder.detail.setText(DateFormats.formatIsoAsUs(invoice.description));
-        itemHolder.subtitle.setText(CurrencyFormat.formatCents(invoice.date));
-        itemHolder.amount.setText(NumberTexts.quantityText(invoice.version, R.plurals.fmt_items));
+        // dateIssued holds an ISO date that is shown in US format. totalCost and tax hold cent
+        // amounts, and itemsCount holds the item count.
+        itemHolder.detail.setText(DateFormats.formatIsoAsUs(invoice.dateIssued));
+        itemHolder.subtitle.setText(CurrencyFormat.formatCents(invoice.totalCost));
+        itemHolder.amount.setText(NumberTexts.quantityText(invoice.itemsCount, R.plurals.fmt_items));
         // Any type other than INVOICE gets the credit icon.
         Drawable drawable = invoice.getType() == InvoiceType.INVOICE ? CommonUtils.getDrawable(R.drawable.ic_invoice_vector) : CommonUtils.getDrawable(R.drawable.ic_credit_vector);
         itemHolder.icon.setImageDrawable(drawable);
-        String balanceText = CurrencyFormat.formatCents(invoice.status);
+        String balanceText = CurrencyFormat.formatCents(invoice.tax);
         itemHolder.date.setText(balanceText);
         final TextView textView = itemHolder.date;
-        int status = invoice.status;
+        int status = invoice.tax;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. A zero status hides both the tax value and
         // its label but keeps their space, so cells stay aligned.
         textView.setVisibility(status != 0 ? 0 : 4);
         itemHolder.status.setVisibility(status != 0 ? 0 : 4);
-        // Cartons are shown as an absolute value, so a page of -3 reads as 3 cartons.
-        itemHolder.count.setText(NumberTexts.quantityText(Math.abs(invoice.page), R.plurals.fmt_order_cartons));
+        // Cartons are shown as an absolute value, so a count of -3 reads as 3 cartons.
+        itemHolder.count.setText(NumberTexts.quantityText(Math.abs(invoice.cartonsCount), R.plurals.fmt_order_cartons));
         final View view1 = itemHolder.divider;
         boolean hasCartons = InvoiceRules.hasCartons(invoice);
         // The divider and carton count are shown only when InvoiceRules.hasCartons returns

@@ -30,6 +30,7 @@ import app.settings.AppPreferences
 import androidx.collection.LongSparseArray as ItemSink
 import app.cache.PrebookCache
 import app.cache.DeliveryOverviewStore
+import app.cache.InvoiceRepository
 import com.google.android.material.search.SearchOrdersController as n_2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -185,6 +186,7 @@ class EntityHolder {
         flyerRepository.refresh()
         customerSource.load()
         componentHolder.loadUserSuspend()
+        invoiceRepo.loadInvoices()
         melreMexRepository.refreshPromoPowers()
         inventoryStore.loadInventories()
         smartSetsRepository.refresh()
@@ -296,4 +298,13 @@ class EntityHolder {
     @JvmField val promotionCache: MelreMexRepository = melreMexRepository
     /** orders under the name the flyer sets order preview reads the current order by (d()). */
     @JvmField val order: n_2 = orders
+    // data (invoices)
+    /** The invoice headers of the invoices table, which the invoice sync fills (loaded with the stores above). */
+    @JvmField val invoiceRepo: InvoiceRepository = InvoiceRepository()
+    /** invoiceRepo under the name the invoice details, price book filters and credit order step look invoices up by. */
+    @JvmField val invoices: InvoiceRepository = invoiceRepo
+    /** invoiceRepo under the name the drawer menu (invoices) and the delivery graph (primary) read the list by. */
+    @JvmField val invoiceCache: InvoiceRepository = invoiceRepo
+    /** The invoices as live data (invoiceStore.invoices), which the invoice list screen observes. */
+    @JvmField val invoiceStore: InvoiceRepository.LiveInvoices = invoiceRepo.live
 }

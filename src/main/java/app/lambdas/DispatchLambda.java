@@ -192,7 +192,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     int headerIndex = 0;
                     for (int i = 0; i < invoices.size(); i++) {
                         Invoice invoice = (Invoice) invoices.get(i);
-                        int position = invoice.position;
+                        int position = invoice.locationId;
                         // A header is added whenever position differs from the previous invoice's.
                         // Equal positions that are not adjacent therefore get separate headers.
                         if (lastPosition != position) {

@@ -83,6 +83,8 @@ internal class InvoiceImporter(
     fetchInvoicesInBatches(coroutineScope)
     // #4)
     syncManager.componentHolder.loadUserSuspend()
+    // #5) the in-memory invoice store (EntityHolder.invoiceRepo) reads the imported rows
+    syncManager.invoiceRepo.loadInvoices()
   }
 
   /**

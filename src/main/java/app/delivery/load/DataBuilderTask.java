@@ -63,16 +63,16 @@ public final class DataBuilderTask extends UiHelpers {
             case 0:
                 v.j_2 itemSink = new v.j_2(null);
                 EntityHolder entityHolder = this.entityHolder;
-                ComponentHolder componentHolder = entityHolder.invoiceCache;
+                app.cache.InvoiceRepository componentHolder = entityHolder.invoiceCache;
                 ItemDetails itemDetails = entityHolder.selection.getCurrent();
-                // With nothing selected the filter value is -1, so only invoices whose position
+                // With nothing selected the filter value is -1, so only invoices whose location id
                 // equals -1 are kept.
                 int i = itemDetails != null ? itemDetails.minimumQuantity : -1;
                 ArrayList arrayList = (ArrayList) componentHolder.primary;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {
                     Invoice invoice = (Invoice) obj;
-                    if (invoice.position == i) {
+                    if (invoice.locationId == i) {
                         arrayList2.add(obj);
                     }
                 }
@@ -80,10 +80,10 @@ public final class DataBuilderTask extends UiHelpers {
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     Invoice invoice2 = (Invoice) it.next();
-                    // The day key is the millisecond time of the description parsed as an ISO
+                    // The day key is the millisecond time of dateIssued parsed as an ISO
                     // date. Invoices with the same date text share one list, which is created the
                     // first time that key appears.
-                    long time = DateFormats.parseDate(invoice2.description, DateFormats.isoDate).getTime();
+                    long time = DateFormats.parseDate(invoice2.dateIssued, DateFormats.isoDate).getTime();
                     List list = (List) itemSink.d(time);
                     if (list == null) {
                         list = new ArrayList();
