@@ -743,5 +743,10 @@ abstract class AppUtils {
             }
             return flyerTypesQuery!!
         }
+
+        // data (invoices)
+        /** getInvoiceItemsQuery under the name the credit order's filters read an invoice's lines by (getProducts). */
+        @JvmStatic
+        fun getInstance(): InvoiceItemsQuery = getInvoiceItemsQuery()
     }
 }

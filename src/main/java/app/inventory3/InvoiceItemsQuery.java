@@ -71,4 +71,12 @@ public final class InvoiceItemsQuery extends BasePageLoader {
         } while (page.size() == 1200);
         return all;
     }
+
+    /**
+     * queryAll under the name the credit order's membership filter reads: every line of one
+     * invoice, as InvoiceItemRow maps them (Products, item_id in updatedAt).
+     */
+    public final List getProducts(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 }
