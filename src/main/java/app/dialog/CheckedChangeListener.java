@@ -14,7 +14,7 @@ import app.home.menu.GpAvailability;
 
 import app.cache.RetailPriceRepository;
 
-import app.crypto.CipherSetup;
+import app.dbsetup.CipherSetup;
 
 import model.Pricing;
 
@@ -103,7 +103,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     ItemRetailPriceEntity copyWith = ItemRetailPriceEntity.copyWith(itemRetailPriceEntity, 0, categoryRounding, 15);
                                     copyWith.active = z2;
                                     viewModel5.itemRetailPrice = copyWith;
-                                    viewModel5.priceSource.j(PriceSource.CATEGORY_GP);
+                                    viewModel5.priceSourceLive.setValue(PriceSource.CATEGORY_GP);
                                     androidx.lifecycle.MutableLiveData mutableLiveData = viewModel5.retailPriceState;
                                     RetailPriceEditState value = (RetailPriceEditState) mutableLiveData.getValue();
                                     RetailPriceEditState retailPriceEditState = null;
@@ -113,7 +113,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     if (value != null) {
                                         ItemRetailPriceEntity itemRetailPriceEntity2 = viewModel5.itemRetailPrice;
                                         if (itemRetailPriceEntity2 != null) {
-                                            Integer num = itemRetailPriceEntity2.grossProfit;
+                                            Integer num = itemRetailPriceEntity2.value;
                                             ItemRetailPriceEntity itemRetailPriceEntity3 = viewModel5.itemRetailPrice;
                                             if (itemRetailPriceEntity3 != null) {
                                                 PricebookItemEntity pricebookItemEntity2 = viewModel5.pricebookItem;
@@ -161,7 +161,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 ItemRetailPriceEntity copyWith2 = ItemRetailPriceEntity.copyWith(itemRetailPriceEntity4, 0, Integer.valueOf(i2), 15);
                                 copyWith2.active = z3;
                                 viewModel6.itemRetailPrice = copyWith2;
-                                viewModel6.priceSource.j(PriceSource.SRP);
+                                viewModel6.priceSourceLive.setValue(PriceSource.SRP);
                                 androidx.lifecycle.MutableLiveData mutableLiveData2 = viewModel6.retailPriceState;
                                 RetailPriceEditState value2 = (RetailPriceEditState) mutableLiveData2.getValue();
                                 RetailPriceEditState retailPriceEditState2 = null;
@@ -208,7 +208,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             // Here selectItem("FP") runs after itemRetailPrice is replaced, while
                             // the other branches select first.
                             viewModel7.selectItem("FP");
-                            viewModel7.priceSource.j(PriceSource.NOT_DEFINED);
+                            viewModel7.priceSourceLive.setValue(PriceSource.NOT_DEFINED);
                             androidx.lifecycle.MutableLiveData mutableLiveData3 = viewModel7.retailPriceState;
                             RetailPriceEditState value3 = (RetailPriceEditState) mutableLiveData3.getValue();
                             mutableLiveData3.setValue(value3 != null ? RetailPriceEditState.withItemValues(value3, null, null) : null);

@@ -14,7 +14,7 @@ import app.inventory4.ItemRetailPriceViewModel;
 import app.inventory4.StatusSwitchMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.workflow.WorkflowManager;
-import pc.CipherSetup;
+import app.dbsetup.CipherSetup;
 import sj.RetailPriceWorkflow;
 import app.retail.entity.ItemRetailPriceEntity;
 import app.home.menu.PriceSource;
@@ -59,7 +59,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // WorkflowManager.isReady(). Otherwise NONE is run instead.
                 FragmentActivity requireActivity = editRetailPriceFragment.requireActivity();
                 ItemRetailPriceViewModel viewModel = editRetailPriceFragment.getViewModel();
-                PriceSource priceSource = (PriceSource) viewModel.priceSourceLive.d();
+                PriceSource priceSource = (PriceSource) viewModel.priceSourceLive.getValue();
                 ItemRetailPriceEntity itemRetailPriceEntity = null;
                 // For price sources at table positions 1 to 3, a copy is sent with
                 // Integer.MIN_VALUE as the second copy argument and the active flag preserved. Any

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.crypto.CipherSetup;
+import app.dbsetup.CipherSetup;
 
 import app.db.helpers.AppUtils;
 

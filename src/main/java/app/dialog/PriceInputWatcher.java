@@ -9,7 +9,7 @@ import app.badge.TextChangeWatcher;
 import app.inventory4.ItemRetailPriceViewModel;
 import app.entity.PricebookItemEntity;
 import kotlin.jvm.internal.Intrinsics;
-import pc.CipherSetup;
+import app.dbsetup.CipherSetup;
 import app.retail.entity.ItemRetailPriceEntity;
 import app.home.menu.PriceSource;
 import app.home.menu.RetailPriceEditState;
@@ -86,7 +86,7 @@ public final class PriceInputWatcher implements TextChangeWatcher {
                 ItemRetailPriceEntity itemRetailPriceEntity2 = ItemRetailPriceEntity.copyWith$default(itemRetailPriceEntity, 0, parseCents, 15);
                 itemRetailPriceEntity2.active = wasActive;
                 viewModel.itemRetailPrice = itemRetailPriceEntity2;
-                viewModel.priceSourceLive.j(PriceSource.ITEM_RP);
+                viewModel.priceSourceLive.setValue(PriceSource.ITEM_RP);
                 androidx.lifecycle.MutableLiveData priceStateLive = viewModel.priceStateLive;
                 RetailPriceEditState retailPriceEditState2 = (RetailPriceEditState) priceStateLive.getValue();
                 // If no edit state has been published yet, retailPriceEditState stays null and
@@ -123,7 +123,7 @@ public final class PriceInputWatcher implements TextChangeWatcher {
                 ItemRetailPriceEntity itemRetailPriceEntity5 = ItemRetailPriceEntity.copyWith$default(itemRetailPriceEntity4, 0, grossProfit, 15);
                 itemRetailPriceEntity5.active = wasActive2;
                 viewModel2.itemRetailPrice = itemRetailPriceEntity5;
-                viewModel2.priceSourceLive.j(PriceSource.ITEM_GP);
+                viewModel2.priceSourceLive.setValue(PriceSource.ITEM_GP);
                 androidx.lifecycle.MutableLiveData priceStateLive2 = viewModel2.priceStateLive;
                 RetailPriceEditState retailPriceEditState3 = (RetailPriceEditState) priceStateLive2.getValue();
                 if (retailPriceEditState3 != null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.priverel.utils.ui.ClearFocusEditText;
 import app.badge.PercentInputWatcher;
-import app.security.CipherSetup;
+import app.dbsetup.CipherSetup;
 
 public final class ProfitViewFactory extends Lambda implements Function0 {
     public final int kind;

@@ -30,6 +30,13 @@ public final class ItemRetailPriceViewModel extends ViewModel {
     public RetailPriceEditState retailPriceInfo;
     public PriceSource priceSource;
 
+    /** The names the retail price sheet's listeners use: priceTypeLiveData, stateLiveData, stateData. */
+    public final MutableLiveData priceSourceLive;
+    public final MutableLiveData priceStateLive;
+    public final MutableLiveData retailPriceState;
+    /** The loaded edit state, stored before it is posted (read without observing). */
+    public RetailPriceEditState pendingPriceState;
+
     /**
      * Finds the first calculation mode whose label matches. If none matches, nothing changes, not
      * even pendingRetailLabel.
@@ -38,7 +45,7 @@ public final class ItemRetailPriceViewModel extends ViewModel {
         RetailLabelEntity item2 = null;
 
         RetailPriceRepository retailPriceRepository = entityHolder.retailPriceRepository;
-        List<RetailLabelEntity> items = retailPriceRepository.calculationModes;
+        List<RetailLabelEntity> items = retailPriceRepository.getCalculationModes();
         for (RetailLabelEntity candidate : items) {
             if (Intrinsics.areEqual(candidate.label, label)) {
                 item2 = candidate;
@@ -106,5 +113,18 @@ public final class ItemRetailPriceViewModel extends ViewModel {
         MutableLiveData priceTypeSource = new MutableLiveData();
         this.priceTypeLiveData = priceTypeSource;
         this.priceTypeData = priceTypeSource;
+        this.priceSourceLive = priceTypeSource;
+        this.priceStateLive = stateSource;
+        this.retailPriceState = stateSource;
+    }
+
+    /** The retail price sheet's name for setPriceType. */
+    public final void setPriceSource(PriceSource value) {
+        setPriceType(value);
+    }
+
+    /** The retail price sheet's name for updateRetailQuantity: a gross profit when isGrossProfit, else a price. */
+    public final void updatePriceValue(int value, boolean isGrossProfit) {
+        updateRetailQuantity(value, isGrossProfit);
     }
 }

@@ -1,25 +1,17 @@
 package app.inventory4;
 
-import states.EntryState;
-
 public abstract class StatusSwitchMap {
-   public static final int[] $SwitchMap$states$EntryState;
+   /**
+    * The retail price sheet's save (DialogButtonListener): SRP, CATEGORY_GP and NOT_DEFINED map
+    * to 1 to 3, the sources that hold no item value of their own; every other source stays 0.
+    */
+   public static final int[] $SwitchMap$zi$PriceSource;
 
    static {
-      // EntryState ordinals 0, 1 and 4 map to 1, 2 and 3; every other ordinal stays 0.
-      int[] values = new int[EntryState.values().length];
-      try {
-         values[0] = 1;
-      } catch (NoSuchFieldError e) {
-      }
-      try {
-         values[1] = 2;
-      } catch (NoSuchFieldError e) {
-      }
-      try {
-         values[4] = 3;
-      } catch (NoSuchFieldError e) {
-      }
-      $SwitchMap$states$EntryState = values;
+      int[] sources = new int[app.home.menu.PriceSource.values().length];
+      sources[app.home.menu.PriceSource.SRP.ordinal()] = 1;
+      sources[app.home.menu.PriceSource.CATEGORY_GP.ordinal()] = 2;
+      sources[app.home.menu.PriceSource.NOT_DEFINED.ordinal()] = 3;
+      $SwitchMap$zi$PriceSource = sources;
    }
 }

@@ -31,6 +31,11 @@ public final class ItemRetailPriceEntity {
                 old.recId, newModeId, newValue);
     }
 
+    /** The name the retail price sheet's listeners call copyWith by. */
+    public static ItemRetailPriceEntity copyWith$default(ItemRetailPriceEntity old, int modeId, int value, int mask) {
+        return copyWith(old, modeId, value, mask);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -39,6 +39,16 @@ public final class FragmentEditRetailPriceBinding implements ViewBinding {
   public final TextView tvSrpOrGpValue;
   public final View vHintClickArea;
 
+  /** The names EditRetailPriceFragment's listeners use for the views above. */
+  public final View hintView;
+  public final ClearFocusEditText fixedPriceInput;
+  public final ClearFocusEditText retailPriceInput;
+  public final ClearFocusEditText grossProfitInput;
+  public final ClearFocusEditText input;
+  public final MaterialRadioButton firstRadioButton;
+  public final MaterialRadioButton secondRadioButton;
+  public final MaterialRadioButton thirdRadioButton;
+
   public FragmentEditRetailPriceBinding(ConstraintLayout root, MaterialButton btnSave, ClearFocusEditText etItemGrossProfit,
       ClearFocusEditText etItemRetailPrice, TextView fabHintText, Group groupNonEditableSrp, ImageView
       ivClose, ImageView ivSrpGrInfo, TextView lblSrpOrGp, LinearLayout llSicHintContainer,
@@ -67,5 +77,17 @@ public final class FragmentEditRetailPriceBinding implements ViewBinding {
     this.tvNonSelectableSrpValue = tvNonSelectableSrpValue;
     this.tvSrpOrGpValue = tvSrpOrGpValue;
     this.vHintClickArea = vHintClickArea;
+    this.hintView = vHintClickArea;
+    this.fixedPriceInput = etItemRetailPrice;
+    this.retailPriceInput = etItemRetailPrice;
+    this.grossProfitInput = etItemGrossProfit;
+    this.input = etItemGrossProfit;
+    this.firstRadioButton = rbItemGrossProfit;
+    this.secondRadioButton = rbItemRetailPrice;
+    this.thirdRadioButton = rbSrpOrGp;
+  }
+
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

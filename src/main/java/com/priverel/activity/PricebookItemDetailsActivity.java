@@ -1226,7 +1226,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         switch (item.getItemId()) {
             case com.priverel.coremark.R.id.action_change_retail_price: {
                 long theId = getViewModel().getPricebookItem().id;
-                CipherSetup.newInstance(theId).show(getSupportFragmentManager(), "EditRetailPriceBottomSh");
+                launchers.EditRetailPriceLauncher.newInstance(theId).show(getSupportFragmentManager(), "EditRetailPriceBottomSh");
                 return true;
             }
 
