@@ -130,4 +130,15 @@ public final class DialogFactory {
         builder.setNegativeButton(R.string.d_btn_cancel, null);
         return builder.create();
     }
+
+    /**
+     * Asks whether to remove an order: Remove order runs {@code onRemove}, Cancel closes the
+     * dialog.
+     */
+    public static AlertDialog removeOrderDialog(Context context, DialogInterface.OnClickListener onRemove) {
+        MaterialAlertDialogBuilder builder = titled(R.string.d_title_remove_order, R.string.d_msg_remove_order, context);
+        builder.setPositiveButton(R.string.d_btn_remove_order, onRemove);
+        builder.setNegativeButton(R.string.d_btn_cancel, null);
+        return builder.create();
+    }
 }

@@ -46,6 +46,7 @@ import com.tonicartos.superslim.LayoutManager;
 
 import model.OrderType;
 import model.SubmitStatus;
+import model.OrderTypeTitles;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -238,7 +239,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
             OrderEntity orderEntity = orderData.orderEntity;
             // Title is the short type name, upper-cased in the default locale, then formatted with
             // the order number through fmt_order_no.
-            String orderTypeTitleShort = com.google.android.play.core.appupdate.b.N(orderEntity.orderOrigin, orderEntity.orderType);
+            String orderTypeTitleShort = OrderTypeTitles.getOrderTypeTitleShort(orderEntity.orderOrigin, orderEntity.orderType);
             Intrinsics.checkNotNullExpressionValue(orderTypeTitleShort, "getOrderTypeTitleShort(...)");
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -300,7 +301,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
                         if (iconOrder != null) {
                             OrderEntity orderEntity2 = iconOrder.orderEntity;
                             OrderType orderType = orderEntity2.orderType;
-                            android.graphics.drawable.Drawable typeIcon = com.google.android.play.core.appupdate.b.L(orderEntity2.orderOrigin, orderType);
+                            android.graphics.drawable.Drawable typeIcon = OrderTypeTitles.getOrderTypeIcon(orderEntity2.orderOrigin, orderType);
                             android.graphics.drawable.Drawable checkIcon = CommonUtils.getDrawable(R.drawable.ic_check_circle_vector);
                             OrderData stateOrder = orderViewHolder.orderData;
                             if (stateOrder != null) {

@@ -11,6 +11,7 @@ import app.delivery.DeliveryInfoGraphFragment;
 import app.delivery.DeliveryOverviewFragment;
 import app.delivery.FragmentFactory;
 import app.order2.OrderAttributesFragment;
+import app.order2.OrderAttributesCallback;
 import app.order2.ReturnReasonsFragment;
 import app.order2.SelectOriginalInvoiceFragment;
 import app.ui.GraphTypeTab;
@@ -75,7 +76,7 @@ public final class TabPagerAdapter extends FragmentPageAdapter {
                 return fragments[i];
             default:
                 if (i == 0) {
-                    return new OrderAttributesFragment((com.google.android.material.bottomappbar.b) this.pages);
+                    return new OrderAttributesFragment((OrderAttributesCallback) this.pages);
                 }
                 if (i == 1) {
                     return new SelectOriginalInvoiceFragment();
@@ -88,7 +89,7 @@ public final class TabPagerAdapter extends FragmentPageAdapter {
         }
     }
 
-    public TabPagerAdapter(Fragment fragment, com.google.android.material.bottomappbar.b listener) {
+    public TabPagerAdapter(Fragment fragment, OrderAttributesCallback listener) {
         super(fragment);
         this.kind = 3;
         this.pages = listener;

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import builders.DialogFactory
+
 import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.MenuItem
@@ -97,7 +99,7 @@ class DispatchHandler(
                     R.id.action_submit -> ordersFragment.viewModel().submitter.requests.emit(Utils.toList(order))
                     R.id.action_remove -> {
                         val activity = ordersFragment.requireActivity()
-                        com.google.android.play.core.appupdate.b.P(
+                        DialogFactory.removeOrderDialog(
                             activity,
                             DialogClickHandler(ordersFragment, 3, order)
                         ).show()

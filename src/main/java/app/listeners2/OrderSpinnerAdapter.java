@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import model.OrderTypeTitles;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -55,7 +57,7 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
     public void bindOrderViews(OrderEntity orderEntity, TextView dateView, TextView nameView, TextView quantityView, TextView locationView) {
         dateView.setText(DateFormats.formatIsoAsUs(orderEntity.dateIssued));
         String origin = orderEntity.orderOrigin;
-        nameView.setText(getContext().getResources().getString(R.string.fmt_order_no, com.google.android.play.core.appupdate.b.N(origin, orderEntity.orderType), Integer.valueOf(orderEntity.orderNo)));
+        nameView.setText(getContext().getResources().getString(R.string.fmt_order_no, OrderTypeTitles.getOrderTypeTitleShort(origin, orderEntity.orderType), Integer.valueOf(orderEntity.orderNo)));
         quantityView.setText(NumberTexts.quantityText(orderEntity.itemsCount, R.plurals.fmt_items_count));
         Resources resources = getContext().getResources();
         String locationCode = (String) this.extra;

@@ -28,14 +28,14 @@ public class ExcessiveQuantityCheck extends steps.BaseAction {
 
     public final EntityHolder service;
 
-    public final com.google.android.material.bottomappbar.b lookup;
+    public final ExcessiveItemPredicate lookup;
     public final HashSet checkedIds;
     public final DialogAction cancelAction;
 
     public ExcessiveQuantityCheck(BaseAction baseAction) {
         super(baseAction);
 
-        lookup = new com.google.android.material.bottomappbar.b(22, this);
+        lookup = new ExcessiveItemPredicate(this);
         checkedIds = new HashSet();
         cancelAction = new DialogAction(2, this);
         service = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);

@@ -4,6 +4,7 @@ import actions.BaseAction;
 import actions.MultiItemFlagAction;
 import actions.SwipeAction;
 import app.order2.OrderAttributesDialog;
+import app.order2.OrderAttributesCallback;
 import inventoryflow.InventoryDialogHost;
 import app.inventory5.InventoryEntity;
 import app.dialog.state.DialogRequest;
@@ -87,7 +88,7 @@ public class OrderWorkflowStep extends steps.BaseAction {
                 }
                 if (handled) {
                     OrderEntity order = baseAction2.callback;
-                    com.google.android.material.bottomappbar.b bottomSheet = new com.google.android.material.bottomappbar.b(26, this);
+                    OrderAttributesCallback bottomSheet = new OrderAttributesCallback(this);
                     OrderAttributesDialog dialog = new OrderAttributesDialog(order);
                     dialog.bottomSheet = bottomSheet;
                     dialog.show(baseAction2.activity.getSupportFragmentManager(), "ORDER_ATTRIBUTES");

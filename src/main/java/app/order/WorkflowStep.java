@@ -35,6 +35,7 @@ import de.TaggedHandler;
 import app.inventory2.ActionClickListener;
 import listeners.DialogClickListener;
 import model.OrderType;
+import model.OrderTypeTitles;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import smartset.SmartSetAction;
@@ -263,7 +264,7 @@ public class WorkflowStep extends steps.BaseAction {
                 return false;
             case 10:
                 BaseAction baseAction5 = (BaseAction) workflow;
-                Toast.makeText(baseAction5.activity, String.format(baseAction5.activity.getString(R.string.d_msg_order_added), com.google.android.play.core.appupdate.b.M(baseAction5.callback.orderOrigin, baseAction5.callback.orderType), Integer.valueOf(baseAction5.callback.orderNo)), 1).show();
+                Toast.makeText(baseAction5.activity, String.format(baseAction5.activity.getString(R.string.d_msg_order_added), OrderTypeTitles.getOrderTypeTitle(baseAction5.callback.orderOrigin, baseAction5.callback.orderType), Integer.valueOf(baseAction5.callback.orderNo)), 1).show();
                 return false;
             case 11:
                 new SignatureDialog(new TaggedHandler(16, this)).show(((BaseAction) workflow).activity.getSupportFragmentManager(), "SignatureDialogFragment");

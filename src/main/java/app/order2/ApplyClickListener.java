@@ -116,7 +116,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // True only when an invoice with that number exists and has the order's own
                 // locationId.
                 currentOrder3.doesOriginalInvoiceNumberExist = invoice != null && invoice.locationId == currentOrder3.locationId;
-                com.google.android.material.bottomappbar.b bottomBar = orderAttributesFragment.bottomBar;
+                OrderAttributesCallback bottomBar = orderAttributesFragment.bottomBar;
                 // Without a bottom bar, the order fields are still written but no workflow step is
                 // completed or cancelled.
                 if (bottomBar != null) {

@@ -34,7 +34,7 @@ import com.priverel.coremark.R
  */
 class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDialogFragment() {
     lateinit var binding: StickyHeaderBinding
-    var bottomSheet: com.google.android.material.bottomappbar.b? = null
+    var bottomSheet: OrderAttributesCallback? = null
     val viewModel: OrderDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
     public static final ImageNavigator DEFAULT_LOADER = new ImageNavigator(22);
     public final ViewModelLazy viewModelLazy;
     public final FragmentBindingDelegate bindingDelegate;
-    public com.google.android.material.bottomappbar.b bottomBar;
+    public OrderAttributesCallback bottomBar;
     public MaterialDatePicker datePicker;
     public String returnReason;
     public Date deliveryDate;
@@ -72,7 +72,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
      * bottomBar may be null, as the no-argument constructor passes null. It is cleared again in
      * onDestroy.
      */
-    public OrderAttributesFragment(com.google.android.material.bottomappbar.b bottomBar) {
+    public OrderAttributesFragment(OrderAttributesCallback bottomBar) {
         super(R.layout.fragment_order_attributes);
         this.bottomBar = bottomBar;
         DispatchLambda dispatch = new DispatchLambda(17, this);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import builders.DialogFactory;
+
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +99,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                     // -1 is Activity.RESULT_OK. The dialog is shown only for an OK result on an
                     // order that is editable and not yet submitted.
                     if (result.getResultCode() == -1 && fragment.getViewModel().isEditable() && !fragment.getViewModel().isSubmitted()) {
-                        com.google.android.play.core.appupdate.b.P(fragment.requireContext(), new OrderDetailsDialogListener(fragment, 1))
+                        DialogFactory.removeOrderDialog(fragment.requireContext(), new OrderDetailsDialogListener(fragment, 1))
                                 .show();
                     }
                     return;

@@ -23,7 +23,7 @@ import back.BackCallback;
 import back.BackDispatcher;
 
 import selection.ItemSelection;
-import com.google.android.play.core.appupdate.b;
+import builders.DialogFactory;
 import com.priverel.coremark.R;
 
 import app.menu.DateFormats;
@@ -86,7 +86,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
         boolean promoOrdered = this.items.stream()
                 .anyMatch(new MismatchFilter(this));
         if (promoOrdered) {
-            b.E(this, new ActionClickListener(24, this)).show();
+            DialogFactory.unsavedChangesDialog(this, 1, new ActionClickListener(24, this)).show();
         } else {
             finish();
         }

@@ -39,6 +39,7 @@ import java.util.Locale
 import java.util.stream.Collectors
 import app.listeners2.EmptyMarker
 import model.OrderOrigin
+import model.OrderTypeTitles
 import app.money.NumberTexts
 import app.order3.OrderEntity
 import app.order3.OrderItem
@@ -408,7 +409,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
 
         binding.tvOrderNo.text = getString(
             R.string.fmt_order_no,
-            b.N(viewModel.order.orderOrigin, viewModel.order.orderType).uppercase(
+            OrderTypeTitles.getOrderTypeTitleShort(viewModel.order.orderOrigin, viewModel.order.orderType).uppercase(
                 Locale.getDefault()
             ),
             viewModel.order.orderNo
@@ -443,7 +444,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
 
         binding.tvOrderDate.text = DateFormats.formatIsoAsUs(viewModel.order.displayDate)
         binding.ivOrderType.setImageDrawable(
-            b.L(viewModel.order.orderOrigin, viewModel.order.orderType)
+            OrderTypeTitles.getOrderTypeIcon(viewModel.order.orderOrigin, viewModel.order.orderType)
         )
         binding.fab.setOnClickListener(OrderDetailsClickListener(this, 0))
 
