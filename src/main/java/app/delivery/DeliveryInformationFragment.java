@@ -214,7 +214,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         Intrinsics.checkNotNullExpressionValue(viewPager2, "vpDeliveryInfo");
         AppSwipeRefreshLayout appSwipeRefreshLayout2 = getBinding().swDeliveryInfo;
         Intrinsics.checkNotNullExpressionValue(appSwipeRefreshLayout2, "swDeliveryInfo");
-        viewPager2.b(new androidx.viewpager2.widget.b(7, appSwipeRefreshLayout2));
+        viewPager2.registerOnPageChangeCallback(new app.ui.PageChangeCallbacks(7, appSwipeRefreshLayout2));
     }
 
     public final FragmentDeliveryInformationBinding getBinding() {

@@ -226,7 +226,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
             ImageView btnPageRight = (ImageView) rightObj;
             PagerButtonClickListener rightListener = new PagerButtonClickListener(pagerMedia, 1);
             btnPageRight.setOnClickListener(rightListener);
-            pagerMedia.b(new androidx.viewpager2.widget.b(2, this));
+            pagerMedia.registerOnPageChangeCallback(new app.ui.PageChangeCallbacks(2, this));
         }
         ChangeFieldValueDialogBinding flyerDetailsBarObj = this.flyerDetailsBarBinding;
 

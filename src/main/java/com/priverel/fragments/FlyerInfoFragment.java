@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.PagerCallbacks;
+import app.ui.PageChangeCallbacks;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.BackPressCallback;
@@ -145,7 +145,7 @@ public final class FlyerInfoFragment extends Fragment {
             ((ImageView) flyerViewBindings3.switchLeft).setOnClickListener(new PagerButtonClickListener(viewPager2, 2));
             FlyerViewBindings flyerViewBindings4 = this.mediaContainerBinding;
             ((ImageView) flyerViewBindings4.switchRight).setOnClickListener(new PagerButtonClickListener(viewPager2, 3));
-            viewPager2.registerOnPageChangeCallback(new PagerCallbacks(3, this));
+            viewPager2.registerOnPageChangeCallback(new PageChangeCallbacks(3, this));
         }
         ChangeFieldValueDialogBinding changeFieldValueDialogBinding = this.flyerDetailsBarBinding;
         String description2 = getViewModel().getDescription2();

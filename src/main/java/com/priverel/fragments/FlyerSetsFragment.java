@@ -222,7 +222,7 @@ public final class FlyerSetsFragment extends Fragment {
             ((ImageView) flyerMediaContainerBinding.switchLeft).setOnClickListener(previousListener);
             PagerButtonClickListener nextListener = new PagerButtonClickListener(pager, 5);
             ((ImageView) flyerMediaContainerBinding.switchRight).setOnClickListener(nextListener);
-            pager.b(new androidx.viewpager2.widget.b(4, this));
+            pager.registerOnPageChangeCallback(new app.ui.PageChangeCallbacks(4, this));
         }
         ChangeFieldValueDialogBinding detailsBar = flyerDetailsBarBinding;
         String description = getViewModel().getDescription();
