@@ -29,6 +29,7 @@ import app.inventory.InventoryRepository
 import app.settings.AppPreferences
 import androidx.collection.LongSparseArray as ItemSink
 import app.cache.PrebookCache
+import app.cache.DeliveryInfoCache
 import app.cache.DeliveryOverviewStore
 import com.google.android.material.search.SearchOrdersController as n_2
 import java.util.concurrent.atomic.AtomicBoolean
@@ -296,4 +297,12 @@ class EntityHolder {
     @JvmField val promotionCache: MelreMexRepository = melreMexRepository
     /** orders under the name the flyer sets order preview reads the current order by (d()). */
     @JvmField val order: n_2 = orders
+    // screens: the delivery information screens' names.
+    /** The latest delivery's overview and lists (HomeMenuBuilder, ListMapper, DeliveryOverviewFragment). */
+    @JvmField val deliveryInfo: DeliveryInfoCache = DeliveryInfoCache(deliveryOverview)
+    /** deliveryInfo and components under the names the delivery overview's view model (ReportViewModel) reads. */
+    @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
+    @JvmField val menuCache: ComponentHolder = componentHolder
+    /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
+    @JvmField val kind: DeliveryInfoCache = deliveryInfo
 }

@@ -89,8 +89,8 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
             AppHelpers.openMainActivity(fragmentActivityRequireActivity);
             return;
         }
-        settingsViewModel.mutableSettings.removeSource((MutableLiveData) entityHolder.state.K);
-        settingsViewModel.mutableSettings.addSource((MutableLiveData) entityHolder.state.K, new ForwardingObserver(16, new ActionLambda(9, settingsViewModel)));
+        settingsViewModel.mutableSettings.removeSource((MutableLiveData) entityHolder.deliveryInfo.overview);
+        settingsViewModel.mutableSettings.addSource((MutableLiveData) entityHolder.deliveryInfo.overview, new ForwardingObserver(16, new ActionLambda(9, settingsViewModel)));
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
+import app.cache.DeliveryInfoCache;
 import app.ui2.ActionLambda;
 
 import app.ui.BaseListFragment;
@@ -116,12 +117,12 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
             return;
         }
         MediatorLiveData reportState0 = reportViewModel0.reportState;
-        com.google.android.material.datepicker.c_2 picker0 = entityHolder0.picker;
-        reportState0.removeSource((MutableLiveData)picker0.K);
+        DeliveryInfoCache picker0 = entityHolder0.deliveryInfo;
+        reportState0.removeSource((MutableLiveData)picker0.overview);
         ComponentHolder componentHolder0 = entityHolder0.components;
         reportState0.removeSource((MutableLiveData)componentHolder0.secondary);
         reportState0.addSource(((MutableLiveData)componentHolder0.secondary), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 0)));
-        reportState0.addSource(((MutableLiveData)picker0.K), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 1)));
+        reportState0.addSource(((MutableLiveData)picker0.overview), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 1)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import android.database.Cursor;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -14,12 +15,16 @@ import app.cursor2.CursorRowAdapter;
 import app.cursor2.PriceRowAdapter;
 import app.data.credited.BasePageLoader;
 import app.data.entity.CreditItemEntity;
+import app.data.entity.DeliveryInvoiceEntity;
 import app.data.entity.KnownShortageItemEntity;
+import app.data.entity.NacsCategoryBreakdownEntity;
 import app.data.entity.PickupItemEntity;
 import app.data.entity.ReturnContainerEntity;
+import app.inventory3.CategorySummaryQuery;
 import app.inventory3.ContainerQuery;
 import app.inventory3.CreditItemsQuery;
 import app.inventory3.InvoiceLineSummaryQuery;
+import app.inventory3.InvoiceSummaryQuery;
 import app.inventory3.PickupItemTable;
 
 /**
@@ -62,6 +67,27 @@ public final class DeliveryItemLists {
     public final List<ReturnContainerEntity> getContainers() {
         ContainerQuery table = AppUtils.getContainerQuery();
         return read(table, "SELECT " + TextUtils.join(", ", table.columns) + " FROM return_containers", new CursorRowMapper(5));
+    }
+
+    /** delivery_invoices: the delivery's invoices with their totals. */
+    public final List<DeliveryInvoiceEntity> getInvoices() {
+        InvoiceSummaryQuery table = AppUtils.getInvoiceSummaryQuery();
+        return read(table, "SELECT " + TextUtils.join(", ", table.columns) + " FROM delivery_invoices", new CursorRowMapper(4));
+    }
+
+    /** nacs_category_breakdown: the delivery's cost per NACS category, in sort_number order. */
+    public final List<NacsCategoryBreakdownEntity> getCategoryBreakdowns() {
+        CategorySummaryQuery table = AppUtils.getCategorySummaryQuery();
+        List<NacsCategoryBreakdownEntity> rows = new ArrayList<>();
+        Cursor cursor = table.getDatabase2().rawQuery("SELECT " + TextUtils.join(", ", table.columns) + " FROM nacs_category_breakdown ORDER BY sort_number", null);
+        try {
+            while (cursor.moveToNext()) {
+                rows.add(new NacsCategoryBreakdownEntity(cursor.getInt(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return rows;
     }
 
     private static <T> List<T> read(BasePageLoader table, String sql, CursorReader mapper) {

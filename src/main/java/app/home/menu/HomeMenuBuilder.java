@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.priverel.coremark.R;
 
+import app.cache.DeliveryInfoCache;
 import app.adapters.DividerItem;
 import app.adapters.LocationItem;
 import app.badge.CounterState;
@@ -67,7 +68,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
      * counts, and cache is looked up per invoice to set the cached flag. Both arguments are
      * null-checked.
      */
-    public HomeMenuBuilder(com.google.android.material.datepicker.c_2 deliveryInfoCache, ComponentHolder invoicesCache) {
+    public HomeMenuBuilder(DeliveryInfoCache deliveryInfoCache, ComponentHolder invoicesCache) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(deliveryInfoCache, "deliveryInfoCache");
         Intrinsics.checkNotNullParameter(invoicesCache, "invoicesCache");
@@ -99,12 +100,12 @@ public final class HomeMenuBuilder extends BadgeUtils {
             case 0: {
                 DeliveryOverviewEntity input = (DeliveryOverviewEntity) obj;
                 Intrinsics.checkNotNullParameter(input, "input");
-                com.google.android.material.datepicker.c_2 cacheState = (com.google.android.material.datepicker.c_2) this.state;
-                List containers = (List) cacheState.F;
-                List lineItems = (List) cacheState.G;
-                Iterable containersList = (List) cacheState.H;
-                Iterable invoices = (List) cacheState.I;
-                List receivingLines = (List) cacheState.E;
+                DeliveryInfoCache cacheState = (DeliveryInfoCache) this.state;
+                List containers = cacheState.getShortages();
+                List lineItems = cacheState.getPickupItems();
+                Iterable containersList = cacheState.getContainers();
+                Iterable invoices = cacheState.getInvoices();
+                List receivingLines = cacheState.getCreditedItems();
                 String statusCode = input.deliveryStatusCode;
                 DeliveryStatus status = LogCategory.parseDeliveryStatus(statusCode);
                 ComponentHolder invoicesCache = (ComponentHolder) this.cache;

@@ -9,6 +9,7 @@ import android.util.SparseArray;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.cache.DeliveryInfoCache;
 import app.adapters.CategoryItem;
 import app.adapters.CreditItem;
 import app.cache.FlyerRepository;
@@ -67,7 +68,7 @@ public final class ListMapper extends BadgeUtils {
         this.cache = flyerCache;
     }
 
-    public ListMapper(com.google.android.material.datepicker.c_2 deliveryInfoCache) {
+    public ListMapper(DeliveryInfoCache deliveryInfoCache) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(deliveryInfoCache, "deliveryInfoCache");
         this.cache = deliveryInfoCache;
@@ -84,16 +85,16 @@ public final class ListMapper extends BadgeUtils {
                 // Summed as a long so that many int invoice totals cannot overflow the sum.
                 long allInvoicesTotal = 0L;
                 Intrinsics.checkNotNullParameter(deliveryOverviewEntity, "input");
-                com.google.android.material.datepicker.c_2 deliveryInfoCache = (com.google.android.material.datepicker.c_2)cache;
-                List categoryBreakdowns = (List)deliveryInfoCache.J;
+                DeliveryInfoCache deliveryInfoCache = (DeliveryInfoCache)cache;
+                List categoryBreakdowns = deliveryInfoCache.getCategoryBreakdowns();
 
-                List invoicesDetails = (List) deliveryInfoCache.I;
+                List invoicesDetails = deliveryInfoCache.getInvoices();
                 Iterator iterator3 = invoicesDetails.iterator();
                 while(iterator3.hasNext()) {
                     DeliveryInvoiceEntity deliveryInvoiceEntity = (DeliveryInvoiceEntity)iterator3.next();
                     allInvoicesTotal += (long)deliveryInvoiceEntity.invoiceTotal;
                 }
-                List credits = (List)deliveryInfoCache.E;
+                List credits = deliveryInfoCache.getCreditedItems();
                 int i = credits.size();
 
                 ArrayList message = new ArrayList();
