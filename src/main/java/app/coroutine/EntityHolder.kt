@@ -300,9 +300,8 @@ class EntityHolder {
     // screens: the delivery information screens' names.
     /** The latest delivery's overview and lists (HomeMenuBuilder, ListMapper, DeliveryOverviewFragment). */
     @JvmField val deliveryInfo: DeliveryInfoCache = DeliveryInfoCache(deliveryOverview)
-    /** deliveryInfo and components under the names the delivery overview's view model (ReportViewModel) reads. */
+    /** deliveryInfo under the name the delivery overview's view model (ReportViewModel) reads. */
     @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
-    @JvmField val menuCache: ComponentHolder = componentHolder
     /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
     @JvmField val kind: DeliveryInfoCache = deliveryInfo
 }

@@ -134,7 +134,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
             return;
         }
         setLoading(false);
-        DeliveryOverviewEntity deliverySummary = (DeliveryOverviewEntity) getViewModel().deliveryRepository.state.s;
+        DeliveryOverviewEntity deliverySummary = (DeliveryOverviewEntity) getViewModel().repository.deliveryInfo.overview.getValue();
         // No summary, or a summary whose status code is empty, shows the placeholder.
         if (deliverySummary == null || Intrinsics.areEqual(deliverySummary.deliveryStatusCode, "")) {
             showPlaceholder();
@@ -193,7 +193,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         BaseEventViewModel baseViewModel = getViewModel();
         // Both observers use the view lifecycle owner, so they detach when the view is destroyed.
         baseViewModel.syncState.observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onSyncFinished", "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 17)));
-        Transformations.map((MutableLiveData) getViewModel().deliveryRepository.state.K, ItemFilterFunction.ORDER_ITEM_STATUS).observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onDeliveryInfoStateChanged", "onDeliveryInfoStateChanged(Lcom/priverel/viewmodels/DeliveryInformationViewModel$DeliveryInfoState;)V", 0, 18)));
+        Transformations.map((MutableLiveData) getViewModel().repository.deliveryInfo.overview, ItemFilterFunction.ORDER_ITEM_STATUS).observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onDeliveryInfoStateChanged", "onDeliveryInfoStateChanged(Lcom/priverel/viewmodels/DeliveryInformationViewModel$DeliveryInfoState;)V", 0, 18)));
     }
 
     @Override
