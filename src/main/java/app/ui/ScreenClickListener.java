@@ -62,6 +62,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 8:
                 Navigation.findNavController((Toolbar) this.target).navigateUp();
                 return;
+            case 9:
+                // The flyer info toolbar's navigation button does what the back button does there
+                // (BackPressCallback 5 steps aside and the press goes on).
+                ((Fragment) this.target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
             case 11: {
                 // As in kind 5: the clear button drops the text filter and closes the keyboard;
                 // resetSearch then empties the field.

@@ -22,7 +22,7 @@ import common.BadgeUtils;
 
 import app.dispatch2.SwitchingCallback;
 
-import com.google.android.material.datepicker.FragmentClickListener;
+import app.ui.ScreenClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
@@ -167,7 +167,7 @@ public final class FlyerInfoFragment extends Fragment {
         // not stacked on recreation.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(5, this));
         ToolbarTitleBinding toolbarTitleBinding = this.binding;
-        FragmentClickListener navigationClickListener = new FragmentClickListener(9, this);
+        ScreenClickListener navigationClickListener = new ScreenClickListener(9, this);
         Toolbar toolbar = toolbarTitleBinding.toolbar;
         toolbar.setNavigationOnClickListener(navigationClickListener);
         toolbar.setOnMenuItemClickListener(new SwitchingCallback(11, this));
