@@ -207,7 +207,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         FragmentDeliveryInformationBinding binding = getBinding();
         binding.vpDeliveryInfo.setOffscreenPageLimit(this.pageLimit);
         binding.vpDeliveryInfo.setAdapter(tabPagerAdapter);
-        new le.a_2(0).O(binding.dotsIndicator, binding.vpDeliveryInfo);
+        binding.dotsIndicator.setViewPager2(binding.vpDeliveryInfo);
         // Runs after the pager and indicator are set up, because it may show or hide the pager.
         refreshData();
         ViewPager2 viewPager2 = getBinding().vpDeliveryInfo;
