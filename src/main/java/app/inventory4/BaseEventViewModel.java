@@ -21,12 +21,15 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
     public final SingleLiveEvent syncState;
     /** eventBus under the name the price book screen's sync requests go through. */
     public final SyncController syncHelper;
+    /** eventBus under the name the delivery information screen requests its sync through. */
+    public final SyncController repository;
 
     public BaseEventViewModel() {
         Object instance = ObjectLocator.getInstance(SyncController.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         eventBus = (SyncController) instance;
         syncHelper = eventBus;
+        repository = eventBus;
         events = new SingleLiveEvent();
         // This is the same object as events, exposed under a second name.
         eventsFlow = events;
