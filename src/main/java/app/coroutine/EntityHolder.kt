@@ -29,6 +29,7 @@ import app.inventory.InventoryRepository
 import app.settings.AppPreferences
 import androidx.collection.LongSparseArray as ItemSink
 import app.cache.PrebookCache
+import app.cache.DeliveryInfoCache
 import app.cache.DeliveryOverviewStore
 import app.cache.InvoiceRepository
 import com.google.android.material.search.SearchOrdersController as n_2
@@ -307,4 +308,11 @@ class EntityHolder {
     @JvmField val invoiceCache: InvoiceRepository = invoiceRepo
     /** The invoices as live data (invoiceStore.invoices), which the invoice list screen observes. */
     @JvmField val invoiceStore: InvoiceRepository.LiveInvoices = invoiceRepo.live
+    // screens: the delivery information screens' names.
+    /** The latest delivery's overview and lists (HomeMenuBuilder, ListMapper, DeliveryOverviewFragment). */
+    @JvmField val deliveryInfo: DeliveryInfoCache = DeliveryInfoCache(deliveryOverview)
+    /** deliveryInfo under the name the delivery overview's view model (ReportViewModel) reads. */
+    @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
+    /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
+    @JvmField val kind: DeliveryInfoCache = deliveryInfo
 }

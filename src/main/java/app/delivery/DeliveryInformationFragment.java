@@ -134,7 +134,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
             return;
         }
         setLoading(false);
-        DeliveryOverviewEntity deliverySummary = (DeliveryOverviewEntity) getViewModel().deliveryRepository.state.s;
+        DeliveryOverviewEntity deliverySummary = (DeliveryOverviewEntity) getViewModel().repository.deliveryInfo.overview.getValue();
         // No summary, or a summary whose status code is empty, shows the placeholder.
         if (deliverySummary == null || Intrinsics.areEqual(deliverySummary.deliveryStatusCode, "")) {
             showPlaceholder();
@@ -193,7 +193,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         BaseEventViewModel baseViewModel = getViewModel();
         // Both observers use the view lifecycle owner, so they detach when the view is destroyed.
         baseViewModel.syncState.observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onSyncFinished", "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 17)));
-        Transformations.map((MutableLiveData) getViewModel().deliveryRepository.state.K, ItemFilterFunction.ORDER_ITEM_STATUS).observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onDeliveryInfoStateChanged", "onDeliveryInfoStateChanged(Lcom/priverel/viewmodels/DeliveryInformationViewModel$DeliveryInfoState;)V", 0, 18)));
+        Transformations.map((MutableLiveData) getViewModel().repository.deliveryInfo.overview, ItemFilterFunction.ORDER_ITEM_STATUS).observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onDeliveryInfoStateChanged", "onDeliveryInfoStateChanged(Lcom/priverel/viewmodels/DeliveryInformationViewModel$DeliveryInfoState;)V", 0, 18)));
     }
 
     @Override
@@ -207,14 +207,14 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         FragmentDeliveryInformationBinding binding = getBinding();
         binding.vpDeliveryInfo.setOffscreenPageLimit(this.pageLimit);
         binding.vpDeliveryInfo.setAdapter(tabPagerAdapter);
-        new le.a_2(0).O(binding.dotsIndicator, binding.vpDeliveryInfo);
+        binding.dotsIndicator.setViewPager2(binding.vpDeliveryInfo);
         // Runs after the pager and indicator are set up, because it may show or hide the pager.
         refreshData();
         ViewPager2 viewPager2 = getBinding().vpDeliveryInfo;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "vpDeliveryInfo");
         AppSwipeRefreshLayout appSwipeRefreshLayout2 = getBinding().swDeliveryInfo;
         Intrinsics.checkNotNullExpressionValue(appSwipeRefreshLayout2, "swDeliveryInfo");
-        viewPager2.b(new androidx.viewpager2.widget.b(7, appSwipeRefreshLayout2));
+        viewPager2.registerOnPageChangeCallback(new app.ui.PageChangeCallbacks(7, appSwipeRefreshLayout2));
     }
 
     public final FragmentDeliveryInformationBinding getBinding() {

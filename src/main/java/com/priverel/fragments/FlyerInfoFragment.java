@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.PagerCallbacks;
+import app.ui.PageChangeCallbacks;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.BackPressCallback;
@@ -22,7 +22,7 @@ import common.BadgeUtils;
 
 import app.dispatch2.SwitchingCallback;
 
-import com.google.android.material.datepicker.FragmentClickListener;
+import app.ui.ScreenClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
@@ -145,7 +145,7 @@ public final class FlyerInfoFragment extends Fragment {
             ((ImageView) flyerViewBindings3.switchLeft).setOnClickListener(new PagerButtonClickListener(viewPager2, 2));
             FlyerViewBindings flyerViewBindings4 = this.mediaContainerBinding;
             ((ImageView) flyerViewBindings4.switchRight).setOnClickListener(new PagerButtonClickListener(viewPager2, 3));
-            viewPager2.registerOnPageChangeCallback(new PagerCallbacks(3, this));
+            viewPager2.registerOnPageChangeCallback(new PageChangeCallbacks(3, this));
         }
         ChangeFieldValueDialogBinding changeFieldValueDialogBinding = this.flyerDetailsBarBinding;
         String description2 = getViewModel().getDescription2();
@@ -167,7 +167,7 @@ public final class FlyerInfoFragment extends Fragment {
         // not stacked on recreation.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(5, this));
         ToolbarTitleBinding toolbarTitleBinding = this.binding;
-        FragmentClickListener navigationClickListener = new FragmentClickListener(9, this);
+        ScreenClickListener navigationClickListener = new ScreenClickListener(9, this);
         Toolbar toolbar = toolbarTitleBinding.toolbar;
         toolbar.setNavigationOnClickListener(navigationClickListener);
         toolbar.setOnMenuItemClickListener(new SwitchingCallback(11, this));
