@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens invoice details for selectedInvoice, which must be set before a click, since a null
- * invoice throws at invoice.count.
+ * invoice throws at invoice.id.
  */
 public final class InvoiceClickListener implements View.OnClickListener {
     public final InvoiceListAdapter host;
@@ -36,10 +36,9 @@ public final class InvoiceClickListener implements View.OnClickListener {
             Fragment fragment = (InvoicesListFragment) viewTracker.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context requireActivity = fragment.requireActivity();
-            int i = invoice.count;
+            int i = invoice.id;
             int i2 = InvoiceDetailsActivity.DEFAULT_FLAGS;
             Intent intent = new Intent(requireActivity, InvoiceDetailsActivity.class);
-            // The invoice count field is what is sent as the invoice id extra.
             intent.putExtra("com.priverel.activity.EXTRA_INVOICE_ID", i);
             requireActivity.startActivity(intent);
         }

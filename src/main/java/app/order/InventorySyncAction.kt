@@ -121,8 +121,7 @@ class InventorySyncAction : BaseAction {
         val result = ArrayList<Any>()
         for (invoice in invoices) {
             val inv = AppUtils.getInvoiceItemsQuery()
-            // The invoice's count field is the id passed to the page query.
-            val id = invoice.count
+            val id = invoice.id
             var page = 0
             val pageItems = ArrayList<Any>()
             // A full page of 1200 rows means more rows may follow.
@@ -151,8 +150,8 @@ class InventorySyncAction : BaseAction {
             // The product's revision is its invoice's id; the invoice is one of those chosen for
             // the inventory. Throws if none matches. Rows inserted before that stay written, and
             // their products are already removed.
-            val invoice = ((workflow as InventoryDialogHost).items as List<Invoice>).first { it.count == product.revision }
-            val invoiceCode = invoice.code
+            val invoice = ((workflow as InventoryDialogHost).items as List<Invoice>).first { it.id == product.revision }
+            val invoiceCode = invoice.invoiceNo
             val helper = AppUtils.getInventoryFeesDb()
             val inventoryId = (workflow as InventoryDialogHost).inventory.inventoryId
             val desc = product.getDisplayName()
@@ -170,9 +169,9 @@ class InventorySyncAction : BaseAction {
 
     suspend fun insertInventoryInvoices(invoices: List<Invoice>) {
         for (invoice in invoices) {
-            val id = invoice.count
-            val code = invoice.code
-            val itemCount = invoice.version
+            val id = invoice.id
+            val code = invoice.invoiceNo
+            val itemCount = invoice.itemsCount
             val inventory = (workflow as InventoryDialogHost).inventory
             val inventoryId = inventory.inventoryId
             val dbHelper = AppUtils.getInventoryInvoicesDb()

@@ -74,9 +74,9 @@ public final class ItemComparator implements Comparator
                 final Invoice invoice2 = (Invoice)o2;
                 Intrinsics.checkNotNullParameter(invoice, "item1");
                 Intrinsics.checkNotNullParameter(invoice2, "item2");
-                final String invoiceNo = invoice.code;
+                final String invoiceNo = invoice.invoiceNo;
                 Intrinsics.checkNotNullExpressionValue(invoiceNo, "getInvoiceNo(...)");
-                final String invoiceNo2 = invoice2.code;
+                final String invoiceNo2 = invoice2.invoiceNo;
                 Intrinsics.checkNotNullExpressionValue(invoiceNo2, "getInvoiceNo(...)");
                 // Orders by the code field, using the same StringParser comparison as the
                 // description-based kinds.
