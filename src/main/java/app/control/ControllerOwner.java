@@ -13,7 +13,7 @@ import app.workflow.WorkflowManager;
 
 /**
  * The price book's barcode task, posted on PriceBookActivity.mainHandler (kind 1, the only one
- * passed; the item pricing screen's ControllerOwner(fragment, 0) is app.pricebook.ControllerOwner).
+ * passed; the item pricing screen's factory producer is FragmentViewModelProviderLambda variant 0).
  * A scanned code, or one the item details screen handed back (fromDetails), opens the price book
  * item whose SKU, UPC or UPC2 it is, by barcode; an unknown code plays the warning sound.
  */

@@ -69,7 +69,7 @@ public final class PricebookItemPricingFragment extends Fragment {
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(OrderItemViewModel.class),
             new FragmentViewModelProviderLambda(this, 28),
-            new ControllerOwner(this, 0),
+            new FragmentViewModelProviderLambda(this, 0),
             new FragmentViewModelProviderLambda(this, 29)
     );
 
