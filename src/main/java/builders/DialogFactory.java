@@ -141,4 +141,15 @@ public final class DialogFactory {
         builder.setNegativeButton(R.string.d_btn_cancel, null);
         return builder.create();
     }
+
+    /**
+     * Asks whether to make a shelf tag order of the selected lines (the order details' selection
+     * mode): OK runs {@code onCreate}, Cancel runs {@code onCancel} (null: only closes).
+     */
+    public static AlertDialog createShelfTagOrderDialog(Context context, DialogInterface.OnClickListener onCreate,
+            DialogInterface.OnClickListener onCancel) {
+        MaterialAlertDialogBuilder builder = confirmBuilder(context, onCreate, onCancel);
+        builder.setTitle(R.string.action_create_shelf_tag_order);
+        return builder.create();
+    }
 }

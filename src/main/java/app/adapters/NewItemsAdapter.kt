@@ -31,6 +31,9 @@ import app.util.CommonUtils as ViewInflater
 import app.view.finder.UiHelpers
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
+import androidx.lifecycle.ViewModelLazy
+import app.factory.ObjectLocator
+import app.sync2.SyncController
 
 /**
  * Sectioned list of new items and their category headers. Item cards report clicks to this
@@ -260,7 +263,7 @@ class NewItemsAdapter(val listener: NewItemsListener) :
                 // subscribers.
                 EventBus.getDefault().post(
                     DialogRequest(
-                        pricebookItemId, item.itemId
+                        pricebookItemId, item.isBcItemAvailable
                     )
                 )
             }
@@ -272,3 +275,14 @@ class NewItemsAdapter(val listener: NewItemsListener) :
 /** The section header's name view (tv_header_name), as the category rows set it. */
 private val FabHintBinding.title: TextView
     get() = hintText
+
+/**
+ * The sync state the row click checks before opening an item: the app's SyncController, whose
+ * events the list's view model relays.
+ */
+private val ViewModelLazy<*>.syncState: SyncController
+    get() = ObjectLocator.get(SyncController::class.java)
+
+/** Whether a sync is running (the controller's syncInProgress). */
+private val SyncController.isSyncInProgress: Boolean
+    get() = syncInProgress

@@ -48,6 +48,10 @@ import app.printing.BluetoothPrintManager
 import app.ui.OrderListFragment
 import com.priverel.fragments.PriceBookFragment
 import popups.Dialogs
+import actions.MultiItemAction
+import androidx.fragment.app.FragmentActivity
+import app.inventory2.SubmitAction
+import app.order.WorkflowStep
 
 /**
  * Shared callback object; [kind] selects which behaviour runs for the given [first] and [second] values.
@@ -391,14 +395,40 @@ private fun CgoDetailAdapter.isAllExpanded(): Boolean = areAllHeadersCollapsed()
  * The orders list's view model under the names the order menu (kind 2) reads it by: the
  * signed-in location's settings, the session's data, the screen router and the receipt printer.
  */
-private class OrderMenuModel(model: PickUpViewModel) {
+private class OrderMenuModel(model: PickUpViewModel, fragment: OrderListFragment) {
+    val submitter = OrderListSubmitter(fragment.requireActivity())
     val account: AppPreferences = model.pickUpRepository
     val repository: EntityHolder = model.repository
     val navigator: NavItemRouter = model.orderRepository
     val receiptPrinter: BluetoothPrintManager = model.cartRepository
 }
 
-private fun OrderListFragment.viewModel(): OrderMenuModel = OrderMenuModel(viewModel)
+private fun OrderListFragment.viewModel(): OrderMenuModel = OrderMenuModel(viewModel, this)
+
+/**
+ * The order menu's submit: [requests] takes the orders to send. They go the way the inventory
+ * review sends its orders (a MultiItemAction: the sending dialog, the submit, the submitted
+ * message), with the order wording (state 4).
+ */
+private class OrderListSubmitter(val activity: FragmentActivity) {
+    val requests get() = this
+
+    fun emit(orders: List<OrderEntity>) {
+        val workflow = MultiItemAction(activity, orders)
+        workflow.state = 4
+        workflow.addStep(SubmitAction(workflow))
+        workflow.addStep(WorkflowStep(workflow, 17))
+        workflow.run()
+    }
+}
+
+/** The one-order list that the order menu submits. */
+private object Utils {
+    fun toList(order: OrderEntity): List<OrderEntity> = listOf(order)
+}
+
+/** A cart whose current tote has no open (unsealed) line: a new tote number is asked for. */
+private fun OrderEntity.isClosed(): Boolean = !hasToteItem()
 
 /** Ends the list's selection mode before the order menu leaves the list for the price book. */
 private fun OrderListFragment.prepareContinue() = finishActionMode()

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.bottomappbar.DispatchingCallback
+import app.ui.RetailPriceChangesActionCallback as DispatchingCallback
 import com.google.android.material.tabs.TabLayout
 import app.menu.Refreshable
 import com.priverel.coremark.R
@@ -111,7 +111,7 @@ class SwitchingCallback(
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (kind) {
             8 -> {
-                val fragment = target as LocationsFragment
+                val fragment = target as CreditReconciliationFragment
                 if (item.itemId == R.id.action_show_filter) {
                     val activity = fragment.requireActivity()
                     CommonUtils.hideKeyboard(activity)

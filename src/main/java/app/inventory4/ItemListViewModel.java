@@ -74,4 +74,17 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
             TivaApp.instance.getDataManager().onDeactivated();
         }
     }
+
+    // kotlin (pricing): the filter panel's visibility, which the credit reconciliation screen
+    // shows from its filter menu item (SwitchingCallback kind 8) and hides when it pauses.
+    public final MutableLiveData<Boolean> filterVisible = new MutableLiveData<>(false);
+
+    public final void setFilterVisible(boolean visible) {
+        this.filterVisible.setValue(visible);
+    }
+
+    /** setFilterVisible under the name the screen calls when it pauses. */
+    public final void setVisible(boolean visible) {
+        setFilterVisible(visible);
+    }
 }

@@ -288,4 +288,14 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     public final boolean isAllowedShelfTagOrder() {
         return this.repository.preferenceStore.getPreference("AllowShelfTagOrder");
     }
+
+    // kotlin (pricing)
+    /**
+     * A credit order that goes in totes with seal ids (the UseToteAndSealIDsForCreditOrders
+     * setting, as the credit order steps read it): the order screen offers it a new tote.
+     */
+    public final boolean isBLPCredit() {
+        return currentOrder != null && currentOrder.orderType == model.OrderType.CREDIT
+                && this.repository.flags.isEnabled("UseToteAndSealIDsForCreditOrders");
+    }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle
 import badges.attachBadge
 import app.dispatch2.SwitchingCallback
 import cgo.CgoSyncResultEvent as CgoEvent
-import com.google.android.play.core.appupdate.b
+import builders.DialogFactory
 import com.priverel.coremark.R
 import app.util.CommonUtils
 import app.ui.binding.FabHintBinding
@@ -122,7 +122,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
         ClickDebounce.disableMenuItemBriefly(item)
         when (item.itemId) {
             R.id.action_tag -> {
-                b.x(requireContext(), OrderDetailsClickListener2(this, 0), null).show()
+                DialogFactory.createShelfTagOrderDialog(requireContext(), OrderDetailsClickListener2(this, 0), null).show()
             }
             R.id.action_print -> {
                 viewModel.processPrintTags(
