@@ -27,6 +27,11 @@ import app.ui.binding.StickyHeaderBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
+import app.coroutine.EntityHolder
+import app.entity.ItemTypeInfo
+import app.factory.ObjectLocator
+import com.priverel.TivaApp
+import customers.CustomerSource
 
 /**
  * Bottom sheet for an order's attributes. It needs both order and bottomSheet set before onCreate,
@@ -184,7 +189,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
             setPageTransformer(ZoomOutPageTransformer())
             scrollBarFadeDuration = 2
         }
-        viewModel.currentTab.observe(viewLifecycleOwner, Observer {
+        viewModel.currentTab.observe(viewLifecycleOwner, Observer<Int> {
             dialog?.setTitle(it.title)
         })
     }
@@ -201,3 +206,21 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
         }
     }
 }
+
+// kotlin (pricing)
+/** The signed-in user's type, for which the per-user settings are read (EntityHolder.typeInfo). */
+private val CustomerSource.profile: ItemTypeInfo?
+    get() = ObjectLocator.get(EntityHolder::class.java).typeInfo.value as ItemTypeInfo?
+
+/**
+ * The title of the sheet's page at this index (TabPagerAdapter kind 3: the order's attributes,
+ * its original invoice, the return reasons).
+ */
+private val Int.title: CharSequence
+    get() = TivaApp.instance.getString(
+        when (this) {
+            0 -> R.string.menu_entry_order_info
+            1 -> R.string.lbl_original_invoice_number
+            else -> R.string.lbl_select_return_reason
+        }
+    )

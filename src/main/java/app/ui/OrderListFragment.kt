@@ -31,6 +31,16 @@ import com.tonicartos.superslim.LayoutManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.LiveData
+import app.badge.NavItemRouter
+import app.badge.NavItem
+import app.coroutine.EntityHolder
+import app.inventory4.OrderData
+import app.inventory4.SectionedEntry
+import app.printing.BluetoothPrintManager
+import app.session.StoreLocationManager
+import app.settings.AppPreferences
+import selection.ItemSelection
 
 open class OrderListFragment : Fragment(), LongValueCallback {
 
@@ -177,7 +187,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
     }
 
     fun showActionMode(order: OrderEntity) {
-        val listener = com.google.android.material.bottomappbar.b(20, this)
+        val listener = OrderListActionCallback(this)
         // The listener is built on every call but used only when no action mode exists yet; later
         // calls end the mode once the selection is empty.
         if (actionMode == null) {
@@ -217,4 +227,57 @@ open class OrderListFragment : Fragment(), LongValueCallback {
         }
         manager.selectLocation(location, destination)
     }
+
+    // kotlin (pricing)
+    /** The list's rows, as onDataLoaded fills them and onSelected looks an order up in them. */
+    private val EntityHolder.app: OrderRows
+        get() = OrderRows(adapter, this)
 }
+
+/**
+ * The orders list's rows: w adds a row for an order, y puts the rows added so far into the
+ * adapter (one batch per loaded list), k finds a listed order by its id.
+ */
+class OrderRows(private val adapter: OrderAdapter, private val holder: EntityHolder) {
+    private val rows = ArrayList<SectionedEntry>()
+
+    fun w(order: OrderEntity) {
+        rows.add(OrderData(0, order, order === holder.orders.getCurrentOrder(), null))
+    }
+
+    fun y() {
+        adapter.items.clear()
+        adapter.items.addAll(rows)
+        adapter.notifyDataSetChanged()
+    }
+
+    fun k(id: Long): OrderEntity? =
+        adapter.items.filterIsInstance<OrderData>().map { it.orderEntity }.firstOrNull { it.orderId == id }
+}
+
+/**
+ * The orders the list shows: the stored orders not yet submitted, of every location (a tap on
+ * another location's order switches the location first).
+ */
+@Suppress("UNCHECKED_CAST")
+private val PickUpViewModel.filteredSections: LiveData<List<OrderEntity>>
+    get() = repository.orders.pendingOrdersLiveData as LiveData<List<OrderEntity>>
+
+/** The list's print session, reset on every pause as the other lists reset theirs. */
+private fun BluetoothPrintManager.stop() = reset()
+
+/** The signed-in location's id. */
+private fun AppPreferences.currentLocationId(): Int = locationId
+
+/** Opens a screen (NavItemRouter.navigate). */
+private fun NavItemRouter.post(item: NavItem) = navigate(item)
+
+/** The selected rows. */
+private val ItemSelection.items get() = s
+
+/** The location switch of the list screens (StoreLocationManager.selectLocation, flags 12). */
+private val PickUpViewModel.locationsManager: StoreLocationManager
+    get() = sealRepository
+
+private fun StoreLocationManager.selectLocation(locationId: Int, navItem: NavItem) =
+    StoreLocationManager.selectLocation(this, locationId, navItem, 12)
