@@ -45,7 +45,7 @@ class NewItemsAdapter(val listener: NewItemsListener) :
     ), View.OnClickListener {
 
     // The rows are kept in this list instead of the differ's list
-    val items = ArrayList<SizedItem>()
+    @JvmField val items = ArrayList<SizedItem>()
 
     /**
      * Count, view type and binding all read `items`. The rows shown therefore follow that list,

@@ -374,6 +374,10 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
             }
         }
     }
+
+    // kotlin (pricing)
+    /** The adapter as the holder of the lines (getItems()), as OrderDetailsClickListener reads it. */
+    @JvmField val itemStore: OrderItemsAdapter = this
 }
 
 /** The order details screen's item list adapter, as [OrderItemsAdapter.refresh] names it. */

@@ -57,9 +57,9 @@ import app.order.WorkflowStep
  * Shared callback object; [kind] selects which behaviour runs for the given [first] and [second] values.
  */
 class DispatchHandler(
-    val first: Any?,
+    @JvmField val first: Any?,
     val kind: Int,
-    val second: Any?
+    @JvmField val second: Any?
 ) : h2_2, o3_2, SwipeRefreshLayout.OnRefreshListener, app.badge.CursorChangeListener {
 
     override fun onRefresh() {

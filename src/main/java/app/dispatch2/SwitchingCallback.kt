@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 // Shared callback object; [kind] selects which target type and behaviour applies.
 class SwitchingCallback(
     val kind: Int,
-    val target: Any?,
+    @JvmField val target: Any?,
 ) : TabConfigurator, Toolbar.OnMenuItemClickListener,
     ItemSelectedListener, SelectionChangeListener, Refreshable, ItemPredicate,
     SwipeValueChangeListener {

@@ -39,7 +39,7 @@ import customers.CustomerSource
  */
 class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDialogFragment() {
     lateinit var binding: StickyHeaderBinding
-    var bottomSheet: OrderAttributesCallback? = null
+    @JvmField var bottomSheet: OrderAttributesCallback? = null
     val viewModel: OrderDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

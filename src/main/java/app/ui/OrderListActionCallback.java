@@ -39,7 +39,7 @@ public final class OrderListActionCallback implements ActionMode.Callback {
     /** Forgets the mode, so the next selection starts a new one, and clears the selection. */
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        this.fragment.setActionMode(null);
+        this.fragment.actionMode = null;
         OrderAdapter adapter = this.fragment.getAdapter();
         adapter.selectedItems.s.clear();
         adapter.notifyDataSetChanged();

@@ -48,14 +48,14 @@ open class OrderListFragment : Fragment(), LongValueCallback {
      * Non-null only between onCreateView and onDestroyView; event handlers check it because they
      * can arrive while no view exists.
      */
-    var binding: OrdersListBinding? = null
+    @JvmField var binding: OrdersListBinding? = null
     val viewModel: PickUpViewModel by viewModels(ownerProducer = LoopAnimationLambda(1, this) as () -> ViewModelStoreOwner)
     val adapter = OrderAdapter(this)
     /**
      * Built on first use, which happens only when onResume finds no picked items.
      */
     val emptyAnimation: Lazy<OrbitAnimation> = lazy(LoopAnimationLambda(0, this)) as Lazy<OrbitAnimation>
-    var actionMode: androidx.appcompat.view.ActionMode? = null
+    @JvmField var actionMode: androidx.appcompat.view.ActionMode? = null
 
     /**
      * Every entity is passed on in list order; y() runs once after the whole batch, even for an
@@ -229,6 +229,9 @@ open class OrderListFragment : Fragment(), LongValueCallback {
     }
 
     // kotlin (pricing)
+    /** A row's selection changes (OrderViewHolder): starts the selection mode or ends an empty one. */
+    fun onOrderSelectionToggled(order: OrderEntity) = showActionMode(order)
+
     /** The list's rows, as onDataLoaded fills them and onSelected looks an order up in them. */
     private val EntityHolder.app: OrderRows
         get() = OrderRows(adapter, this)

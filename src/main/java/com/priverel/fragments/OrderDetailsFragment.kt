@@ -594,4 +594,15 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
                 }
             }
     }
+
+    // kotlin (pricing): the names the Java listeners read
+    /** The lines' adapter, as OrderDetailsClickListener reads it. */
+    @JvmField val itemsAdapter: app.adapters.OrderItemsAdapter = adapter
+
+    companion object {
+        /** The delegated properties (viewModel), as the compiled class lists them for the Java listeners. */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(OrderDetailsFragment::viewModel)
+
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
+    }
 }
