@@ -63,4 +63,7 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     /** getCurrentLocation under the name CurrentOrderViewModel calls. */
     fun item(): ItemDetails? = getCurrentLocation()
+
+    /** getCurrentLocation under the name the flyer filter's view model (InventoryFilterViewModel) calls. */
+    fun getActive(): ItemDetails? = getCurrentLocation()
 }

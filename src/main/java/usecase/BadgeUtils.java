@@ -14,4 +14,9 @@ public abstract class BadgeUtils {
     public Object map(Object input) {
         return apply(input);
     }
+
+    /** The same as apply, under the name the inventory jobs (InvoiceLoadJob) call. */
+    public Object execute(Object input) {
+        return apply(input);
+    }
 }

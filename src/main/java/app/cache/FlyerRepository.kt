@@ -271,4 +271,8 @@ class FlyerRepository {
 
     // business: getItemSetsFor under the name OrderAction's step 13 calls (a flyer's sets).
     fun getFlyerItems(id: Int): List<FlyerItemSetEntity> = getItemSetsFor(id)
+
+    // inventory: itemsLiveData under the name the flyer list view models (InventoryListViewModel,
+    // InventoryFilterViewModel) map from Java.
+    @JvmField val liveData: MutableLiveData<List<FlyerAttachment>> = itemsLiveData
 }

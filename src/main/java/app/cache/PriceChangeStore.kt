@@ -69,4 +69,8 @@ class PriceChangeStore {
 		// Only hiding publishes to changesLiveData; loadPriceChanges does not.
 		changesLiveData.postValue(visibleChanges.values.toList())
 	}
+
+	// inventory: changesLiveData under the name the retail price changes screen's view model
+	// (ReportSummaryViewModel, through EntityHolder.sentFiles) reads from Java.
+	@JvmField val data: p0_2<List<RetailPriceChangeItemEntity>?> = changesLiveData
 }

@@ -315,4 +315,7 @@ class EntityHolder {
     @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
     /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
     @JvmField val kind: DeliveryInfoCache = deliveryInfo
+    // inventory: the price change store under the name the retail price changes screen's view
+    // model (ReportSummaryViewModel) reads its live data by (sentFiles.data).
+    @JvmField val sentFiles: PriceChangeStore = priceChangeStore
 }

@@ -117,19 +117,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 workflow.postOnce(new TaskRunnable(handler, 15, entity));
                 break;
             }
-            case 11: {
-                InventorySyncAction action = (InventorySyncAction) owner;
-                action.getClass();
-                OrderItem item = (OrderItem) data;
-                // Falls back to upc when barcode is null or empty. For example, a barcode of ""
-                // gives the upc.
-                String code = TextUtils.isEmpty(item.barcode) ? item.upc : item.barcode;
-                ((NavItemRouter) action.syncService).routeNavItem(PriceBookFragment.NAV_ITEM);
-                ((CartItemList) action.settings).clearItems();
-                ((CartItemList) action.settings).putItem(new TextSearchFilter(code));
-                action.workflow.finish();
-                break;
-            }
             case 14: {
                 OrderAction action = (OrderAction) owner;
                 OrderEntity entity = (OrderEntity) data;

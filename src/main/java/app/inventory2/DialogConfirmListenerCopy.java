@@ -1,5 +1,6 @@
 // Cases moved out of DialogConfirmListener unchanged: no file creates the listener with kinds 0,
-// 2, 3, 5, 7, 8, 10, 12 or 13. This file stays pending.
+// 2, 3, 5, 7, 8, 10, 12 or 13; kind 11 only the pending InventorySyncActionCopy (mode 0) creates.
+// This file stays pending.
 package app.inventory2;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -136,6 +137,19 @@ public final class DialogConfirmListenerCopy {
                 CheckableDialogFragment fragment = (CheckableDialogFragment) data;
                 fragment.dismissCallback = null;
                 ((ProductAction) action.workflow).refresh();
+                break;
+            }
+            case 11: {
+                InventorySyncAction action = (InventorySyncAction) owner;
+                action.getClass();
+                OrderItem item = (OrderItem) data;
+                // Falls back to upc when barcode is null or empty. For example, a barcode of ""
+                // gives the upc.
+                String code = TextUtils.isEmpty(item.barcode) ? item.upc : item.barcode;
+                ((NavItemRouter) action.syncService).routeNavItem(PriceBookFragment.NAV_ITEM);
+                ((CartItemList) action.settings).clearItems();
+                ((CartItemList) action.settings).putItem(new TextSearchFilter(code));
+                action.workflow.finish();
                 break;
             }
             case 13: {

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import enums.EnumCodes;
 import events.Utility;
-import app.text.StringUtils;
+import media.StringUtils;
 
 /**
  * Value object for a media type change. Two instances are equal exactly when their mediaType codes

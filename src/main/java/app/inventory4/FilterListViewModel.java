@@ -22,7 +22,7 @@ import app.form.ItemFormState;
 import app.itemlist.BaseItemList;
 import app.itemlist.CategoryItemList;
 import app.itemlist.ReturnsListener;
-import app.lists.ListHelper;
+import app.device.AppUtils;
 import app.livedata.SingleLiveEvent;
 
 /**
@@ -101,7 +101,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         BaseItemList itemList = this.cartFilter;
         List filtered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
-        ArrayList sectionValues = ListHelper.toList(groupBySection(filtered));
+        ArrayList sectionValues = AppUtils.toIntList(groupBySection(filtered));
         HashSet hashSet = new HashSet(kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sectionValues, 12)));
         CollectionsKt.toCollection(sectionValues, hashSet);
         List currentFiltered = itemList.items;

@@ -43,21 +43,21 @@ public final class FlyerSet {
     }
 
     /**
-     * Sums caseCount × quantity over the ordered items. A negative caseCount counts as 0. For
-     * example, caseCount 12 and quantity 3 add 36.
+     * Sums cost × quantity (cents) over the ordered items. A negative cost counts as 0. For
+     * example, cost 12 and quantity 3 add 36.
      */
     public final int getTotalQuantity() {
         int sum = 0;
         for (FlyerItemSummary flyerItemSummary : (ArrayList<FlyerItemSummary>) getOrderedItems()) {
-            int caseCount = Math.max(flyerItemSummary.caseCount, 0);
+            int caseCount = Math.max(flyerItemSummary.cost, 0);
             sum += caseCount * flyerItemSummary.quantity;
         }
         return sum;
     }
 
     /**
-     * Sums unitCount × quantity, but only over ordered items whose caseCount is above zero. For
-     * example, unitCount 6 and quantity 2 add 12. An item with caseCount 0 or -1 adds nothing.
+     * Sums allowance × quantity (the savings), but only over ordered items whose cost is above zero. For
+     * example, allowance 6 and quantity 2 add 12. An item with cost 0 or -1 adds nothing.
      */
     public final int getTotalChangedQuantity() {
         Iterable itemList = this.getOrderedItems();
@@ -65,7 +65,7 @@ public final class FlyerSet {
 
         for (Object element : itemList) {
             FlyerItemSummary i = (FlyerItemSummary) element;
-            if (Math.max(i.caseCount, 0) > 0) {
+            if (Math.max(i.cost, 0) > 0) {
                 filteredItems.add(element);
             }
         }
@@ -73,7 +73,7 @@ public final class FlyerSet {
         int sum = 0;
         for (Object item : (List) filteredItems) {
             FlyerItemSummary flyerItemSummary = (FlyerItemSummary) item;
-            int numUnits = flyerItemSummary.unitCount * flyerItemSummary.quantity;
+            int numUnits = flyerItemSummary.allowance * flyerItemSummary.quantity;
             sum += numUnits;
         }
 

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 import app.delivery.load.DataBuilderTask
 import app.invoice.InvoiceType
+import app.home.menu.DisabledInvoiceFilter
+import app.home.menu.ItemMapper
 
 class InvoiceLoadJob(
     private val host: PrinterViewModel
@@ -12,7 +14,6 @@ class InvoiceLoadJob(
         // Any other config throws IllegalStateException, leaving host state unchanged.
         val result = when (host.config) {
             InvoiceType.INVENTORY -> DisabledInvoiceFilter().execute(DataBuilderTask(0).loadInBackground())
-            InvoiceType.DELIVERY -> InventoryInvoiceFilter().execute(DataBuilderTask(0).loadInBackground())
             else -> error("Incorrect Invoice Type")
         }
         // Stored first; the mapper then reads it back from stateHolder.

@@ -47,7 +47,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
         this.isLoading = liveData;
         this.observer = new ValueObserver(3, this);
         // Registered here and removed again in onCleared(); keep the two in step.
-        this.repo.orderSync.state.observeForever(this);
+        this.repo.itemsUI.getItems().observeForever(this);
         ((androidx.lifecycle.MutableLiveData) this.repo.pricebook.itemsData).observeForever(this.observer);
     }
 
@@ -68,7 +68,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
     public final void onCleared() {
         this.sync.removeListener(this);
         EntityHolder repo = this.repo;
-        repo.orderSync.state.removeObserver(this);
+        repo.itemsUI.getItems().removeObserver(this);
         ((androidx.lifecycle.MutableLiveData) repo.pricebook.itemsData).removeObserver(this.observer);
     }
 }

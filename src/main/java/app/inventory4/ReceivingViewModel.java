@@ -80,6 +80,6 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
      */
     @Override
     public final void onCleared() {
-        this.repository.messageStore.groups.i(this);
+        this.repository.messageStore.groups.removeObserver(this);
     }
 }

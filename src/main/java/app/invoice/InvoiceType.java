@@ -6,4 +6,11 @@ package app.invoice;
 public enum InvoiceType {
     INVOICE,
     CREDIT
+    ;
+
+    /**
+     * INVOICE under the name InvoiceLoadJob switches on: the invoices a new physical inventory
+     * starts from (the invoice selection dialog sets this type).
+     */
+    public static final InvoiceType INVENTORY = INVOICE;
 }

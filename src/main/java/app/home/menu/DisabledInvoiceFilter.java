@@ -45,4 +45,10 @@ public final class DisabledInvoiceFilter extends BadgeUtils{
 
         return response;
     }
+
+    /** apply, typed as the grouped invoices InvoiceLoadJob stores. */
+    @Override
+    public final LongSparseArray execute(Object input) {
+        return (LongSparseArray) apply(input);
+    }
 }
