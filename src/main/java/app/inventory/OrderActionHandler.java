@@ -57,7 +57,7 @@ import app.dialog.NonReturnableItems;
 import app.dialog.NonInvoiceItemDialog;
 import app.dialog.OverrideNonReturnablePolicy;
 
-import app.entity.LocationEntity;
+import app.entity.ItemDetails;
 import app.entity.PricebookItemEntity;
 import app.entity.ReturnReasonEntity;
 import app.entity.ItemTypeInfo;
@@ -88,7 +88,7 @@ import app.order3.OrderItem;
 import app.order3.ItemPredicate;
 
 import app.invoice.Invoice;
-import app.invoice.InvoiceItem;
+import app.invoice.Product;
 
 import app.core.AppUtils;
 
@@ -277,7 +277,7 @@ extends BaseAction {
                 return true;
             }
             case 6: {
-                if (!owner.cgoCatalog.items.isEmpty()) {
+                if (!owner.cgoStatus.activeStatuses.isEmpty()) {
                     actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
                     OrderEntity order = orderWorkflow.callback;
                     if (order.orderType == OrderType.REGULAR) {
@@ -405,18 +405,18 @@ extends BaseAction {
                                 builder.setCancelable(false);
                                 builder.create().show();
                             } else {
-                                invoice.items = AppUtils.getInstance().loadInvoiceItems(invoice.id);
+                                invoice.lines = AppUtils.getInstance().loadInvoiceItems(invoice.id);
                                 Iterable items = orderWorkflow.callback.items;
                                 ArrayList list = new ArrayList<>();
                                 itemLoop: for (Object element : items) {
                                     OrderItem item = (OrderItem)element;
-                                    List invoiceItems = invoice.items;
+                                    List invoiceItems = invoice.lines;
                                     if (!invoiceItems.isEmpty()) {
-                                        for (InvoiceItem invoiceItem : (List<InvoiceItem>)invoiceItems) {
+                                        for (Product invoiceItem : (List<Product>)invoiceItems) {
                                             // An invoice line matches an order item when either
                                             // the item id or the SKU agrees; one match on either
                                             // field is enough to drop the item from the list.
-                                            if (invoiceItem.itemId != item.itemId && !Objects.equals(invoiceItem.sku, item.sku)) {
+                                            if (invoiceItem.updatedAt != item.itemId && !Objects.equals(invoiceItem.sku, item.sku)) {
                                                 continue;
                                             }
                                             continue itemLoop;
@@ -517,7 +517,7 @@ extends BaseAction {
                         Context context = orderWorkflow.activity;
                         OrderEntity order = orderWorkflow.callback;
                         String message = context.getString(R.string.d_msg_non_editable_order,
-                                com.google.android.play.core.appupdate.b.M(order.orderState, order.orderType));
+                                model.OrderTypeTitles.getOrderTypeTitle(order.orderOrigin, order.orderType));
                         this.showUnauthorizedEditDialog(message);
                         return true;
                     }
@@ -526,7 +526,7 @@ extends BaseAction {
                 Context context = orderWorkflow.activity;
                 OrderEntity order = orderWorkflow.callback;
                 String message = context.getString(R.string.d_msg_non_editable_sealed_order,
-                        com.google.android.play.core.appupdate.b.M(order.orderState, order.orderType));
+                        model.OrderTypeTitles.getOrderTypeTitle(order.orderOrigin, order.orderType));
                 this.showUnauthorizedEditDialog(message);
                 return true;
             }
@@ -680,7 +680,7 @@ extends BaseAction {
                         // Skips items that already have a substitute, so running this again does
                         // not replace them. Also skips items with neither a replacement nor a
                         // substitute SKU; the replacement SKU wins when both are set.
-                        if (item.substituteOrderItem != null || TextUtils.isEmpty(item.replacementSku) && TextUtils.isEmpty(item.substituteSku)) {
+                        if (item.alternativeEntity != null || TextUtils.isEmpty(item.replacementSku) && TextUtils.isEmpty(item.substituteSku)) {
                             continue;
                         }
                         String sku = !TextUtils.isEmpty(item.replacementSku) ? item.replacementSku : item.substituteSku;
@@ -707,12 +707,11 @@ extends BaseAction {
                         }
                         OrderItem substitute = new OrderItem(pricebookItem, bcFlag);
                         substitute.barcode = item.barcode;
-                        substitute.isSubstitute = true;
+                        substitute.isReplacement = true;
                         if (pricebookItem == null) {
-                            substitute.isNonPricebook = true;
                             substitute.isBc = bcFlag;
                         }
-                        item.substituteOrderItem = substitute;
+                        item.alternativeEntity = substitute;
                     }
                 }
                 return false;
@@ -740,9 +739,9 @@ extends BaseAction {
                 return false;
             }
             case 24: {
-                LocationEntity location = owner.customerSource.getCurrentLocation();
+                ItemDetails location = owner.customerSource.getCurrentLocation();
                 if (location != null) {
-                    value = location.id;
+                    value = location.minimumQuantity;
                 }
                 for (OrderItem item : (List<OrderItem>)((actions.BaseAction)workflow).callback.items) {
                     // Only items without an item id get a pricebook entry, and only when they are
@@ -840,10 +839,10 @@ extends BaseAction {
                         }
                     } else {
                         // Credit and shelf tag orders skip the state update; instead each item's
-                        // returnReasonId is reset to -1.
+                        // return reason code is cleared.
                         Iterator iterator = order.items.iterator();
                         while (iterator.hasNext()) {
-                            ((OrderItem)iterator.next()).returnReasonId = -1;
+                            ((OrderItem)iterator.next()).returnReasonCode = null;
                         }
                     }
                 }

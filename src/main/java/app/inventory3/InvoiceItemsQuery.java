@@ -79,4 +79,12 @@ public final class InvoiceItemsQuery extends BasePageLoader {
     public final List getProducts(int invoiceId) {
         return queryAll(invoiceId);
     }
+
+    /**
+     * queryAll under the name the credit order's invoice step (OrderActionHandler kind 9) loads an
+     * invoice's lines by, into Invoice.lines (Products, item_id in updatedAt).
+     */
+    public final List loadInvoiceItems(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 import app.device.AppUtils
 import app.device2.MultiModeHandler
-import errors.AppException
+import errors.TivaException as AppException
 import kotlinx.coroutines.CoroutineScope
 
 class CheckConnectionContinuation(private val owner: ProfileViewModel) : suspend (CoroutineScope) -> Unit {

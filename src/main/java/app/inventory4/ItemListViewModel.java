@@ -37,9 +37,9 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
     public final AppPreferences appPreferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     public final ItemGrouper itemGrouper = new ItemGrouper(1);
     /**
-     * Grouping starts from the itemsData value as read when this view model is constructed.
+     * Grouping starts from the credit reconciliation items (cart) as read when this view model is constructed.
      */
-    public final MutableStateFlow groupedItemsFlow = StateFlowKt.MutableStateFlow(itemGrouper.groupItems((List) entityHolder.itemsData.value));
+    public final MutableStateFlow groupedItemsFlow = StateFlowKt.MutableStateFlow(itemGrouper.groupItems((List) entityHolder.cart.items));
     public final StateFlow groupedItems = FlowKt.asStateFlow(groupedItemsFlow);
     public final MutableLiveData activeState = new MutableLiveData(Boolean.FALSE);
 

@@ -3,6 +3,7 @@ package app.inventory4
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.res.Resources
+import app.home.menu.PrintTagStateBuilder
 
 class MediaTypeQueryJob(
     private val host: MediaFilterViewModel,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.cache.LocationMapper
+import app.home.menu.PriceLookup as LocationMapper
 import app.livedata.SingleLiveEvent
 
 class UploadTimestampTask(val viewModel: OrderListViewModel, val code: String, val event: SingleLiveEvent<Long>) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ class UploadTimestampTask(val viewModel: OrderListViewModel, val code: String, v
         val repository = viewModel.repository
         val location = repository.locationStore.current()
         // With no current location, -1 is used as its id.
-        val id = LocationMapper(repository.entryDao, location?.id ?: -1).execute(code) as Long?
+        val id = LocationMapper(repository.priceCache, location?.minimumQuantity ?: -1).execute(code) as Long?
         if (id != null) {
             event.value = id
         }
