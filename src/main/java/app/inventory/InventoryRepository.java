@@ -140,4 +140,50 @@ public final class InventoryRepository {
     public final PricebookItemEntity findByNumber(String number) {
         return findBySku(number);
     }
+
+    // inventory: the lookups and local entries of codes (PriceLookup, OrderActionHandler kind 24).
+    /**
+     * The item whose SKU is sku, or else whose UPC is upc, or else whose second UPC is upc2; null
+     * when none matches. The scan lookups pass one scanned code for all three.
+     */
+    public final PricebookItemEntity findItem(String sku, String upc, String upc2) {
+        PricebookItemEntity bySku = findBySku(sku);
+        if (bySku != null) {
+            return bySku;
+        }
+        for (PricebookItemEntity item : this.items) {
+            if (upc != null && upc.equals(item.upc)) {
+                return item;
+            }
+        }
+        for (PricebookItemEntity item : this.items) {
+            if (upc2 != null && upc2.equals(item.upc2)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Stores a local entry for a code the price book lacks (a scanned barcode, an order line
+     * without an item), as NewItemsMapper stores new items: a non-positive id from its SKU, UPC and
+     * location (the same entry always gets the same id), written to location_items and items, then
+     * added to this repository's list and indexes. Returns the id, which is also set on the entry.
+     */
+    public final long insert(PricebookItemEntity entity) {
+        long hash = (entity.sku + "." + entity.upc + "." + entity.locationId).hashCode();
+        long id = hash > 0 ? -hash : hash;
+        entity.id = id;
+        entity.itemId = id;
+        net.zetetic.database.sqlcipher.SQLiteDatabase database = app.database.DatabaseHolder.getInstance().getWritableDatabase();
+        database.insert("location_items", null, app.cursor2.ProductRowAdapter.pricebookItemToValues(entity));
+        database.insert("items", null, app.cursor2.ProductRowAdapter.productToValues(entity));
+        this.items.add(entity);
+        this.itemsById.put(id, entity);
+        if (entity.sku != null && !entity.sku.isEmpty()) {
+            this.itemsBySku.put(entity.sku, entity);
+        }
+        this.itemsLiveData.postValue(this.items);
+        return id;
+    }
 }

@@ -747,7 +747,7 @@ extends BaseAction {
                     // Only items without an item id get a pricebook entry, and only when they are
                     // unresolved or the id lookup fails. The entry is inserted before its id is
                     // read back into the item.
-                    if (!item.hasItemId() && (item.isUnresolved() || owner.pricebook.findPricebookById(item.itemId) == null)) {
+                    if (!item.hasItemId() && (item.hasNoItemId() || owner.pricebook.findPricebookById(item.itemId) == null)) {
                         if (TextUtils.isEmpty(item.description)) {
                             item.description = Barcode.formatLabel(item.sku, item.upc);
                         }
