@@ -48,4 +48,10 @@ class ParLevelStore {
     fun getAvailable(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
     /** countUnits under the name the price book row's par chip reads. */
     fun computePar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+
+    // business
+    /** countUnits under the name the pre-submit missing par items check reads (StockWarningStep). */
+    fun quantityBelowPar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+    /** countFor under the name the pre-submit missing par items check reads for order lines. */
+    fun itemQuantityBelowPar(itemId: Long): Int = countFor(itemId)
 }

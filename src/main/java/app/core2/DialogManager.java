@@ -219,4 +219,15 @@ public final class DialogManager {
     public void onScreenDismissed() {
         onFilterDismissed();
     }
+
+    // business: the order steps' warnings.
+    /** The excessive quantity question shows (ExcessiveQuantityCheck): the warning sound. */
+    public void trackExcessive() {
+        playWarningSound();
+    }
+
+    /** The fixed order quantity notice shows (OrderAdjustmentCheck): the warning sound. */
+    public void trackReorderAlert() {
+        playWarningSound();
+    }
 }

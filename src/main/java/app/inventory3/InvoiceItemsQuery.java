@@ -79,4 +79,10 @@ public final class InvoiceItemsQuery extends BasePageLoader {
     public final List getProducts(int invoiceId) {
         return queryAll(invoiceId);
     }
+
+    // business
+    /** queryAll under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */
+    public final List getInvoiceItems(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 }

@@ -18,7 +18,7 @@ import app.workflow.Workflow;
 
 import codes.ComeFromCodes;
 
-import navigation.DetailContract;
+import app.listeners2.DetailLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class NavigateToDetailsStep extends BaseAction {
             default:
                 InventoryDialogHost newOrderContext = (InventoryDialogHost) workflow;
                 if (ComeFromCodes.isPhysicalInventory(newOrderContext.inventory.type)) {
-                    DetailContract.ViewModelFactory viewmodelFactory2 = PhysicalInventoryDetailsActivity.defaultFormatter;
+                    DetailLauncher viewmodelFactory2 = PhysicalInventoryDetailsActivity.navItem;
 
                     // The static id is set before navigate, so it is in place when the details
                     // screen is reached.
@@ -92,11 +92,11 @@ public final class NavigateToDetailsStep extends BaseAction {
 
                     obj = viewmodelFactory2;
                 } else {
-                    DetailContract.ViewModelFactory viewmodelFactory3 = DeliveryCheckInDetailsActivity.defaultFormatter;
+                    DetailLauncher viewmodelFactory3 = DeliveryCheckInDetailsActivity.navItem;
                     DeliveryCheckInDetailsActivity.currentInventoryId = newOrderContext.inventory.inventoryId;
                     obj = viewmodelFactory3;
                 }
-                navigator.navigate((DetailContract.ViewModelFactory) obj);
+                navigator.navigate((DetailLauncher) obj);
                 return false;
         }
     }

@@ -120,7 +120,7 @@ public class OrderAdjustmentCheck extends steps.BaseAction {
                         String str = orderItem4.description;
                         // The sheet's callbacks set the par or finish the action later. This step
                         // returns true without waiting for them.
-                        new EditParSheet(isSingleUnit, null, str, 1, orderItem4.nacsCategoryId, quantityChangeHandler, reorderCallback, 2).show(action.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
+                        new EditParSheet(isSingleUnit, null, str, 1, orderItem4.nacsCategoryId, quantityChangeHandler, reorderCallback).show(action.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
                     } else {
                         // With no items the action finishes, and the step still returns true.
                         action.finish();
@@ -137,7 +137,7 @@ public class OrderAdjustmentCheck extends steps.BaseAction {
                     final BaseAction action2 = (BaseAction) this.workflow;
                     boolean anyItemMatches = action2.callback.anyItemMatches(switchingCallback);
                     if (anyItemMatches) {
-                        final DialogAction onClickListener;
+                        final android.content.DialogInterface.OnClickListener onClickListener;
                         // With a single item, it is kept and the OK button uses this step's own
                         // action. With several items, the action's confirmListener is used.
                         if (action2.callback.items.size() == 1) {

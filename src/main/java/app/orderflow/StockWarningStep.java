@@ -28,7 +28,7 @@ import app.factory.ObjectLocator;
 
 import app.entity.PricebookItemEntity;
 
-import app.core2.ParLevelStore;
+import app.cache.ParLevelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ import app.order3.OrderItem;
 
 import steps.BaseAction;
 
-import zk.CountUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pre-submit warning step. Mode 0 checks critical items, any other mode checks missing par items.
@@ -121,7 +121,7 @@ public final class StockWarningStep extends BaseAction {
         for (OrderItem oi: items) {
           if (entityHolder.criticalItems.contains(oi.itemId)
               &&++cartItemCount<0) {
-            CountUtils.throwCountOverflow();
+            CollectionsKt.throwCountOverflow();
             throw null;
           }
         }
@@ -133,7 +133,7 @@ public final class StockWarningStep extends BaseAction {
         for (PricebookItemEntity oi: stockItems) {
           if (entityHolder.criticalItems.contains(oi.itemId)
               &&++criticalItemCount<0) {
-            CountUtils.throwCountOverflow();
+            CollectionsKt.throwCountOverflow();
             throw null;
           }
         }

@@ -74,7 +74,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int noPosition = InventoryItemDetailsActivity.NO_POSITION;
                 InventoryItemDetailsActivity inventoryItemDetailsActivity = (InventoryItemDetailsActivity) this.target;
                 intent.putExtra("InventoryItemDetailsActivity.EXTRA_INVENTORY_ITEM_ID",
-                        inventoryItemDetailsActivity.getViewModel().inventoryItemId);
+                        inventoryItemDetailsActivity.getViewModel().selectedItem.getId());
                 // -1 is Activity.RESULT_OK; it is set before finish so the caller receives it.
                 inventoryItemDetailsActivity.setResult(-1, intent);
                 inventoryItemDetailsActivity.finish();
@@ -85,14 +85,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int noPosition = PriceBookImagePreviewActivity.NO_POSITION;
                 PriceBookImagePreviewActivity priceBookImagePreviewActivity = (PriceBookImagePreviewActivity) this.target;
                 intent.putExtra("EXTRA_IS_ITEM_INVALIDATES",
-                        priceBookImagePreviewActivity.getViewModel().isItemInvalidated);
+                        priceBookImagePreviewActivity.getViewModel().hasChanged);
                 priceBookImagePreviewActivity.setResult(-1, intent);
                 priceBookImagePreviewActivity.finish();
                 return Unit.INSTANCE;
             }
             case 26: {
                 Invoice invoiceEntity = (Invoice) p0;
-                String invoiceNumber = invoiceEntity.invoiceNumber;
+                String invoiceNumber = invoiceEntity.invoiceNo;
                 // Keeps invoices whose number is not in the target set.
                 return !((Set) this.target).contains(invoiceNumber);
             }
@@ -113,7 +113,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             return found;
                         }
                         product = (Product) iterator.next();
-                    } while (product.removed || product.quantity <= 0);
+                    } while (product.active || product.limit <= 0);
                     return flag;
                 }
                 flag = false;

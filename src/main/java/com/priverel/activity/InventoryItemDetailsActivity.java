@@ -74,6 +74,8 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
    * Default for both the int and the long extra. For the item id it widens to -1L.
    */
   public static final int UNSET_ID = -1;
+  /** The class-init read that DispatchLambda 2 keeps (R8), as PriceBookImagePreviewActivity has it. */
+  public static final int NO_POSITION = 0;
 
   public final DecimalFormat priceFormat = CurrencyFormat.formatter;
 

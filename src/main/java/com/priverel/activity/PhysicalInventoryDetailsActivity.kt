@@ -101,7 +101,11 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
     }
 
     companion object {
-        var currentInventoryId: Long = -1
+        @JvmField var currentInventoryId: Long = -1
+
+        // business
+        /** The launcher of this screen for currentInventoryId (NavigateToDetailsStep, DuplicateNavigationRunnable). */
+        @JvmField val navItem: app.listeners2.DetailLauncher = app.listeners2.DetailLauncher(3)
     }
 
     /**
