@@ -141,4 +141,18 @@ public final class DialogFactory {
         builder.setNegativeButton(R.string.d_btn_cancel, null);
         return builder.create();
     }
+
+    // business
+    /**
+     * removeOrderDialog whose cancel goes to onCancel: CartItemCheck's question whether to remove
+     * the open credit order of an inventory being removed (cancel ends that workflow).
+     */
+    public static AlertDialog removeOrderDialog(Context context, DialogInterface.OnClickListener onRemove,
+            DialogInterface.OnClickListener onCancel) {
+        MaterialAlertDialogBuilder builder = titled(R.string.d_title_remove_order, R.string.d_msg_remove_order, context);
+        builder.setPositiveButton(R.string.d_btn_remove_order, onRemove);
+        builder.setNegativeButton(R.string.d_btn_cancel, onCancel);
+        builder.setCancelable(false);
+        return builder.create();
+    }
 }

@@ -79,21 +79,21 @@ public final class CartItemCheck extends BaseAction {
                 RemoveItemContext removeContext = (RemoveItemContext) current;
                 // The assignment inside the condition stores the found order in pendingItem before
                 // the listener that reads it is built.
-                if (removeContext.order.isValid() && (pendingItem = holder.orders.findExisting(removeContext.order.id)) != null) {
-                    com.google.android.play.core.appupdate.b.O(removeContext.androidContext, new ActionClickListener(1, this), removeContext.dismissListener).show();
+                if (removeContext.entity.hasOrder() && (pendingItem = holder.orders.findPendingOrder(removeContext.entity.orderId)) != null) {
+                    DialogFactory.removeOrderDialog(removeContext.activity, new ActionClickListener(1, this), removeContext.dismissListener).show();
                     handled = true;
                 }
                 return handled;
             }
             case 1: {
                 InventoryEntryWorkflow existsContext = (InventoryEntryWorkflow) current;
-                if (existsContext.order.isValid()) {
-                    OrderEntity existing = holder.orders.findExisting(existsContext.order.id);
+                if (existsContext.entity.hasOrder()) {
+                    OrderEntity existing = holder.orders.findPendingOrder(existsContext.entity.orderId);
                     // Stored even when null, so a failed lookup clears any earlier value.
                     pendingItem = existing;
                     if (existing != null) {
-                        Context androidContext = existsContext.androidContext;
-                        int number = existing.number;
+                        Context androidContext = existsContext.activity;
+                        int number = existing.orderNo;
                         ActionClickListener yesListener = new ActionClickListener(8, this);
                         WorkflowDismissListener noListener = existsContext.dismissListener;
                         MaterialAlertDialogBuilder builder = DialogFactory.builder(androidContext);
@@ -111,7 +111,7 @@ public final class CartItemCheck extends BaseAction {
             default: {
                 actions.BaseAction addContext = (actions.BaseAction) current;
                 // If no item matches the query, this returns false and waiting is left as it was.
-                OrderItem item = addContext.order.findItem((ItemQuery) pendingItem);
+                OrderItem item = addContext.callback.findItem((ItemQuery) pendingItem);
                 if (item != null) {
                     // Cleared first so that only the deferral branch below leaves the step
                     // waiting.
@@ -121,13 +121,13 @@ public final class CartItemCheck extends BaseAction {
                     } else {
                         // When deferred, no dialog is shown and false is returned with waiting
                         // set.
-                        if (holder.deferrals.shouldDefer(addContext.order)) {
+                        if (addContext.state == 3) {
                             this.waiting = true;
                             return handled;
                         }
-                        Context androidContext = addContext.androidContext;
+                        Context androidContext = addContext.activity;
                         String description = item.description;
-                        int packSize = item.packSize;
+                        int packSize = item.unitSize;
                         ItemChoiceListener yesListener = new ItemChoiceListener(this, item, 0);
                         ItemChoiceListener noListener = new ItemChoiceListener(this, item, 1);
                         MaterialAlertDialogBuilder builder = DialogFactory.builder(androidContext);
@@ -137,7 +137,7 @@ public final class CartItemCheck extends BaseAction {
                         builder.setNegativeButton(R.string.d_btn_no, noListener);
                         builder.setMessage(PluralTexts.format(androidContext.getResources(), R.plurals.d_msg_fmt_item_cannot_be_added_as_each, packSize, description));
                         builder.create().show();
-                        TivaApp.instance.feedback.signal();
+                        TivaApp.instance.secondaryDataManager.signalWarning();
                     }
                     // Set both after a merge and after the case-only dialog is shown.
                     handled = true;
@@ -149,18 +149,18 @@ public final class CartItemCheck extends BaseAction {
 
     public void mergeDuplicates(OrderItem item) {
         // Must be set before the lookup below, since the cost and allowance choice reads
-        // eachPricing.
-        item.eachPricing = item.eachRequested;
+        // isBc.
+        item.isBc = item.isEachAllowed();
         // refresh the cost and allowance from the matching pricebook entry
         PricebookItemEntity matchedItem = entities.pricebook.findItem(item.itemId);
         // Without a pricebook entry, the item keeps its current cost and allowance.
         if (matchedItem != null) {
-            item.cost = item.eachPricing ? Pricing.effectiveCost(matchedItem) : matchedItem.cost;
-            item.allowance = item.eachPricing ? Pricing.allowancePerUnit(matchedItem) : matchedItem.allowance;
+            item.cost = item.isBc ? Pricing.effectiveCost(matchedItem) : matchedItem.cost;
+            item.allowance = item.isBc ? Pricing.allowancePerUnit(matchedItem) : matchedItem.allowance;
         }
 
         // combine duplicate items
-        Iterator iter = ((actions.BaseAction) context).order.items.iterator();
+        Iterator iter = ((actions.BaseAction) context).callback.items.iterator();
         while (iter.hasNext()) {
             final OrderItem anItem = (OrderItem) iter.next();
             // Identity skip, since equals would match the item with itself and double its

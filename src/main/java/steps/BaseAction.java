@@ -12,6 +12,8 @@ public abstract class BaseAction {
     public boolean done;
     /** A step's own wait flag; the order checks clear it when they ask and when the answer comes. */
     public boolean pending;
+    /** CartItemCheck's wait flag: set while an each line waits on a scan order (state 3), cleared when it asks. */
+    public boolean waiting;
     /** The same workflow, under the name the dialogs' listeners read it by. */
     public Workflow action;
     /** The same workflow again, under the names the dialog buttons and progress tasks read it by. */
