@@ -753,5 +753,8 @@ abstract class AppUtils {
         /** getInvoiceItemsQuery under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */
         @JvmStatic
         fun getDatabase(): InvoiceItemsQuery = getInvoiceItemsQuery()
+        /** getInvoiceItemsQuery under the name the invoice details loader (IdPageLoader) and the inventory invoice filter read it by. */
+        @JvmStatic
+        fun getShared(): InvoiceItemsQuery = getInvoiceItemsQuery()
     }
 }

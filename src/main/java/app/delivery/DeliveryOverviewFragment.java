@@ -119,7 +119,7 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
         MediatorLiveData reportState0 = reportViewModel0.reportState;
         DeliveryInfoCache picker0 = entityHolder0.deliveryInfo;
         reportState0.removeSource((MutableLiveData)picker0.overview);
-        ComponentHolder componentHolder0 = entityHolder0.components;
+        app.cache.InvoiceRepository componentHolder0 = entityHolder0.invoiceRepo;
         reportState0.removeSource((MutableLiveData)componentHolder0.secondary);
         reportState0.addSource(((MutableLiveData)componentHolder0.secondary), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 0)));
         reportState0.addSource(((MutableLiveData)picker0.overview), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 1)));

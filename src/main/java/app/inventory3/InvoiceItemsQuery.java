@@ -85,4 +85,9 @@ public final class InvoiceItemsQuery extends BasePageLoader {
     public final List getInvoiceItems(int invoiceId) {
         return queryAll(invoiceId);
     }
+
+    /** queryAll under the name the invoice details screen's loader (IdPageLoader) reads an invoice's lines by. */
+    public final List getById(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 }

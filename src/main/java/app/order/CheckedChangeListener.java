@@ -44,11 +44,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 3: {
-                int i = PrintTagActivity.PRINT_INDEX;
                 PrintTagActivity printTagActivity = (PrintTagActivity) this.target;
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 // Every toggle dispatches a calibration change carrying the new checked state.
-                printTagActivity.getPrinterService().dispatch(new ChangePrinterCalibration(z));
+                printTagActivity.getMediaFilterViewModel().onEvent(new ChangePrinterCalibration(z));
                 return;
             }
             default: {

@@ -1,7 +1,6 @@
 package app.order;
 
 import actions.BaseAction;
-import actions.MultiItemFlagAction;
 import actions.SwipeAction;
 import app.order2.OrderAttributesDialog;
 import app.order2.OrderAttributesCallback;
@@ -26,14 +25,6 @@ import java.util.List;
 public class OrderWorkflowStep extends steps.BaseAction {
     public final AppPreferences prefs;
     public final int stepType;
-
-    public OrderWorkflowStep(MultiItemFlagAction multiItemBase) {
-        super(multiItemBase);
-        this.stepType = 2;
-        // Settings are looked up once at construction, and every branch reads them from this
-        // instance.
-        this.prefs = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
-    }
 
     public OrderWorkflowStep(BaseAction workflow) {
         super(workflow);
@@ -94,16 +85,6 @@ public class OrderWorkflowStep extends steps.BaseAction {
                     dialog.show(baseAction2.activity.getSupportFragmentManager(), "ORDER_ATTRIBUTES");
                 }
                 return handled;
-            case 2:
-                MultiItemFlagAction multiItemFlagAction = (MultiItemFlagAction) workflow;
-                // selectAll takes priority. The history-sync step is only added when selectAll is
-                // off and the setting is on, which is its default.
-                if (multiItemFlagAction.selectAll) {
-                    multiItemFlagAction.addStep(new ErrorMessage(1));
-                } else if (this.prefs.prefs.getBoolean("enable_orders_history_sync", true)) {
-                    multiItemFlagAction.addStep(new ErrorMessage(2));
-                }
-                return false;
             default:
                 InventoryDialogHost newOrderContext = (InventoryDialogHost) workflow;
                 // Creates a fresh inventory each time, stamped with the current time formatted by

@@ -21,7 +21,7 @@ public class PreBookedItemTask extends steps.BaseAction {
     public app.order3.OrderItem selectedItem;
     public final HashSet selectedItems;
     public final listeners.ConfirmListener okListener = new listeners.ConfirmListener(5, this);
-    public final de.TaggedHandler cancelListener = new de.TaggedHandler(13, this);
+    public final PreBookedItemPredicate cancelListener = new PreBookedItemPredicate(this);
     public final app.coroutine.EntityHolder repository = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
 
     public PreBookedItemTask(actions.BaseAction baseAction) {

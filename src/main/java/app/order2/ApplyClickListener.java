@@ -10,7 +10,7 @@ import app.entity.ReturnReasonEntity;
 import app.order.OrderWorkflowStep;
 import app.order3.OrderEntity;
 import app.inventory4.OrderDetailViewModel;
-import app.invoice.InvoiceEntity;
+import app.invoice.Invoice;
 import app.menu.DateFormats;
 import app.ui.binding.BindingHolder;
 
@@ -107,7 +107,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 if (selectedReason != null) {
                     currentOrder2.returnReasonCode = selectedReason.code;
                 }
-                InvoiceEntity invoice = viewModel.repository.invoiceDao.findByNumber(newInvoice);
+                Invoice invoice = viewModel.repository.invoices.findByNumber(newInvoice);
                 OrderEntity currentOrder3 = viewModel.currentOrder;
                 if (currentOrder3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentOrder");

@@ -32,7 +32,7 @@ import app.order3.OrderEntity;
 import app.ui.binding.BindingHolder;
 import db.ImageNavigator;
 import app.ui.viewbinding.FragmentBindingDelegate;
-import entity.ConfigContext;
+import app.entity.ItemTypeInfo;
 import app.entity.ItemDetails;
 import app.entity.ReturnReasonEntity;
 import enums.EnumCodes;
@@ -193,7 +193,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         // Without the "EnableDlvrDate" config flag, the delivery date field and its clear button
         // get no click handlers. setupViews also keeps the field hidden in that case, unless the
         // order is pre-book.
-        if (repo.config.isEnabled("EnableDlvrDate", (ConfigContext) repo.holder.value)) {
+        if (repo.preferenceStore.isEnabled("EnableDlvrDate", (ItemTypeInfo) repo.typeInfo.value)) {
             OrderAttributesClickListener deliveryDateClick = new OrderAttributesClickListener(this, 0);
             binding.etDeliveryDate.setOnClickListener(deliveryDateClick);
             ApplyClickListener clearDateClick = new ApplyClickListener(binding, this);
@@ -339,7 +339,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
             Intrinsics.checkNotNullExpressionValue(swSeparateInvoice, "swSeparateInvoice");
             swSeparateInvoice.setVisibility(getViewModel().isFeatureEnabled("AddSepInv") ? 0 : hidden);
             EntityHolder repo = getViewModel().repository;
-            boolean deliveryEnabled = repo.config.isEnabled("EnableDlvrDate", (ConfigContext) repo.holder.value);
+            boolean deliveryEnabled = repo.preferenceStore.isEnabled("EnableDlvrDate", (ItemTypeInfo) repo.typeInfo.value);
             TextInputLayout tilDeliveryDate = binding3.tilDeliveryDate;
             if (deliveryEnabled) {
                 Intrinsics.checkNotNullExpressionValue(tilDeliveryDate, "tilDeliveryDate");
