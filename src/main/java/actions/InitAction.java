@@ -35,4 +35,7 @@ public final class InitAction extends Workflow {
      * Starts at 0 because nothing here assigns it.
      */
     public int retryCount;
+
+    /** The par that the par sheet set (OrderAction 23), in units of the item's unit size, for SendItemsWorkflow's send. */
+    public int parQuantity;
 }

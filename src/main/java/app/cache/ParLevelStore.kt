@@ -9,7 +9,7 @@ import app.settings.AppPreferences
  * stores them in par_level_quantities. EntityHolder loads it at start; the par level import
  * reads it again with flush.
  */
-class ParLevelStore {
+class ParLevelStore : pars.ParRepository {
     private val prefs: AppPreferences = ObjectLocator.getInstance(AppPreferences::class.java)
 
     /** Swapped in whole after a load, so readers never see a half-read table. */
@@ -54,4 +54,6 @@ class ParLevelStore {
     fun quantityBelowPar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
     /** countFor under the name the pre-submit missing par items check reads for order lines. */
     fun itemQuantityBelowPar(itemId: Long): Int = countFor(itemId)
+    /** countUnits under the name the price book item's par step reads it by (OrderAction 23, ParRepository). */
+    override fun getPar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
 }

@@ -315,4 +315,7 @@ class EntityHolder {
     @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
     /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
     @JvmField val kind: DeliveryInfoCache = deliveryInfo
+    // business
+    /** parLevels under the name the price book item's par step reads the par by (OrderAction 23). */
+    @JvmField val pars: AnalyticsHolder = parLevels
 }

@@ -75,7 +75,6 @@ import removal.RemoveOrderListener;
 import choices.ChoiceListener;
 import inventorysubmit.SubmitLambda;
 import inventorysubmit.ReviewLambda;
-import noninvoice.NonInvoiceListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -534,7 +533,7 @@ public class OrderAction extends steps.BaseAction {
                 boolean unitSizeOneFullCase = pricebookItemEntity.isUnitSizeOneFullCase();
                 String description = pricebookItemEntity.description;
                 int nacsCategoryId = pricebookItemEntity.nacsCategoryId;
-                new EditParSheet(unitSizeOneFullCase, par, description, null, nacsCategoryId, onParChanged, onDismissed, 8).show(initAction.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
+                new EditParSheet(unitSizeOneFullCase, par, description, null, nacsCategoryId, onParChanged, onDismissed).show(initAction.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
                 return true;
             }
             case 26: {
@@ -587,44 +586,9 @@ public class OrderAction extends steps.BaseAction {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewLambda(this, null));
                 return true;
             }
-            default: {
-                // Every actionType without its own case lands here, including 29 from the
-                // InventoryItemController constructor. The workflow is cast to
-                // InventoryDeliveryController.
-                InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
-                // Saved orders skip the non-invoice prompt and continue.
-                if (controller.order.hasOrderId()) {
-                    handled = false;
-                } else {
-                    // With the flag on, non-invoice items can be accepted or cancelled. Without
-                    // it, the user can only acknowledge them.
-                    if (this.session.flags.isEnabled("AllowNonInvoiceItemsForInventory")) {
-                        Context context = controller.activity;
-                        NonInvoiceListener onAccept = new NonInvoiceListener(this, 0);
-                        WorkflowDismissListener dismissListener = controller.listener;
-                        int size = controller.itemsHolder.nonInvoiceItems.size();
-                        MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
-                        builder.setTitle(R.string.d_title_non_invoice_item);
-                        builder.setCancelable(false);
-                        builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice_accept, size));
-                        builder.setPositiveButton(R.string.d_btn_accept, onAccept);
-                        builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
-                        builder.create().show();
-                    } else {
-                        Context context = controller.activity;
-                        NonInvoiceListener onOk = new NonInvoiceListener(this, 1);
-                        int size = controller.itemsHolder.nonInvoiceItems.size();
-                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(context, onOk);
-                        builder.setTitle(R.string.d_title_non_invoice_item);
-                        builder.setCancelable(false);
-                        builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice, size));
-                        builder.create().show();
-                    }
-                    // Runs whenever the dialog was shown, before the user answers.
-                    TivaApp.instance.secondaryDataManager.refresh();
-                }
-                return handled;
-            }
+            default:
+                // Step 29 (the non-invoice items prompt) is in OrderActionCopy: no file builds it.
+                throw new IllegalStateException("OrderAction step " + this.actionType + " is not built");
         }
     }
 

@@ -9,6 +9,10 @@
 //   (clearSealAndRemove, submitItems, promptForSealIds) goes with it.
 // - The InventoryItemController constructor (step 29): that workflow is
 //   controllers.InventoryDeliveryController, which OrderAction's own constructor now takes.
+// - Step 29, the non-invoice items prompt (OrderAction's default case): OrderAction's
+//   InventoryDeliveryController constructor is built only with steps 27 and 28 (WorkflowManager,
+//   InventoryItemDetailsActivity); the OrderAction(action, 29) of OrderItemClickListener is the
+//   Kotlin StepAction. It reads another version's controller (order, listener, itemsHolder).
 package app.order;
 
 import password.PasswordContext;
@@ -18,6 +22,7 @@ import collections.EmptyCollection;
 import inventory.InventoryItemController;
 import retail.RetailPriceWorkflow;
 import retailprice.RetailPriceLambda;
+import noninvoice.NonInvoiceListener;
 
 final class OrderActionCopy {
 
@@ -77,6 +82,44 @@ final class OrderActionCopy {
 
     public final boolean execute() {
         switch (this.actionType) {
+            default: {
+                // Every actionType without its own case lands here, including 29 from the
+                // InventoryItemController constructor. The workflow is cast to
+                // InventoryDeliveryController.
+                InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
+                // Saved orders skip the non-invoice prompt and continue.
+                if (controller.order.hasOrderId()) {
+                    handled = false;
+                } else {
+                    // With the flag on, non-invoice items can be accepted or cancelled. Without
+                    // it, the user can only acknowledge them.
+                    if (this.session.flags.isEnabled("AllowNonInvoiceItemsForInventory")) {
+                        Context context = controller.activity;
+                        NonInvoiceListener onAccept = new NonInvoiceListener(this, 0);
+                        WorkflowDismissListener dismissListener = controller.listener;
+                        int size = controller.itemsHolder.nonInvoiceItems.size();
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
+                        builder.setTitle(R.string.d_title_non_invoice_item);
+                        builder.setCancelable(false);
+                        builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice_accept, size));
+                        builder.setPositiveButton(R.string.d_btn_accept, onAccept);
+                        builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
+                        builder.create().show();
+                    } else {
+                        Context context = controller.activity;
+                        NonInvoiceListener onOk = new NonInvoiceListener(this, 1);
+                        int size = controller.itemsHolder.nonInvoiceItems.size();
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(context, onOk);
+                        builder.setTitle(R.string.d_title_non_invoice_item);
+                        builder.setCancelable(false);
+                        builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice, size));
+                        builder.create().show();
+                    }
+                    // Runs whenever the dialog was shown, before the user answers.
+                    TivaApp.instance.secondaryDataManager.refresh();
+                }
+                return handled;
+            }
             case 25: {
                 FragmentActivity activity = ((PasswordContext) workflow).activity;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAndSaveUser(this, null));
