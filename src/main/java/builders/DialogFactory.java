@@ -155,4 +155,38 @@ public final class DialogFactory {
         builder.setCancelable(false);
         return builder.create();
     }
+
+    /**
+     * The inventory submission's question on an inventory that already exists (SubmitInventoryStep):
+     * the message, then one button a line for opening the existing one, leaving the new one out of
+     * this submission, removing it, and submitting anyway. Each button closes the dialog before its
+     * listener runs; the dialog can't be cancelled.
+     */
+    public static AlertDialog duplicateDialog(Context context, CharSequence message, android.view.View.OnClickListener onOpen,
+            android.view.View.OnClickListener onSkip, android.view.View.OnClickListener onRemove,
+            android.view.View.OnClickListener onSubmit) {
+        android.widget.LinearLayout buttons = new android.widget.LinearLayout(context);
+        buttons.setOrientation(android.widget.LinearLayout.VERTICAL);
+        MaterialAlertDialogBuilder builder = builder(context);
+        builder.setTitle(R.string.d_title_duplicate_inventory);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setView(buttons);
+        AlertDialog dialog = builder.create();
+        int[] labels = {R.string.d_btn_open, R.string.d_btn_skip, R.string.d_btn_remove, R.string.d_btn_submit};
+        android.view.View.OnClickListener[] listeners = {onOpen, onSkip, onRemove, onSubmit};
+        for (int i = 0; i < labels.length; i++) {
+            android.view.View.OnClickListener listener = listeners[i];
+            com.google.android.material.button.MaterialButton button = new com.google.android.material.button.MaterialButton(
+                    context, null, android.R.attr.borderlessButtonStyle);
+            button.setText(labels[i]);
+            button.setOnClickListener(view -> {
+                dialog.dismiss();
+                listener.onClick(view);
+            });
+            buttons.addView(button, new android.widget.LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return dialog;
+    }
 }

@@ -246,4 +246,12 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             selection.E(invoice2);
         }
     }
+
+    // business
+    /**
+     * What the original invoice screen calls before it reads the selection: a row click changes
+     * selectedItems at once here, so nothing waits to be committed.
+     */
+    public final void commitSelection() {
+    }
 }

@@ -142,4 +142,8 @@ class NewItemsRepository {
         loadItemRelations()
         itemsLiveData.value = allItems
     }
+
+    // business
+    /** newItemsFor under the name the new items data builder (DataBuilderTask 1) reads them by. */
+    fun getItems(location: ItemDetails?): List<NewItemEntity> = newItemsFor(location)
 }

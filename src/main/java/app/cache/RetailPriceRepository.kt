@@ -141,4 +141,10 @@ class RetailPriceRepository(val locationProvider: AppPreferences) {
 		this.categoryPrices = categories
 		this.calculationModes = modeLabels
 	}
+
+	// business
+	/** getRetailPrice under the name the retail price changes data builder (DataBuilderTask 2) reads an item's SRP by. */
+	fun getCurrentPrice(item: PricebookItemEntity): Int = getRetailPrice(item)
+	/** getMargin under the name the retail price changes data builder (DataBuilderTask 2) reads an item's GP by. */
+	fun getPreviousPrice(item: PricebookItemEntity): Int = getMargin(item)
 }

@@ -318,4 +318,10 @@ class EntityHolder {
     // business
     /** parLevels under the name the price book item's par step reads the par by (OrderAction 23). */
     @JvmField val pars: AnalyticsHolder = parLevels
+    /** The par level rows and database that ParLevelSubmitter writes a submitted par through. */
+    @JvmField val localStore: app.cache.ParLevelLocalStore = app.cache.ParLevelLocalStore(parLevels)
+    /** customerSource under the name the invoice and new item data builders (DataBuilderTask) read the current location by (getCurrent()). */
+    @JvmField val selection: CustomerSource = customerSource
+    /** newItemsRepository under the name the new items data builder (DataBuilderTask 1) reads. */
+    @JvmField val newItemRepository: NewItemsRepository = newItemsRepository
 }

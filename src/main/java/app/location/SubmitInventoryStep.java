@@ -30,7 +30,6 @@ import app.coroutine.EntityHolder;
 
 import workflows.InventoryWorkflow;
 
-import app.ui.nav.MarketingNavController;
 
 import app.inventory5.InventoryEntity;
 import app.inventory5.InventoryInvoiceEntity;
@@ -49,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.factory.ObjectLocator;
 
-import com.google.android.play.core.appupdate.DuplicateDialogs;
+import builders.DialogFactory;
 
 /**
  * Workflow step that submits location information, quantity-on-hand data or inventories.
@@ -73,24 +72,6 @@ public final class SubmitInventoryStep extends BaseAction {
     public Object preferences;
 
 
-    /**
-     * Constructs a step that submits location information.
-     *
-     * @param workflow the workflow this step belongs to
-     */
-    public SubmitInventoryStep(MarketingNavController workflow) {
-        super(workflow);
-        kind = 0;
-        Intrinsics.checkParameterIsNotNull(workflow, "workflow");
-        this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
-        this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        this.progressDialog = new ProgressDialogBuilder(workflow.activity);
-        FragmentActivity activity = workflow.activity;
-        Intrinsics.checkNotNullExpressionValue(activity, "activity");
-        WorkflowDismissListener workflowDismissListener = workflow.dismissListener;
-        // The workflow's dismiss listener fills both listener arguments.
-        this.inventorySender = new ClickErrorDialogs(activity, workflowDismissListener, workflowDismissListener);
-    }
     public SubmitInventoryStep(InventoryWorkflow workflow) {
         super(workflow);
         kind = 2;
@@ -106,23 +87,9 @@ public final class SubmitInventoryStep extends BaseAction {
     @Override // steps.BaseAction
     public final boolean execute() {
         switch (this.kind) {
-            case 0:
-                Workflow workflow = (MarketingNavController) this.workflow;
-                ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow.activity.getString(R.string.d_msg_location_info_submission));
-                Object obj2 = this.progressDialog;
-                FragmentActivity fragmentActivity = workflow.activity;
-                ((ProgressDialogBuilder) obj2).setTitle(fragmentActivity.getString(R.string.d_title_sending));
-                ((ProgressDialogBuilder) this.progressDialog).setNotCancelable();
-                ((ProgressDialogBuilder) this.progressDialog).create().show();
-                FragmentActivity fragmentActivity2 = workflow.activity;
-                Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                // The activity's lifecycle scope cancels the task when the activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSyncAction(this, null));
-                break;
             default:
                 return checkDuplicates();
         }
-        return true;
     }
 
     /**
@@ -186,7 +153,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 Intrinsics.checkNotNull(obj3);
                 // The message shows the existing inventory's number. Listener codes 0 to 2 and
                 // view listener 0 belong to this branch; 3 to 5 and 1 belong to the other.
-                DuplicateDialogs.create(fragmentActivity, fragmentActivity.getString(R.string.d_inventory_duplicate_message, String.valueOf(((InventoryEntity) obj3).inventoryNo)),
+                DialogFactory.duplicateDialog(fragmentActivity, fragmentActivity.getString(R.string.d_inventory_duplicate_message, String.valueOf(((InventoryEntity) obj3).inventoryNo)),
                         new InventoryRowClickListener(this, tooltipHolder2, 0), new InventoryRowClickListener(this, tooltipHolder, 1), new InventoryRowClickListener(this, tooltipHolder, 2), new ViewClickListener(this, 0)).show();
                 return true;
             }
@@ -278,7 +245,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 Object[] objArr = {String.valueOf(inventoryEntity7.inventoryNo), invoice != null && invoice.invoiceNo != null ? invoice.invoiceNo : "", String.valueOf(existingInventory.inventoryNo)};
                 String string = fragmentActivity2.getString(R.string.d_delivery_check_in_duplicate_message, objArr);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DuplicateDialogs.create(inventoryWorkflow.activity, string,
+                DialogFactory.duplicateDialog(inventoryWorkflow.activity, string,
                         new InventoryRowClickListener(this, tooltipHolder3, 3), new InventoryRowClickListener(this, tooltipHolder4, 4), new InventoryRowClickListener(this, tooltipHolder4, 5), new ViewClickListener(this, 1)).show();
                 return true;
             }

@@ -1,14 +1,35 @@
 // SubmitInventoryStep's quantity-on-hand submission (its QohWorkflow constructor and kind 1),
 // moved out unchanged: no file builds the step over a QohWorkflow, and neither QohWorkflow nor
-// QohSubmitTask exists in any package. This file stays pending.
+// QohSubmitTask exists in any package. With it the location info submission (the
+// MarketingNavController constructor and kind 0): no file builds a MarketingNavController, and
+// its job LocationSyncAction exists in no package. This file stays pending.
 package app.location;
 
 import qoh.QohWorkflow;
+import app.ui.nav.MarketingNavController;
 
 import submission.QohSubmitTask;
 
 final class SubmitInventoryStepCopy {
 
+    /**
+     * Constructs a step that submits location information.
+     *
+     * @param workflow the workflow this step belongs to
+     */
+    public SubmitInventoryStep(MarketingNavController workflow) {
+        super(workflow);
+        kind = 0;
+        Intrinsics.checkParameterIsNotNull(workflow, "workflow");
+        this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
+        this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        this.progressDialog = new ProgressDialogBuilder(workflow.activity);
+        FragmentActivity activity = workflow.activity;
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
+        WorkflowDismissListener workflowDismissListener = workflow.dismissListener;
+        // The workflow's dismiss listener fills both listener arguments.
+        this.inventorySender = new ClickErrorDialogs(activity, workflowDismissListener, workflowDismissListener);
+    }
     public SubmitInventoryStep(QohWorkflow workflow) {
         super(workflow);
         kind = 1;
@@ -25,6 +46,19 @@ final class SubmitInventoryStepCopy {
 
     public final boolean execute() {
         switch (this.kind) {
+            case 0:
+                Workflow workflow = (MarketingNavController) this.workflow;
+                ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow.activity.getString(R.string.d_msg_location_info_submission));
+                Object obj2 = this.progressDialog;
+                FragmentActivity fragmentActivity = workflow.activity;
+                ((ProgressDialogBuilder) obj2).setTitle(fragmentActivity.getString(R.string.d_title_sending));
+                ((ProgressDialogBuilder) this.progressDialog).setNotCancelable();
+                ((ProgressDialogBuilder) this.progressDialog).create().show();
+                FragmentActivity fragmentActivity2 = workflow.activity;
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
+                // The activity's lifecycle scope cancels the task when the activity is destroyed.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSyncAction(this, null));
+                break;
             case 1:
                 Workflow workflow2 = (QohWorkflow) this.workflow;
                 ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow2.activity.getString(R.string.d_msg_qoh_submission));
@@ -38,5 +72,6 @@ final class SubmitInventoryStepCopy {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QohSubmitTask(this, null));
                 break;
         }
+        return true;
     }
 }

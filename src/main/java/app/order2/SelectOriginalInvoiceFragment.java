@@ -48,7 +48,7 @@ import cgo.CgoSyncResultEvent;
 import app.invoice.Invoice;
 import app.invoice.InvoiceType;
 import app.menu.Refreshable;
-import app.model.UserProfile;
+import app.entity.ItemTypeInfo;
 import app.pricebook.ViewModelLookupFunction;
 import app.update.ErrorReporter;
 import app.sheet.BaseBottomSheetDialogFragment;
@@ -256,7 +256,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         final PrinterViewModel invoiceViewModel = (PrinterViewModel) this.invoiceViewModel$delegate.getValue();
         // The policy is read once, for the current session user. A later change applies only when
         // the views are set up again.
-        final boolean result = invoiceViewModel.repository.policy.isTrue(p1, (UserProfile) invoiceViewModel.repository.session.user);
+        final boolean result = invoiceViewModel.repository.preferenceStore.isEnabledFor(p1, (ItemTypeInfo) invoiceViewModel.repository.typeInfo.value);
         // When manual entry is prohibited, only the hint about a missing invoice is shown
         final FragmentSelectOriginalInvoiceBinding binding = getBinding();
         View tvLblMissingInvoice = binding.tvLblMissingInvoice;

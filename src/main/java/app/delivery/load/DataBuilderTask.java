@@ -19,6 +19,8 @@ import app.menu.DateFormats;
 import app.newitem.NewItemEntity;
 import app.view.finder.UiHelpers;
 
+import androidx.collection.LongSparseArray;
+
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -58,10 +60,10 @@ public final class DataBuilderTask extends UiHelpers {
     }
 
     @Override // app.view.finder.UiHelpers
-    public final Object doWork(Continuation continuation) {
+    public final Object load(Continuation continuation) {
         switch (this.kind) {
             case 0:
-                v.j_2 itemSink = new v.j_2(null);
+                LongSparseArray itemSink = new LongSparseArray();
                 EntityHolder entityHolder = this.entityHolder;
                 app.cache.InvoiceRepository componentHolder = entityHolder.invoiceCache;
                 ItemDetails itemDetails = entityHolder.selection.getCurrent();
@@ -84,10 +86,10 @@ public final class DataBuilderTask extends UiHelpers {
                     // date. Invoices with the same date text share one list, which is created the
                     // first time that key appears.
                     long time = DateFormats.parseDate(invoice2.dateIssued, DateFormats.isoDate).getTime();
-                    List list = (List) itemSink.d(time);
+                    List list = (List) itemSink.get(time);
                     if (list == null) {
                         list = new ArrayList();
-                        itemSink.i(time, list);
+                        itemSink.put(time, list);
                     }
                     list.add(invoice2);
                 }
@@ -97,7 +99,7 @@ public final class DataBuilderTask extends UiHelpers {
                 while (it2.hasNext()) {
                     Long key = (Long) it2.next();
                     Intrinsics.checkNotNull(key);
-                    List list2 = (List) itemSink.d(key);
+                    List list2 = (List) itemSink.get(key);
                     if (list2 != null) {
                         CollectionsKt.sortWith(list2, new ItemComparator(20));
                     }
@@ -118,42 +120,42 @@ public final class DataBuilderTask extends UiHelpers {
                 }
                 return sparseArray;
             default:
-                v.j_2 itemSink2 = new v.j_2(null);
+                LongSparseArray itemSink2 = new LongSparseArray();
                 EntityHolder entityHolder3 = this.entityHolder;
                 // A price change whose item is not in the pricebook is dropped.
-                for (RetailPriceChangeItemEntity retailPriceChangeItemEntity : (List<RetailPriceChangeItemEntity>) zk.l_2.S0((Iterable) entityHolder3.retailPriceChanges.changes.values())) {
+                for (RetailPriceChangeItemEntity retailPriceChangeItemEntity : (List<RetailPriceChangeItemEntity>) CollectionsKt.toList((Iterable) entityHolder3.priceChangeStore.visibleChanges.values())) {
                     PricebookItemEntity pricebookItem = entityHolder3.pricebook.findById(retailPriceChangeItemEntity.itemId);
                     if (pricebookItem != null) {
                         long time2 = DateFormats.parseDate(retailPriceChangeItemEntity.dateChanged, DateFormats.isoDate).getTime();
-                        List list3 = (List) itemSink2.d(time2);
+                        List list3 = (List) itemSink2.get(time2);
                         if (list3 == null) {
                             list3 = new ArrayList();
-                            itemSink2.i(time2, list3);
+                            itemSink2.put(time2, list3);
                         }
                         list3.add(pricebookItem);
                     }
                 }
                 // Each day's list is handled only after all changes are grouped.
-                int k = itemSink2.k();
+                int k = itemSink2.size();
                 for (int i2 = 0; i2 < k; i2++) {
-                    itemSink2.h(i2);
-                    CollectionsKt.sortWith((List) itemSink2.l(i2), new ItemComparator(21));
+                    itemSink2.keyAt(i2);
+                    CollectionsKt.sortWith((List) itemSink2.valueAt(i2), new ItemComparator(21));
                 }
                 // Current and previous prices are keyed by item id and read from the repository
                 // when the model is built.
-                v.j_2 itemSink3 = new v.j_2(null);
-                v.j_2 itemSink4 = new v.j_2(null);
-                int k2 = itemSink2.k();
+                LongSparseArray itemSink3 = new LongSparseArray();
+                LongSparseArray itemSink4 = new LongSparseArray();
+                int k2 = itemSink2.size();
                 for (int i3 = 0; i3 < k2; i3++) {
-                    itemSink2.h(i3);
-                    Iterator it4 = ((List) itemSink2.l(i3)).iterator();
+                    itemSink2.keyAt(i3);
+                    Iterator it4 = ((List) itemSink2.valueAt(i3)).iterator();
                     while (it4.hasNext()) {
                         PricebookItemEntity pricebookItemEntity = (PricebookItemEntity) it4.next();
                         long j = pricebookItemEntity.itemId;
                         RetailPriceRepository retailPriceRepository = entityHolder3.retailPrices;
                         Integer num = new Integer(retailPriceRepository.getCurrentPrice(pricebookItemEntity));
-                        itemSink3.i(j, num);
-                        itemSink4.i(pricebookItemEntity.itemId, new Integer(retailPriceRepository.getPreviousPrice(pricebookItemEntity)));
+                        itemSink3.put(j, num);
+                        itemSink4.put(pricebookItemEntity.itemId, new Integer(retailPriceRepository.getPreviousPrice(pricebookItemEntity)));
                     }
                 }
                 // The model also carries the EnableRetailPrice setting.
