@@ -85,6 +85,15 @@ public final class InvoiceItemsQuery extends BasePageLoader {
      * invoice's lines by, into Invoice.lines (Products, item_id in updatedAt).
      */
     public final List loadInvoiceItems(int invoiceId) {
+
+    // business
+    /** queryAll under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */
+    public final List getInvoiceItems(int invoiceId) {
+        return queryAll(invoiceId);
+    }
+
+    /** queryAll under the name the invoice details screen's loader (IdPageLoader) reads an invoice's lines by. */
+    public final List getById(int invoiceId) {
         return queryAll(invoiceId);
     }
 }
