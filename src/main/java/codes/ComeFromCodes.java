@@ -162,4 +162,10 @@ public final class ComeFromCodes {
     public static boolean isSupported(int type) {
         return isPhysicalInventory(type);
     }
+
+    // screens: the delivery check-in screen's title
+    /** typeName under the name the delivery check-in screen's title calls (like nameOf). */
+    public static String label(int type) {
+        return typeName(type);
+    }
 }

@@ -24,6 +24,11 @@ public class ImageOptions {
         return path + File.separator + fileName;
     }
 
+    /** resolve under the name the flyer screens open a stored file by (ObserverCallback 12, 14, 15). */
+    public String toUri(String fileName) {
+        return resolve(fileName);
+    }
+
     /** Whether the file name is stored. */
     public boolean hasFile(String fileName) {
         return new File(resolve(fileName)).isFile();

@@ -315,4 +315,7 @@ class EntityHolder {
     @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
     /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
     @JvmField val kind: DeliveryInfoCache = deliveryInfo
+    // screens: the CGO filter sheet's name.
+    /** started under the name the CGO filter sheet (sheet.FilterDialogFragment) checks the session by. */
+    @JvmField val enabledFlag: AtomicBoolean = started
 }

@@ -66,6 +66,14 @@ public abstract class AppUtils {
     }
 
     /**
+     * isTablet under the name the Bluetooth device switch (DialogClickListener 0) asks by: a
+     * KDC scanner, whose scan session is stopped before another device connects.
+     */
+    public static boolean isScannerDevice(int code, String deviceName) {
+        return isTablet(code, deviceName);
+    }
+
+    /**
      * The device name is read only for a shared code.
      */
     public static boolean isPhone(int code, @NonNull String deviceName) {

@@ -38,6 +38,7 @@ abstract class ItemReasonDialog(
 
     val viewModel: ToteListViewModel by viewModels()
 
+    @JvmField
     var binding: DialogNonInvoiceItemsBinding? = null
 
     abstract fun getItemType(): InvoiceOverrideOption

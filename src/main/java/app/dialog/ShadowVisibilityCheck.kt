@@ -3,7 +3,10 @@ package app.dialog
 import android.view.View
 import app.sheet.BaseBottomSheetDialog
 import app.sheet.isFullyVisible
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ShadowVisibilityCheck(private val anchor: BaseBottomSheetDialog, private val owner: ItemReasonDialog) {
 
@@ -17,4 +20,8 @@ class ShadowVisibilityCheck(private val anchor: BaseBottomSheetDialog, private v
             owner.binding?.shadowTop?.visibility = View.VISIBLE
         }
     }
+
+    // screens: the check started from Java (DialogShowListener2 kind 4, the sheet's show listener)
+    /** Runs the check once in the given scope (the dialog's lifecycle scope). */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invoke() }
 }

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
@@ -12,5 +13,15 @@ public final class EntityHolderViewModel extends ViewModel {
 
     public EntityHolderViewModel() {
         this.entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        ((LiveData) entityHolder.orderRepository.orders).observeForever(state);
+    }
+
+    // screens: the orders dropdown's state (UiEventCollector 0), following the active orders
+    // while this view model lives.
+    public final OrdersDropdownState state = new OrdersDropdownState();
+
+    @Override
+    protected void onCleared() {
+        ((LiveData) entityHolder.orderRepository.orders).removeObserver(state);
     }
 }

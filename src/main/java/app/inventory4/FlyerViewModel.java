@@ -227,6 +227,11 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         return getMimeType2();
     }
 
+    /** The flyer's stored file name, under the name the flyer screens open it by (ObserverCallback 12, 14, 15). */
+    public final String getFileUrl() {
+        return getFileName2();
+    }
+
     /** The names the flyer sets screens read. */
     public final FlyerAttachment getCurrentFlyer() {
         return getFlyer();

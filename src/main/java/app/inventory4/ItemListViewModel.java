@@ -74,4 +74,18 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
             TivaApp.instance.getDataManager().onDeactivated();
         }
     }
+
+    // ---- screens: the credit reconciliation screen's names ----
+
+    /**
+     * snapshotList under the name the credit reconciliation screen filters, reloads and clears
+     * its search through; for this view model it hides BaseEventViewModel.repository (the sync
+     * controller), which the screen reaches as eventBus.
+     */
+    public final ItemSnapshotList repository = snapshotList;
+
+    /** setActive under the name the credit reconciliation screen calls when it pauses. */
+    public final void setVisible(boolean visible) {
+        setActive(visible);
+    }
 }

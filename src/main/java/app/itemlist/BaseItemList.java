@@ -181,4 +181,14 @@ public abstract class BaseItemList {
         }
         return list;
     }
+
+    // ---- screens: the credit reconciliation screen's filter chips ----
+
+    /**
+     * A tapped active filter chip: the filter goes off with the ones that belong to it, as the
+     * price book's chips do (c_2.N).
+     */
+    public final void selectFilter(int id) {
+        com.bumptech.glide.c_2.N(this, id);
+    }
 }

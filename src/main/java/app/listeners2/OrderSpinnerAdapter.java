@@ -196,4 +196,8 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
         super(context, i);
         this.kind = 1;
     }
+
+    // screens: the id (as text) of the order the orders dropdown has selected, "" for none
+    // (UiEventCollector 0).
+    public String selectedOrderId = "";
 }

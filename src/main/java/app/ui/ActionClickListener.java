@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.reflect.KProperty;
 import android.view.View;
 
-import app.format.ValueFormatter;
+import app.listeners2.DetailLauncher;
 import com.priverel.TivaApp;
 import com.priverel.activity.CgoDetailActivity;
 import com.priverel.activity.InventoryItemDetailsActivity;
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             } else if (i != 6) {
                 if (i == 7) {
 
-                    ValueFormatter formatter = PhysicalInventoryDetailsActivity.defaultFormatter;
+                    DetailLauncher formatter = PhysicalInventoryDetailsActivity.defaultFormatter;
                     TivaApp.instance.getDataManager().refresh();
 
                 } else if (i != 8) {
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             }
         } else {
-            PriceBookPage page = PriceBookFragment.viewBindingFactory;
+            PriceBookFragmentSpec page = PriceBookFragment.viewBindingFactory;
             TivaApp.instance.getDataManager().refresh();
 
         }

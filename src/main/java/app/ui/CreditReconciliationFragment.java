@@ -44,7 +44,7 @@ import app.money.NumberTexts;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.ItemFilterFunction;
 import app.inventory4.ItemListViewModel;
-import viewmodels.SecondaryListViewModel;
+import app.inventory4.InventoryFilterViewModel2;
 import app.ui.util.ViewUtils;
 
 /**
@@ -94,7 +94,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
         Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerSupplier2, 10));
-        KClass secondaryViewModelClass = Reflection.getOrCreateKotlinClass(SecondaryListViewModel.class);
+        KClass secondaryViewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class);
         ViewModelStoreSupplier storeProvider2 = new ViewModelStoreSupplier(ownerLazy2, 14);
         ViewModelStoreSupplier extrasProvider2 = new ViewModelStoreSupplier(ownerLazy2, 15);
         DefaultFactoryProvider factoryProvider2 = new DefaultFactoryProvider(this, ownerLazy2, 6);
@@ -183,10 +183,10 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         // The pull sync is requested on every view creation, including a return from the back
         // stack.
         SyncType syncType = SyncType.CREDIT_RECONCILIATION_PULL_SYNC;
-        viewModel.syncEvent.send(syncType);
+        viewModel.startSync(syncType);
         // Progress shows at once. Emptiness comes from the items map already held, so a non-empty
         // map keeps the list visible under the spinner.
-        updateProgressVisibility(true, ((Map) getViewModel().items.state.getValue()).isEmpty());
+        updateProgressVisibility(true, ((Map) getViewModel().groupedItems.getValue()).isEmpty());
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         // Both observers use the view lifecycle owner, so they stop at onDestroyView and are added
         // again with the next view.
         filterList.observe(viewLifecycleOwner, new FunctionObserver(8, filterHandler));
-        LiveData itemsLiveData = androidx.lifecycle.h1_2.a(getViewModel().items, null, 3);
+        LiveData itemsLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().groupedItems);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FilterStateHandler itemsHandler = new FilterStateHandler(this, 1);
         itemsLiveData.observe(viewLifecycleOwner2, new FunctionObserver(8, itemsHandler));

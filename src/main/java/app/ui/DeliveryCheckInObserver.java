@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.adapters.OrderItemAdapter;
 import app.adapters.OrderItemListener;
-import app.codes.ComeFromCodes;
+import codes.ComeFromCodes;
 import app.filter.StockLevelFilter;
 import app.inventory4.ItemGroup;
 import app.inventory4.ItemsLoading;

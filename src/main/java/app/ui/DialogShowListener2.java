@@ -103,7 +103,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                         UiHelpers.setTopMargin(shadowView, height);
                     }
                     dialog.setCanceledOnTouchOutside(false);
-                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(itemReasonDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadowVisibilityCheck(containerDialog, itemReasonDialog, null));
+                    new ShadowVisibilityCheck(containerDialog, itemReasonDialog).launchIn(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(itemReasonDialog));
                 }
                 return;
             }

@@ -96,7 +96,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 AppUtils.hideKeyboard(requireActivity5);
                 return true;
             case 5:
-                PriceBookCompanion priceBookCompanion = PriceBookFragment.Companion;
+                PriceBookFragmentSpec priceBookCompanion = PriceBookFragment.Companion;
                 PriceBookFragment priceBookFragment = (PriceBookFragment) this.target;
                 Intrinsics.checkNotNullParameter(priceBookFragment, "this$0");
                 if (actionId != 6) {
@@ -129,7 +129,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // editor handling still runs.
                 return false;
             default:
-                DetailLauncher detailLauncher = PhysicalInventoryDetailsActivity.Companion;
+                DetailLauncher detailLauncher = PhysicalInventoryDetailsActivity.defaultFormatter;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
                 Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
                 if (actionId != 6) {

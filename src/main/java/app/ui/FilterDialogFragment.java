@@ -59,7 +59,7 @@ public final class FilterDialogFragment extends DialogFragment {
       ViewModelLazy filterViewModel = this.filterViewModel;
       // Without an initialized session there is nothing to filter. The dialog opens the main
       // activity and returns before the style or the filter type is set.
-      if (!((InventoryFilterViewModel2) filterViewModel.getValue()).session.initialized.get()) {
+      if (!((InventoryFilterViewModel2) filterViewModel.getValue()).services.initialized.get()) {
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

@@ -41,10 +41,10 @@ public final class FlyerClickListener implements View.OnClickListener {
                 {
                     FlyerDetailsFragment flyerDetailsFragment = fragment;
                     Intrinsics.checkNotNullParameter(flyerDetailsFragment, "this$0");
-                    ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).checked = true;
+                    ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().selectedList)).isChecked = true;
                     flyerDetailsFragment.getFlyerDetailsViewModel().isCompleted();
                     androidx.navigation.NavController navigationController = androidx.navigation.fragment.FragmentKt.findNavController(flyerDetailsFragment);
-                    long l = ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).id;
+                    long l = ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().selectedList)).id;
                     Bundle bundle = new Bundle();
                     // The id is passed under "selected_set_id" to the order_single_set
                     // destination.

@@ -170,7 +170,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                             // condition, so only matching entries are counted. A count that wraps
                             // past Integer.MAX_VALUE goes negative and reaches
                             // CollectionsKt.throwCountOverflow.
-                            if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
+                            if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().isFirstLoad || pagerTabFragment.getViewModel().deviceManager.getLocationId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -191,7 +191,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                             // exactly one of the two counts. Example: five entries, three
                             // unfinalized with one of unsupported type, and two finalized, with
                             // the filter off, give current 2 and submitted 2.
-                            if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
+                            if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().isFirstLoad || pagerTabFragment.getViewModel().deviceManager.getLocationId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }

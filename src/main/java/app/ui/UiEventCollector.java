@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function0;
 import mappers.SliceMapper;
 import app.workflow.WorkflowManager;
 import app.money.NumberTexts;
-import orderlist.OrdersListAdapter;
+import app.listeners2.OrderSpinnerAdapter;
 import orders.OrderDetail;
 import catalog.FileEntry;
 import catalog.Product;
@@ -158,7 +158,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 LinkedList ordersList = (LinkedList) obj;
                 Intrinsics.checkNotNullParameter(ordersList, "p0");
                 OrdersDropdownFragment ordersDropdownFragment = (OrdersDropdownFragment) receiver;
-                OrdersListAdapter ordersListAdapter = ordersDropdownFragment.ordersListAdapter;
+                OrderSpinnerAdapter ordersListAdapter = ordersDropdownFragment.ordersListAdapter;
                 if (ordersListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ordersListAdapter");
                     throw null;
@@ -174,7 +174,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 ordersListAdapter.selectedOrderId = orderId != null ? orderId : emptyText;
                 // The adapter's own list is cleared and refilled in place, so the adapter keeps
                 // the same list instance.
-                ArrayList orders = (ArrayList) ordersListAdapter.orders;
+                ArrayList orders = (ArrayList) ordersListAdapter.items;
                 orders.clear();
                 orders.addAll(ordersList);
                 ordersListAdapter.notifyDataSetChanged();
@@ -363,7 +363,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     while (it.hasNext()) {
                         int nextIndex = index + 1;
                         Product product = (Product) it.next();
-                        int category = product.categoryId;
+                        int category = product.shelfLevel;
                         if (previousCategory != category) {
                             // The header position is the product index plus the headers already
                             // inserted. For example, categories [A, A, B] give rows [A-header at
@@ -383,7 +383,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                                 categorySize = 0;
                                 while (countIterator.hasNext()) {
                                     // Counting stops with an exception if the count overflows int.
-                                    if (((SmartSetProduct) countIterator.next()).categoryId == category && ++categorySize < 0) {
+                                    if (((Product) countIterator.next()).shelfLevel == category && ++categorySize < 0) {
                                         CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.LazyViewModelStore;
 import app.dialog.ViewModelStoreSupplier;
+import app.dialog.OwnerStoreLambda;
 import app.ui.DefaultFactoryProvider;
 import app.filters.compose.ActivityViewModelSource;
 import app.inventory4.FilterType;
@@ -50,7 +51,7 @@ public final class FilterDialogFragment extends DialogFragment {
     public FilterDialogFragment() {
         super();
         ActivityViewModelSource viewModelSource = new ActivityViewModelSource(this, 1);
-        Lazy delegate = AppUtils.createSheetDelegate(new ViewModelStoreSupplier(viewModelSource, 29));
+        Lazy delegate = AppUtils.createSheetDelegate(new OwnerStoreLambda(viewModelSource, 29));
         KClass inventoryViewModelType = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(delegate, 18);
         LazyViewModelStore extrasProducer = new LazyViewModelStore(delegate, 19);
@@ -82,7 +83,7 @@ public final class FilterDialogFragment extends DialogFragment {
             inventoryViewModel2.setFilterType(newFilterType);
             InventoryFilterViewModel2 inventoryViewModel3 = (InventoryFilterViewModel2) lazy.getValue();
             // Load the filter data only when nothing has been loaded yet
-            if (inventoryViewModel3.filterData.isEmpty()) {
+            if (inventoryViewModel3.selectedKeys.isEmpty()) {
                 // The load is launched in viewModelScope, so it is tied to the view model's
                 // lifetime rather than this dialog's.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(inventoryViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialDataContinuation(inventoryViewModel3, null));
@@ -97,7 +98,7 @@ public final class FilterDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
 		// Mode 1 wraps the sheet in the app theme, and the theme then draws mode 0.
-		composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-201895249, true, new FilterDialogContent(this, 1)));
+		composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-201895249, true, new FilterDialogContent(this, 1)));
         return composeView;
     }
 

@@ -492,4 +492,8 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
         super.onResume();
         TivaApp.instance.getDataManager().attachActivity(this);
     }
+
+    // screens: DEFAULT_VALUE under the name the editor action listener (kind 6) reads it by,
+    // only to load this class.
+    public static final int CODE = DEFAULT_VALUE;
 }

@@ -508,4 +508,8 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
     final InventoryItemDetailsActivity activity = inventory.isInProgress() ? this : null;
     TivaApp.Companion.getInstance().setActivity(activity);
   }
+
+  // screens: UNSET_ID under the name the screens' action click listener (kind 6) reads it by,
+  // only to load this class.
+  public static final int mSavedZoomRatio = UNSET_ID;
 }

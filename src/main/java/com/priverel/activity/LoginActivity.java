@@ -364,4 +364,8 @@ public final class LoginActivity extends ProgressActivity {
             finish();
         }
     }
+
+    // screens: ZERO_VALUE under the name the editor action listener (kind 7) reads it by, only to
+    // load this class.
+    public static final int CODE = ZERO_VALUE;
 }

@@ -1,5 +1,6 @@
 package com.priverel.activity
 
+import app.listeners2.DetailLauncher
 import app.compose.support.TaskRunnable
 import androidx.core.view.ViewCompat as NestedScrollHelper
 import codes.ComeFromCodes
@@ -102,6 +103,10 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
 
     companion object {
         var currentInventoryId: Long = -1
+
+        // screens: this screen's launcher (DetailLauncher's physical inventory kind), under the
+        // name the menu callback and the editor action listener read it by.
+        @JvmField val defaultFormatter = DetailLauncher(3)
     }
 
     /**

@@ -104,6 +104,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // The sets adapter is created once per fragment and reused each time the view is
         // recreated.
         flyerSetsAdapter = new FlyerOrderAdapter(this);
+        flyerAdapter = flyerSetsAdapter;
         FlyerLazyFactory pagerAdapterProducer = new FlyerLazyFactory(19, this);
         pagerAdapter = LazyKt.lazy(pagerAdapterProducer);
     }
@@ -394,4 +395,21 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public FlyerViewModel getViewModel() {
         return getFlyerDetailsViewModel();
     }
+
+    // screens: the names the downloaded-flyer observer (ObserverCallback 12) calls
+    /**
+     * The downloaded state is taken back before the file opens, so the flyer opens once per
+     * download and not again when the observer is attached anew.
+     */
+    public final void beforeOpenFlyer() {
+        getViewModel().sectionsData.setValue(Boolean.FALSE);
+    }
+
+    /** The view model, which holds the flyer's file name and type that the open reads. */
+    public final FlyerViewModel getArgs() {
+        return getViewModel();
+    }
+
+    /** flyerSetsAdapter under the name the sets-loaded observer (ObserverCallback 13) fills. */
+    public FlyerOrderAdapter flyerAdapter;
 }

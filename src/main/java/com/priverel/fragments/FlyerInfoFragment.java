@@ -201,4 +201,18 @@ public final class FlyerInfoFragment extends Fragment {
         // action_download exists only when download_file was inflated above.
         ViewUtils.handleActivityMenuClick(toolbar.getMenu().findItem(R.id.action_download), requireActivity(), R.string.action_download_file);
     }
+
+    // screens: the names the downloaded-flyer observer (ObserverCallback 14) calls
+    /**
+     * The downloaded state is taken back before the file opens, so the flyer opens once per
+     * download and not again when the observer is attached anew.
+     */
+    public final void beforeOpenFlyer() {
+        getViewModel().sectionsData.setValue(Boolean.FALSE);
+    }
+
+    /** The view model, which holds the flyer's file name and type that the open reads. */
+    public final FlyerViewModel getArgs() {
+        return getViewModel();
+    }
 }

@@ -334,4 +334,18 @@ public final class FlyerSetsFragment extends Fragment {
     public FlyerViewBindings getMediaContainerBinding() {
         return flyerMediaContainerBinding;
     }
+
+    // screens: the names the downloaded-flyer observer (ObserverCallback 15) calls
+    /**
+     * The downloaded state is taken back before the file opens, so the flyer opens once per
+     * download and not again when the observer is attached anew.
+     */
+    public final void beforeOpenFlyer() {
+        getViewModel().sectionsData.setValue(Boolean.FALSE);
+    }
+
+    /** The view model, which holds the flyer's file name and type that the open reads. */
+    public final FlyerViewModel getArgs() {
+        return getViewModel();
+    }
 }
