@@ -155,4 +155,8 @@ public final class ReturnReasonDialog extends SheetHolder {
     static {
         DEFAULT_INDEX = 0;
     }
+
+    // screens: STABILITY under the name the item pricing screen's return reason click
+    // (ClickHandler 2) reads it by, only to load this class.
+    public static final int DEFAULT_FLAG = STABILITY;
 }

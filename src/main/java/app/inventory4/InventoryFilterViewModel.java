@@ -82,4 +82,19 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
     public final void reload() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadJob(this));
     }
+
+    // ---- screens: the names the flyers list screen (FlyersListFragment) calls ----
+
+    /** listener under the name the flyers list detaches from the store by. */
+    public final RetryHandler storeListener = listener;
+
+    /** getSource under the name the flyers list reads its filters by. */
+    public final SimpleItemList getStore() {
+        return getSource();
+    }
+
+    /** start under the name the flyers list loads its flyers by on each view. */
+    public final void load() {
+        start();
+    }
 }

@@ -191,4 +191,9 @@ public abstract class BaseItemList {
     public final void selectFilter(int id) {
         com.bumptech.glide.c_2.N(this, id);
     }
+
+    /** getItem under the name the flyers list looks up its search filter (205) by. */
+    public final ItemFilter find(int id) {
+        return getItem(id);
+    }
 }

@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 
 import app.device.AppUtils;
 import app.files.Action;
-import app.images.BadgeUtils;
+import common.BadgeUtils;
 import flyer.FlyerAttachment;
 
 /**
@@ -27,8 +27,8 @@ public final class AttachmentDownloadAction implements Action {
         Context requireContext = flyerImageFragment.requireContext();
         FlyerAttachment flyerAttachment = this.file;
         // The viewer receives the resolved URL, but the extension is taken from the raw url field.
-        String str = BadgeUtils.defaultOptions().resolve(flyerAttachment.url);
-        String str2 = flyerAttachment.url;
+        String str = BadgeUtils.defaultOptions().resolve(flyerAttachment.fileName);
+        String str2 = flyerAttachment.fileName;
         // The url must contain a dot, or substring(-1) throws. For example, "a/Flyer.PDF" gives
         // ".PDF", and the extension is "PDF".
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(str2.substring(str2.lastIndexOf(".")));

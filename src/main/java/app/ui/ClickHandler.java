@@ -16,6 +16,9 @@ import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.activity.YouTubeActivity;
 
 import app.backend.calls.ErrorDialogs;
+import app.filecache.FileDownloader;
+import common.BadgeUtils;
+import java.util.Collections;
 import app.badge.ClickDebounce;
 import app.badge.MarketingImage;
 import app.db.helpers.AppUtils;
@@ -28,6 +31,7 @@ import app.pricebook.PricebookItemPricingFragment;
 import app.ui.binding.PricebookItemDetailsBinding;
 import flyer.FlyerAttachment;
 import kotlin2.ResultUtils;
+import app.image.ItemImage;
 
 /**
  * Click listener with four handlers, chosen by kind. The three stored objects are cast to the
@@ -80,11 +84,11 @@ public final class ClickHandler implements View.OnClickListener {
                         FragmentActivity activity = fragment.requireActivity();
                         String title = attachment.title;
                         MarketingImagePreviewActivity.start(activity, (String) object, title);
-                    } else if (!TextUtils.isEmpty(attachment.url)) {
+                    } else if (!TextUtils.isEmpty(attachment.fileName)) {
                         // The action is registered for the url before the download task is
                         // started.
-                        fragment.shareHelper.register(attachment.url, new AttachmentDownloadAction(fragment, attachment));
-                        AppUtils.createFlyerFile(fragment.requireContext(), true, attachment.url, new ErrorDialogs(fragment.requireActivity())).execute();
+                        fragment.shareHelper.register(attachment.fileName, new AttachmentDownloadAction(fragment, attachment));
+                        new FileDownloader(fragment.requireContext(), BadgeUtils.getFileStorage(), Collections.singletonMap("fileName", attachment.fileName), "FlyerFile", attachment.fileName, true, new ErrorDialogs(fragment.requireActivity())).start();
                     }
                     return;
                 }
@@ -118,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
                     PricebookItemDetailsBinding binding = (PricebookItemDetailsBinding) object3;
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                    ResultUtils imageType = (ResultUtils) object2;
+                    ItemImage imageType = (ItemImage) object2;
                     Intrinsics.checkNotNullParameter(imageType, "$imageType");
                     PricebookItemDetailsActivity activity = (PricebookItemDetailsActivity) object;
                     Intrinsics.checkNotNullParameter(activity, "this$0");

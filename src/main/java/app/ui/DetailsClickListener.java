@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.db.helpers.AppUtils;
 import app.inventory4.PickingViewModel;
 import app.util.CommonUtils;
-import app.widget.EasyNumberInputView;
+import app.itemlist.ShelfItemList;
 import com.priverel.coremark.R;
 import com.priverel.fragments.DeliveryCheckInDetailsFragment;
 
@@ -45,7 +45,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 PickingViewModel viewModel = fragment.getViewModel();
                 // The view model is detached from settings before refresh. This way the refresh
                 // runs with it no longer registered, and the activity is finished last.
-                EasyNumberInputView layoutview = viewModel.settings;
+                ShelfItemList layoutview = viewModel.settings;
                 layoutview.removeListener(viewModel);
                 layoutview.refresh();
                 fragment.requireActivity().finish();

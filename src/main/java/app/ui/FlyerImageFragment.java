@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
-import app.files.ShareHelper;
+import oi.DownloadQueue;
 import app.util.CommonUtils;
 import com.priverel.coremark.R;
 import flyer.FlyerAttachment;
@@ -21,7 +21,7 @@ import flyer.FlyerAttachment;
  */
 public final class FlyerImageFragment extends Fragment {
     public EntityHolder flyerRepository;
-    public ShareHelper shareHelper;
+    public DownloadQueue shareHelper;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -29,7 +29,7 @@ public final class FlyerImageFragment extends Fragment {
         // Dependencies are resolved in onCreate, so they are already in place when onViewCreated
         // reads flyerRepository.
         this.flyerRepository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        this.shareHelper = (ShareHelper) ObjectLocator.getInstance(ShareHelper.class);
+        this.shareHelper = (DownloadQueue) ObjectLocator.getInstance(DownloadQueue.class);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FlyerImageFragment extends Fragment {
         ImageView iv = (ImageView) view.findViewById(R.id.iv_flyer_image);
         // The result is used without a null check, so every id passed here must match a stored
         // attachment.
-        FlyerAttachment attachment = this.flyerRepository.repository.find(flyerId);
+        FlyerAttachment attachment = this.flyerRepository.flyerRepository.findById(flyerId);
         String fileName = attachment.getFileName();
         CommonUtils.loadImageUrl(iv, fileName);
         iv.setOnClickListener(new ClickHandler(this, attachment, fileName, 0));

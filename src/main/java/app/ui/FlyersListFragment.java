@@ -29,8 +29,8 @@ import app.badge.SpacingItemDecoration;
 import app.badge.BadgeUtils;
 import app.update.ErrorReporter;
 import app.ui.viewbinding.FragmentBindingDelegate;
-import app.viewmodels.FlyersListViewModel;
-import app.viewmodels.SyncAwareViewModel;
+import app.inventory4.InventoryFilterViewModel;
+import app.inventory4.BaseEventViewModel;
 
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
@@ -70,7 +70,7 @@ public final class FlyersListFragment extends BaseListFragment {
         super(R.layout.fragment_flyers_list);
         FragmentViewModelProviderLambda fragmentProducer = new FragmentViewModelProviderLambda(this, 12);
         Lazy ownerLazy = LazyKt.lazy(new LazyInitializer(fragmentProducer, 16));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyersListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
         // Indices 26 and 27 pick the store and extras branches of ViewModelStoreLambda2. Both
         // share ownerLazy, so they resolve against the same owner as the factory producer.
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 26);
@@ -83,8 +83,8 @@ public final class FlyersListFragment extends BaseListFragment {
         adapter = sectionedCardAdapter;
     }
 
-    public final FlyersListViewModel getViewModel() {
-        return (FlyersListViewModel) viewModel.getValue();
+    public final InventoryFilterViewModel getViewModel() {
+        return (InventoryFilterViewModel) viewModel.getValue();
     }
 
     public final void showProgress(boolean visible) {
@@ -123,7 +123,7 @@ public final class FlyersListFragment extends BaseListFragment {
 
     @Override
     public final void onDestroyView() {
-        FlyersListViewModel flyersListViewModel = getViewModel();
+        InventoryFilterViewModel flyersListViewModel = getViewModel();
         // The view model can outlive the view. Its store listener is detached here, before the
         // superclass tears the view down.
         flyersListViewModel.getStore().removeListener(flyersListViewModel.storeListener);
@@ -171,7 +171,7 @@ public final class FlyersListFragment extends BaseListFragment {
         // Both observers are tied to the view lifecycle owner, so they stop delivering once the
         // view is destroyed.
         flyersState.observe(viewLifecycleOwner, new FunctionObserver(19, onDataLoaded));
-        SyncAwareViewModel syncViewModel = getViewModel();
+        BaseEventViewModel syncViewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         ObserverCallback onSyncFinished = new ObserverCallback(1, this, FlyersListFragment.class, "onSyncFinished",
                 "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 19);

@@ -27,6 +27,7 @@ import companions.InventoriesListCompanion;
 import app.ui.binding.InventoriesListBinding;
 import app.ui.layout.LazyInitializer;
 import destinations.Destination;
+import app.listeners2.DetailLauncher;
 import headers.HeaderBinder;
 import hints.HintPresenter;
 import kotlin.reflect.KProperty;
@@ -58,7 +59,6 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
    static {
       PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InventoriesListFragment.class, "binding",
               "getBinding()Lcom/priverel/databinding/FragmentInventoriesListBinding;", 0);
-      ClassLookup.FACTORY.getClass();
       // Index 0 is the binding property, which getBinding() reads.
       $$delegatedProperties = new KProperty[]{bindingProperty};
       Companion = new InventoriesListCompanion();
@@ -92,14 +92,14 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
          // the inventory belongs to another location: switch to it first
          StoreLocationManager locationsManager = getViewModel().locationsManager;
          Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
-         Destination destination = PhysicalInventoryDetailsActivity.DESTINATION;
-         PhysicalInventoryDetailsActivity.pendingInventoryId = inventoryId;
+         DetailLauncher destination = PhysicalInventoryDetailsActivity.defaultFormatter;
+         PhysicalInventoryDetailsActivity.Companion.setCurrentInventoryId(inventoryId);
          StoreLocationManager.selectLocation(locationsManager, locationId, destination, 12);
          return;
       }
       InventoriesListFragmentViewModel viewModel = getViewModel();
-      Destination destination = PhysicalInventoryDetailsActivity.DESTINATION;
-      PhysicalInventoryDetailsActivity.pendingInventoryId = inventoryId;
+      DetailLauncher destination = PhysicalInventoryDetailsActivity.defaultFormatter;
+      PhysicalInventoryDetailsActivity.Companion.setCurrentInventoryId(inventoryId);
       viewModel.navigator.navigate(destination);
    }
 
