@@ -93,6 +93,11 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         return getSource();
     }
 
+    /** getSource under the name the flyers list's sync observer (ObserverCallback 19) reloads it by. */
+    public final SimpleItemList getLoader() {
+        return getSource();
+    }
+
     /** start under the name the flyers list loads its flyers by on each view. */
     public final void load() {
         start();

@@ -75,6 +75,7 @@ public final class ShortageViewModel extends BaseEventViewModel {
         this.scanner = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         this.printer = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.syncService = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
+        this.locationProvider = this.scanner;
         this.items = CollectionsKt.emptyList();
         MediatorLiveData itemsData = new MediatorLiveData();
         this.mutableItems = itemsData;
@@ -174,4 +175,15 @@ public final class ShortageViewModel extends BaseEventViewModel {
         }
         return rows;
     }
+
+    // ---- screens: the delivery check-in tabs' and list's names ----
+
+    /**
+     * Whether the check-in tabs show the current location's check-ins only (the tabs' argument,
+     * set when the tabs are created); the list's submit button then offers only those.
+     */
+    public boolean currentLocationOnly;
+
+    /** scanner (the stored location) under the name the check-in list's submit button reads it by. */
+    public final AppPreferences locationProvider;
 }

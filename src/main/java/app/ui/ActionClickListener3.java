@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.inventory5.InventoryEntity;
-import viewmodels.DeliveryCheckInListViewModel;
+import app.inventory4.ShortageViewModel;
 import app.workflow.WorkflowManager;
 
 /**
@@ -40,11 +40,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                DeliveryCheckInListFragment owner = this.owner;
                Intrinsics.checkNotNullParameter(owner, "this$0");
                FragmentActivity activity = owner.getActivity();
-               DeliveryCheckInListViewModel viewModel = owner.getViewModel();
+               ShortageViewModel viewModel = owner.getViewModel();
                ArrayList list;
-               if (viewModel.isCurrentLocationOnly) {
+               if (viewModel.currentLocationOnly) {
                   // only open, unfinalized inventories of the current location
-                  Iterable inventories = viewModel.inventories;
+                  Iterable inventories = viewModel.items;
                   list = new ArrayList<>();
                   for (Object item : inventories) {
                      InventoryEntity inventory = (InventoryEntity) item;
@@ -55,7 +55,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                      }
                   }
                } else {
-                  Iterable inventories = viewModel.inventories;
+                  Iterable inventories = viewModel.items;
                   list = new ArrayList<>();
                   for (Object item : inventories) {
                      InventoryEntity inventory = (InventoryEntity) item;

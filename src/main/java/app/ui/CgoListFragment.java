@@ -72,13 +72,13 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         int isPrimaryType = (arguments != null ? arguments.getInt("EXTRA_CGO_TYPE") : 0) == 0 ? 1 : 0;
         androidx.lifecycle.ViewModelLazy viewModel = this.viewModel;
         if (isPrimaryType != 0) {
-            androidx.lifecycle.LiveData primaryItems = ((SessionViewModel) viewModel.getValue()).session.cgoStatusRepository.getActiveLiveData();
+            androidx.lifecycle.LiveData primaryItems = ((SessionViewModel) viewModel.getValue()).session.cgoStatusRepository.activeLiveData;
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             InventoryListObserver observer = new InventoryListObserver(this, 0);
             // The observer is registered with the view's lifecycle owner, not the fragment's.
             primaryItems.observe(viewLifecycleOwner, new FunctionObserver(6, observer));
         } else {
-            androidx.lifecycle.LiveData secondaryItems = ((SessionViewModel) viewModel.getValue()).session.cgoStatusRepository.getInactiveLiveData();
+            androidx.lifecycle.LiveData secondaryItems = ((SessionViewModel) viewModel.getValue()).session.cgoStatusRepository.inactiveLiveData;
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             InventoryListObserver observer = new InventoryListObserver(this, 1);
             secondaryItems.observe(viewLifecycleOwner, new FunctionObserver(6, observer));

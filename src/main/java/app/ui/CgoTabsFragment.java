@@ -82,11 +82,11 @@ public final class CgoTabsFragment extends BaseListFragment {
      */
     public final void configureTab(int i, com.google.android.material.tabs.TabLayout.Tab tab) {
         if (i == 0) {
-            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.cgoStatusRepository.getActiveStatuses().size())));
+            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.cgoStatusRepository.activeStatuses.size())));
         } else if (i != 1) {
-            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.cgoStatusRepository.getActiveStatuses().size())));
+            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.cgoStatusRepository.activeStatuses.size())));
         } else {
-            tab.setText(getString(R.string.title_cgo_archive_type, Integer.valueOf(cgoViewModel().repo.cgoStatusRepository.getInactiveStatuses().size())));
+            tab.setText(getString(R.string.title_cgo_archive_type, Integer.valueOf(cgoViewModel().repo.cgoStatusRepository.inactiveStatuses.size())));
         }
     }
 
@@ -119,13 +119,13 @@ public final class CgoTabsFragment extends BaseListFragment {
 
     @Override
     public final void observeData() {
-        androidx.lifecycle.LiveData liveData = cgoViewModel().repo.cgoStatusRepository.getActiveLiveData();
+        androidx.lifecycle.LiveData liveData = cgoViewModel().repo.cgoStatusRepository.activeLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         TabSelectAction action = new TabSelectAction(this, 0);
         // Each count feeds the TabSelectAction with the matching index, so the new and archive
         // titles update independently.
         liveData.observe(viewLifecycleOwner, new FunctionObserver(5, action));
-        androidx.lifecycle.LiveData liveData1 = cgoViewModel().repo.cgoStatusRepository.getInactiveLiveData();
+        androidx.lifecycle.LiveData liveData1 = cgoViewModel().repo.cgoStatusRepository.inactiveLiveData;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         TabSelectAction action1 = new TabSelectAction(this, 1);
         liveData1.observe(viewLifecycleOwner1, new FunctionObserver(5, action1));

@@ -618,4 +618,26 @@ public abstract class WorkflowManager {
     public static Workflow createOrder(FragmentActivity activity, OrderEntity order) {
         return orderActions(activity, order);
     }
+
+    // screens: the physical inventory menu's names (MenuCallback 3).
+    /** inventoryFinish under the name the physical inventory menu's finish uses. */
+    public static Workflow finishInventory(FragmentActivity activity, InventoryEntity entity) {
+        return inventoryFinish(activity, entity);
+    }
+
+    /** inventoryEntry under the name the physical inventory menu's continue uses. */
+    public static Workflow continueInventory(FragmentActivity activity, InventoryEntity entity) {
+        return inventoryEntry(activity, entity);
+    }
+
+    // screens: the delivery check-in list's buttons (ActionClickListener3).
+    /** inventoryDialog under the name the check-in list's add button uses (1: a delivery check-in). */
+    public static Workflow showCheckInMenu(FragmentActivity activity, int whichScreen) {
+        return inventoryDialog(activity, whichScreen);
+    }
+
+    /** inventoryReview under the name the check-in list's submit button hands its open check-ins to. */
+    public static Workflow showCheckInFromInvoiceMenu(FragmentActivity activity, List<? extends InventoryEntity> entities) {
+        return inventoryReview(activity, entities);
+    }
 }
