@@ -166,4 +166,8 @@ class InventoryStore {
     fun getInventory(id: Int): InventoryEntity? = findInventory(id)
     /** findInventory under the name the inventories list's row menu reads. */
     fun get(id: Int): InventoryEntity? = findInventory(id)
+
+    // screens: the delivery check-in tabs' name.
+    /** inventoriesData under the name the delivery check-in tabs observe it by (EntityHolder.cache.items). */
+    @JvmField val items: p0_2<List<InventoryEntity>> = inventoriesData
 }

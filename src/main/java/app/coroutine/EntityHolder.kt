@@ -315,9 +315,11 @@ class EntityHolder {
     @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
     /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
     @JvmField val kind: DeliveryInfoCache = deliveryInfo
-    // screens: the CGO filter sheet's and the locations screen's names.
+    // screens: the CGO filter sheet's, the locations screen's and the check-in tabs' names.
     /** started under the name the CGO filter sheet (sheet.FilterDialogFragment) checks the session by. */
     @JvmField val enabledFlag: AtomicBoolean = started
     /** started under the name the locations screen checks the session by before it loads (else no access). */
     @JvmField val viewAllInventory: AtomicBoolean = started
+    /** inventoryStore under the name the delivery check-in tabs read the inventories (items) from. */
+    @JvmField val cache: InventoryStore = inventoryStore
 }

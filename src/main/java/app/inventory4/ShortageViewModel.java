@@ -84,6 +84,7 @@ public final class ShortageViewModel extends BaseEventViewModel {
         // The view fields refer to the same two objects as the mutable fields.
         this.itemsView = itemsData;
         this.rowsView = rowsData;
+        this.deliveries = itemsData;
     }
 
     /**
@@ -186,4 +187,7 @@ public final class ShortageViewModel extends BaseEventViewModel {
 
     /** scanner (the stored location) under the name the check-in list's submit button reads it by. */
     public final AppPreferences locationProvider;
+
+    /** mutableItems under the name the check-in tabs feed the repository's inventories into. */
+    public final MediatorLiveData deliveries;
 }

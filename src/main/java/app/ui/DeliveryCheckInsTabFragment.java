@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.livedata.FunctionObserver;
-import producer.OwnerProducer;
+import app.ui.layout.LazyInitializer;
 import app.sync2.SyncSuccess;
 import app.sync2.SyncType;
 import app.update.ErrorReporter;
@@ -49,19 +49,19 @@ public abstract class DeliveryCheckInsTabFragment extends Fragment implements Pr
     public DeliveryCheckInsTabFragment() {
         super(R.layout.fragment_delivery_check_ins_tab_layout);
 
-        final SearchHideListener defaultFactory = new SearchHideListener(this, 0);
+        final FragmentViewModelSupplier defaultFactory = new FragmentViewModelSupplier(this, 1);
 
         // lazily resolved owner whose store and factory back the view model
         final Lazy viewModelProvider =
-                AppUtils.createSheetDelegate(new OwnerProducer(defaultFactory, 3));
+                AppUtils.createSheetDelegate(new LazyInitializer(defaultFactory, 4));
 
         // Nothing is built here. The ShortageViewModel is created on the first getViewModel()
         // call, and the same instance is returned afterwards.
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ShortageViewModel.class),
-                new CgoListAdapter(viewModelProvider, 0),
-                new DeliveryOverviewModelHolder(this, viewModelProvider, 0),
-                new CgoListAdapter(viewModelProvider, 1));
+                new ViewModelStoreLambda2(viewModelProvider, 2),
+                new DefaultFactoryProvider(this, viewModelProvider, 1),
+                new ViewModelStoreLambda2(viewModelProvider, 3));
     }
 
     public final ShortageViewModel getViewModel() {
