@@ -198,4 +198,28 @@ public final class BluetoothDevicesListFragment extends Fragment {
       ObserverCallback callback = new ObserverCallback(1, this, BluetoothDevicesListFragment.class, "onReceivedBluetoothState", "onReceivedBluetoothState(Lcom/priverel/viewmodels/BluetoothMenuViewModel$BluetoothDevicesState;)V", 0, 5);
       devicesState.observe(lifecycleOwner, new FunctionObserver(4, callback));
    }
+
+   // screens: the device switch's disconnect (DialogClickListener 0, the new-device dialog's
+   // disconnect button)
+   /**
+    * Drops the pairing of each listed device that is connected now, by reflection as connectDevice
+    * pairs, before another device is connected; failures are only logged.
+    */
+   public final void disconnectDevice() {
+      Object devices = this.getViewModel().devices.getValue();
+      if (devices == null) {
+         return;
+      }
+      for (Object item : (Iterable) devices) {
+         BluetoothDevice device = (BluetoothDevice) item;
+         if (app.ui.util.ViewUtils.isDeviceConnected(device)) {
+            try {
+               Method removeBond = device.getClass().getMethod("removeBond");
+               removeBond.invoke(device, (Object[]) null);
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+         }
+      }
+   }
 }
