@@ -1,5 +1,6 @@
 package com.priverel.activity
 
+import app.listeners2.DetailLauncher
 import app.compose.support.TaskRunnable
 import androidx.core.view.ViewCompat as NestedScrollHelper
 import codes.ComeFromCodes
@@ -106,6 +107,9 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
         // business
         /** The launcher of this screen for currentInventoryId (NavigateToDetailsStep, DuplicateNavigationRunnable). */
         @JvmField val navItem: app.listeners2.DetailLauncher = app.listeners2.DetailLauncher(3)
+        // screens: this screen's launcher (DetailLauncher's physical inventory kind), under the
+        // name the menu callback and the editor action listener read it by.
+        @JvmField val defaultFormatter: DetailLauncher = navItem
     }
 
     /**
