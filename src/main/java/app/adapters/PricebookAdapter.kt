@@ -346,6 +346,10 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
      * Every click the adapter receives is forwarded unchanged to the listener.
      */
     override fun onClick(v: View) = listener.onNumberPickerClicked(v)
+
+    // screens-b
+    /** Rebinds the row at [position] (an inventory line whose details screen returned). */
+    fun refreshItem(position: Int) = notifyItemChanged(position)
 }
 
 // The rows' models and bindings under the names this adapter reads them by (they hold these as

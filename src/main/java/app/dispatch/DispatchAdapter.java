@@ -4,7 +4,6 @@ package app.dispatch;
 
 import com.priverel.coremark.R;
 
-import app.ui.PagerTabFragment;
 
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,9 +40,6 @@ public final class DispatchAdapter implements TabLayoutMediator.TabConfiguration
         // other position, including negatives. Other kinds send nothing, so the sink may receive
         // no value.
         switch (this.kind) {
-            case 20:
-                KProperty[] toteItemArr = PagerTabFragment.$$delegatedProperties;
-                return;
             case 21:
                 if (i == 0) {
                     tab.setIcon(R.drawable.tab_indicator_image);

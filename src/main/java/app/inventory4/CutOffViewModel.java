@@ -128,4 +128,13 @@ public final class CutOffViewModel extends ViewModel {
         }
         workScheduler.cancelPendingWork("cut_off_time");
     }
+
+    // screens-b
+    /**
+     * Whether the settings screen's missing-permission hint concerns this session: only while the
+     * cut-off alert that needs the permission is offered (isCutOffAlertEnabled).
+     */
+    public final boolean isPermissionHintNeeded() {
+        return isCutOffAlertEnabled();
+    }
 }

@@ -132,4 +132,10 @@ public final class MediaFilterViewModel extends ViewModel implements MediaHost {
     public final void applyResources(Resources resources) {
         refreshLabels(resources);
     }
+
+    // screens-b
+    /** onEvent under the name the print tag screen's quantity watcher posts its events by. */
+    public final void dispatch(Utility event) {
+        onEvent(event);
+    }
 }

@@ -151,4 +151,10 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
     public int currentId() {
         return getLocationId();
     }
+
+    // screens-b
+    /** The cut-off notification preference, under the name the settings switch's sync reads it by. */
+    public boolean isNotificationsEnabled() {
+        return isCutOffNotificationEnabled();
+    }
 }

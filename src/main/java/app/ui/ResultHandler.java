@@ -17,8 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.adapters.OrderItemAdapter;
-import app.adapters.PhysicalInventoryAdapter;
-import app.formatting.ItemFormatter;
+import app.adapters.PricebookAdapter;
+import app.home.menu.SectionItem;
 import app.home.menu.InventoryListItem;
 import app.home.menu.ListEntry;
 import app.inventory5.InventoryItemEntity;
@@ -123,7 +123,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
             case 3:
                 {
                     InventoryResultModel model = (InventoryResultModel) object;
-                    ItemFormatter defaultFormatter = PhysicalInventoryDetailsActivity.defaultFormatter;
+                    PhysicalInventoryDetailsActivity.Companion companion = PhysicalInventoryDetailsActivity.Companion;
                     PhysicalInventoryDetailsActivity activity = (PhysicalInventoryDetailsActivity) object2;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (model != null) {
@@ -134,8 +134,8 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                         Number entityId = model.inventoryItemEntityId;
                         if (entityId != null) {
                             long l = entityId.longValue();
-                            PhysicalInventoryAdapter adapter = activity.adapter;
-                            for (ListEntry entry : (List<ListEntry>) adapter.items) {
+                            PricebookAdapter adapter = activity.getAdapter();
+                            for (SectionItem entry : adapter.getItems()) {
                                 if (entry instanceof InventoryListItem && ((InventoryListItem) entry).inventoryItem.lineId == l) {
                                     n = n2;
                                     break;

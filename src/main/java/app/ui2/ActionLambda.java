@@ -16,7 +16,7 @@ import android.content.Intent;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.SelectionHandler;
+import selection.ItemSelection;
 import com.google.android.material.textfield.TextInputEditText;
 import com.priverel.activity.InvoiceDetailsActivity;
 
@@ -289,7 +289,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (returnReasonData != null) {
                     ReturnReasonDialog returnReasonDialog = (ReturnReasonDialog)this.captured;
                     SelectionListAdapter sheetBinder = returnReasonDialog.sheetBinder;
-                    ((SelectionHandler) sheetBinder.payload).clear();
+                    ((ItemSelection) sheetBinder.payload).clear();
                     sheetBinder.notifyDataSetChanged();
                     ReturnReasonLineItem selectedItem = returnReasonData.selectedItem;
                     if (selectedItem != null) {
