@@ -101,10 +101,4 @@ public class ImageOptions {
             }
         }
     }
-
-    // screens-b
-    /** The path of the stored file name, under the name the flyer screens open a downloaded flyer by. */
-    public String toUri(String fileName) {
-        return resolve(fileName);
-    }
 }

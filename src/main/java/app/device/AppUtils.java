@@ -215,4 +215,13 @@ public abstract class AppUtils {
         return createViewIntent(file.getPath(), mime);
     }
 
+    // screens-b
+    /**
+     * isNetworkAvailable under the name the delivery information screen's state observer reads it
+     * by: with a network the shown state follows the view model; offline, refreshData picks the
+     * cached summary's view.
+     */
+    public static boolean isEnabled() {
+        return isNetworkAvailable();
+    }
 }

@@ -4,6 +4,7 @@ package app.dispatch;
 
 import com.priverel.coremark.R;
 
+import app.ui.PagerTabFragment;
 
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,6 +41,9 @@ public final class DispatchAdapter implements TabLayoutMediator.TabConfiguration
         // other position, including negatives. Other kinds send nothing, so the sink may receive
         // no value.
         switch (this.kind) {
+            case 20:
+                KProperty[] toteItemArr = PagerTabFragment.$$delegatedProperties;
+                return;
             case 21:
                 if (i == 0) {
                     tab.setIcon(R.drawable.tab_indicator_image);

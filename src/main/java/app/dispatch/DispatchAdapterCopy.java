@@ -28,7 +28,6 @@ import components.Component;
 import transform.Transformer;
 import json.JsonCodecs;
 import text.StringUtils;
-import app.ui.PagerTabFragment;
 
 /**
  * The members of DispatchAdapter that no file calls (decompiled Firebase components, Crashlytics
@@ -411,15 +410,5 @@ final class DispatchAdapterCopy {
 
     // From DispatchAdapter: an empty private helper that nothing calls.
     private final void ignore(int i, IntSink intSink) {
-    }
-
-    // From DispatchAdapter.onConfigureTab: kind 20, which only PagerTabFragment (abstract, nothing
-    // extends it) passes.
-    public void onConfigureTab(TabLayout.Tab tab, int i) {
-        switch (this.kind) {
-            case 20:
-                KProperty[] toteItemArr = PagerTabFragment.$$delegatedProperties;
-                return;
-        }
     }
 }

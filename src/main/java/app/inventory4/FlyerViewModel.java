@@ -249,10 +249,4 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final ArrayList getSets() {
         return this.filteredSections;
     }
-
-    // screens-b
-    /** The flyer's stored file name (getFileName), under the name the flyer screens open it by. */
-    public final String getFileUrl() {
-        return getFileName();
-    }
 }

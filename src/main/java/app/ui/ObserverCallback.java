@@ -147,6 +147,70 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     ((AppSwipeRefreshLayout) pagerTabsBinding4.refreshLayout).setRefreshing(false);
                 }
                 return Unit.INSTANCE;
+            case 3:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "p0");
+                PagerTabFragment pagerTabFragment = (PagerTabFragment) this.captured;
+                KProperty[] toteItemArr = PagerTabFragment.delegatedProperties;
+                // Both tab labels are recomputed from the full list on every emission. A tab that
+                // h returns null for is skipped without error.
+                TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
+                TabLayout.Tab intSinkH3 = tabLayout.getTabAt(0);
+                if (intSinkH3 != null) {
+                    String string = pagerTabFragment.getString(R.string.lbl_tab_current);
+                    int iCount = 0;
+                    if (!list.isEmpty()) {
+                        Iterator it0 = list.iterator();
+                        while (it0.hasNext()) {
+                            InventoryEntity inventoryEntity = (InventoryEntity) it0.next();
+                            // An entry counts as current when it is not finalized, matches the
+                            // selected location, and has a type ComeFromCodes.isSupported accepts.
+                            // The location is checked only while filterByLocation is on, so
+                            // selectedLocation is read only then. The increment sits last in the
+                            // condition, so only matching entries are counted. A count that wraps
+                            // past Integer.MAX_VALUE goes negative and reaches
+                            // CollectionsKt.throwCountOverflow.
+                            if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    intSinkH3.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string, NumberTexts.formatCount(iCount)}));
+                }
+                TabLayout.Tab intSinkH4 = tabLayout.getTabAt(1);
+                if (intSinkH4 != null) {
+                    String string2 = pagerTabFragment.getString(R.string.lbl_tab_submitted);
+                    int iCount2 = 0;
+                    if (!list.isEmpty()) {
+                        Iterator it1 = list.iterator();
+                        while (it1.hasNext()) {
+                            InventoryEntity inventoryEntity2 = (InventoryEntity) it1.next();
+                            // These are the same filters as the current tab with the finalized
+                            // test inverted, so each supported entry at the location lands in
+                            // exactly one of the two counts. Example: five entries, three
+                            // unfinalized with one of unsupported type, and two finalized, with
+                            // the filter off, give current 2 and submitted 2.
+                            if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    intSinkH4.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string2, NumberTexts.formatCount(iCount2)}));
+                }
+                return Unit.INSTANCE;
+            case 4:
+                SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
+                Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
+                PagerTabFragment pagerTabFragment2 = (PagerTabFragment) this.captured;
+                KProperty[] toteItemArr2 = PagerTabFragment.delegatedProperties;
+                pagerTabFragment2.getClass();
+                // Same rule as case 2: only a failed or successful sync stops refreshing.
+                if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
+                    pagerTabFragment2.getBinding().refreshLayout.setRefreshing(false);
+                }
+                return Unit.INSTANCE;
             case 5:
                 BluetoothDevicesState bluetoothDevicesState = (BluetoothDevicesState) obj;
                 BluetoothDevicesListFragment bluetoothDevicesListFragment = (BluetoothDevicesListFragment) this.captured;

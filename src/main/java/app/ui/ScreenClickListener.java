@@ -47,7 +47,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The search bar's clear button drops the text filter (205) and closes the
                 // keyboard; updateSearchHint then empties the field.
                 CreditReconciliationFragment fragment = (CreditReconciliationFragment) this.target;
-                com.bumptech.glide.c_2.N(fragment.getViewModel().snapshotList, 205);
+                com.bumptech.glide.c_2.N(fragment.getViewModel().repository, 205);
                 app.db.helpers.AppUtils.hideKeyboard(fragment.requireActivity());
                 return;
             }

@@ -95,12 +95,12 @@ public final class TextChangeWatcher implements app.badge.TextChangeWatcher {
                 // TextSearchFilter.
                 if (TextUtils.isEmpty(((EditText) creditReconciliationFragment.getBinding().search.input).getText())) {
                     itemListViewModel = creditReconciliationFragment.getViewModel();
-                    com.bumptech.glide.c_2.N(itemListViewModel.snapshotList, 205);
+                    itemListViewModel.repository.sendCode(205);
                     return;
                 }
                 ItemListViewModel searchViewModel = creditReconciliationFragment.getViewModel();
                 TextSearchFilter textSearchFilter = new TextSearchFilter(((EditText) creditReconciliationFragment.getBinding().search.input).getText().toString());
-                searchViewModel.snapshotList.applyFilter(textSearchFilter);
+                searchViewModel.repository.applyFilter(textSearchFilter);
                 return;
             case 1:
                 ((PasswordChangedDialogFragment) this.target).passwordLayout.setError((CharSequence) null);

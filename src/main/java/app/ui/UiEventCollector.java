@@ -363,7 +363,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     while (it.hasNext()) {
                         int nextIndex = index + 1;
                         Product product = (Product) it.next();
-                        int category = product.categoryId;
+                        int category = product.shelfLevel;
                         if (previousCategory != category) {
                             // The header position is the product index plus the headers already
                             // inserted. For example, categories [A, A, B] give rows [A-header at
@@ -383,7 +383,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                                 categorySize = 0;
                                 while (countIterator.hasNext()) {
                                     // Counting stops with an exception if the count overflows int.
-                                    if (((SmartSetProduct) countIterator.next()).categoryId == category && ++categorySize < 0) {
+                                    if (((Product) countIterator.next()).shelfLevel == category && ++categorySize < 0) {
                                         CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }

@@ -104,7 +104,6 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // The sets adapter is created once per fragment and reused each time the view is
         // recreated.
         flyerSetsAdapter = new FlyerOrderAdapter(this);
-        flyerAdapter = flyerSetsAdapter;
         FlyerLazyFactory pagerAdapterProducer = new FlyerLazyFactory(19, this);
         pagerAdapter = LazyKt.lazy(pagerAdapterProducer);
     }
@@ -395,26 +394,4 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public FlyerViewModel getViewModel() {
         return getFlyerDetailsViewModel();
     }
-
-    // screens-b
-    /**
-     * Before a downloaded flyer opens (ObserverCallback): the toolbar's menu is rebuilt, so that it
-     * offers the stored file instead of the download.
-     */
-    public void beforeOpenFlyer() {
-        setupToolbarMenu();
-    }
-
-    /** The view model, under the name the flyer opener reads the file name and MIME type by. */
-    public FlyerViewModel getArgs() {
-        return getViewModel();
-    }
-
-    /** The list's state after new sets arrived (ObserverCallback): the order button follows them. */
-    public void updateEmptyState() {
-        updateFabVisibility();
-    }
-
-    /** flyerSetsAdapter, under the name the sets observer fills it by. */
-    public FlyerOrderAdapter flyerAdapter;
 }

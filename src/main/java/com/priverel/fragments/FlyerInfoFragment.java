@@ -201,18 +201,4 @@ public final class FlyerInfoFragment extends Fragment {
         // action_download exists only when download_file was inflated above.
         ViewUtils.handleActivityMenuClick(toolbar.getMenu().findItem(R.id.action_download), requireActivity(), R.string.action_download_file);
     }
-
-    // screens-b
-    /**
-     * Before a downloaded flyer opens (ObserverCallback): the toolbar's menu is rebuilt, so that it
-     * offers the stored file instead of the download.
-     */
-    public void beforeOpenFlyer() {
-        refreshToolbar();
-    }
-
-    /** The view model, under the name the flyer opener reads the file name and MIME type by. */
-    public FlyerViewModel getArgs() {
-        return getViewModel();
-    }
 }

@@ -334,23 +334,4 @@ public final class FlyerSetsFragment extends Fragment {
     public FlyerViewBindings getMediaContainerBinding() {
         return flyerMediaContainerBinding;
     }
-
-    // screens-b
-    /**
-     * Before a downloaded flyer opens (ObserverCallback): the toolbar's menu is rebuilt, so that it
-     * offers the stored file instead of the download.
-     */
-    public void beforeOpenFlyer() {
-        setupToolbar();
-    }
-
-    /** The view model, under the name the flyer opener reads the file name and MIME type by. */
-    public FlyerViewModel getArgs() {
-        return getViewModel();
-    }
-
-    /** The list's state after new sets arrived (ObserverCallback): the order button follows them. */
-    public void updateEmptyState() {
-        updateOrderButton();
-    }
 }
