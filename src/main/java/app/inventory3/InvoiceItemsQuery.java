@@ -79,4 +79,21 @@ public final class InvoiceItemsQuery extends BasePageLoader {
     public final List getProducts(int invoiceId) {
         return queryAll(invoiceId);
     }
+
+    /**
+     * queryAll under the name the credit order's invoice step (OrderActionHandler kind 9) loads an
+     * invoice's lines by, into Invoice.lines (Products, item_id in updatedAt).
+     */
+    public final List loadInvoiceItems(int invoiceId) {
+
+    // business
+    /** queryAll under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */
+    public final List getInvoiceItems(int invoiceId) {
+        return queryAll(invoiceId);
+    }
+
+    /** queryAll under the name the invoice details screen's loader (IdPageLoader) reads an invoice's lines by. */
+    public final List getById(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 }
