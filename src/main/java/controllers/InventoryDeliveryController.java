@@ -12,7 +12,7 @@ import app.workflow.Workflow;
  * apply, in eaches when eachMode is set and in cases otherwise; a locked controller writes no
  * count.
  */
-public final class InventoryDeliveryController extends Workflow {
+public class InventoryDeliveryController extends Workflow {
     public InventoryEntity inventory;
     public InventoryItemEntity item;
     public boolean eachMode;

@@ -166,4 +166,15 @@ class InventoryStore {
     fun getInventory(id: Int): InventoryEntity? = findInventory(id)
     /** findInventory under the name the inventories list's row menu reads. */
     fun get(id: Int): InventoryEntity? = findInventory(id)
+    // start
+    /** The inventory the details screens show (DeliveryCheckInDetailsActivity sets it). */
+    @JvmField val selected = p0_2<InventoryEntity>()
+    /** selected under the name InventoryItemDetailsActivity observes it by. */
+    @JvmField val inventoryData: p0_2<InventoryEntity> = selected
+    /** The observers of the item lists (inventoryStateData); the line details' view model registers. */
+    @JvmField val observers = ItemObservers(inventoryStateData)
+
+    class ItemObservers(private val data: p0_2<List<InventoryItemEntity>>) {
+        fun register(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.observeForever(observer)
+    }
 }

@@ -8,6 +8,7 @@ import app.ui.PagerTabFragment;
 
 
 import com.google.android.material.tabs.TabLayout;
+import com.priverel.utils.ui.SmallBadgeView;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 
@@ -24,7 +25,7 @@ import kotlin.reflect.KProperty;
  * meaning inside the method being called. Values a method does not list fall to its default
  * branch.
  */
-public final class DispatchAdapter implements TabLayoutMediator.TabConfigurationStrategy {
+public final class DispatchAdapter implements TabLayoutMediator.TabConfigurationStrategy, app.badge.DismissCallback {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 
@@ -74,4 +75,8 @@ public final class DispatchAdapter implements TabLayoutMediator.TabConfiguration
     }
 
 
+    @Override // app.badge.DismissCallback
+    public void onDismissed() {
+        int i = SmallBadgeView.DEFAULT_VALUE;
+    }
 }

@@ -402,10 +402,6 @@ final class DispatchAdapterCopy {
         }
     }
 
-    @Override // app.badge.DismissCallback
-    public void onDismissed() {
-        int i = SmallBadgeView.DEFAULT_VALUE;
-    }
   }
 
     // From DispatchAdapter: an empty private helper that nothing calls.

@@ -44,10 +44,10 @@ public final class ProgressReportCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         TaggedHandler callback = downloader.callback;
         // With no callback the body returns null instead of unit. Otherwise index and count are
-        // widened to long and posted to mutableError. The cast throws ClassCastException if target
+        // widened to long and posted to mutableEvent. The cast throws ClassCastException if target
         // is not a ProfileViewModel.
         if (callback != null) {
-            ((ProfileViewModel) callback.target).mutableError.post(new DensityScope((long) index, (long) count, timestamp));
+            ((ProfileViewModel) callback.target).mutableEvent.postValue(new DensityScope((long) index, (long) count, timestamp));
             unit = Unit.INSTANCE;
         } else {
             unit = null;

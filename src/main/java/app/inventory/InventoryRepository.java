@@ -140,4 +140,10 @@ public final class InventoryRepository {
     public final PricebookItemEntity findByNumber(String number) {
         return findBySku(number);
     }
+
+    // start: the inventory line details' image lookup.
+    /** findByItemId under the name InventoryItemDetailsActivity looks an inventory line's item up by (lineId). */
+    public final PricebookItemEntity getItemByLineId(long lineId) {
+        return findByItemId(lineId);
+    }
 }

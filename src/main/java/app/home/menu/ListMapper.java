@@ -244,7 +244,7 @@ public final class ListMapper extends BadgeUtils {
                     // Only groups with two or more entries are sorted, and the comparator is built
                     // with the input data.
                     if(value.size() > 1) {
-                        CollectionsKt.sortWith((List)value, new com.google.android.material.button.d_2(1,data));
+                        CollectionsKt.sortWith((List)value, new LocationItemComparator(data));
                     }
                 }
 

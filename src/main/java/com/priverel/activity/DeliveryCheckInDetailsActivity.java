@@ -87,13 +87,13 @@ public final class DeliveryCheckInDetailsActivity extends AppCompatActivity {
             }
 
             // The settings id is stored before the fetch job is launched.
-            optionsViewModel.settings.inventoryId = inventoryId;
+            optionsViewModel.settings.selectedId = inventoryId;
 
             BuildersKt.launch(ViewModelKt.getViewModelScope(optionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryFetchJob(optionsViewModel, null));
 
             // The inventory is published as selected only after the inventory and location are
             // both set. The layout is inflated last.
-            entityHolder.inventories.selected.j(optionsViewModel.inventory);
+            entityHolder.inventories.selected.setValue(optionsViewModel.inventory);
             setContentView(com.priverel.coremark.R.layout.activity_delivery_checkin_details);
         } else {
             throw new IllegalArgumentException("Inventory id is required");

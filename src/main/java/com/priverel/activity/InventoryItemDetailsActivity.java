@@ -26,10 +26,10 @@ import androidx.appcompat.app.ActionBar;
 import binding.InventoryDetailsBinding;
 import builders.WorkflowBuilder;
 import app.send.DispatchLambda;
-import catalog.ItemRepository;
+import app.inventory.InventoryRepository;
 import app.ui.listeners.ViewClickListener;
 import codes.ComeFromCodes;
-import data.DataService;
+import app.coroutine.EntityHolder;
 import app.device.AppUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.menu.CurrencyFormat;
@@ -74,6 +74,13 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
    * Default for both the int and the long extra. For the item id it widens to -1L.
    */
   public static final int UNSET_ID = -1;
+
+  /**
+   * Static fields that other classes read only to make sure this class is initialized (R8 left
+   * such reads in DispatchLambda kind 2 and ActionClickListener); their values are not used.
+   */
+  public static final int NO_POSITION = 0;
+  public static int mSavedZoomRatio;
 
   public final DecimalFormat priceFormat = CurrencyFormat.formatter;
 
@@ -138,7 +145,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
         if (WorkflowManager.canStart()) {
           WorkflowBuilder builder = new WorkflowBuilder(this, inventory, item);
           builder.mode = 3;
-          builder.retries = 1;
+          builder.offset = 1;
           // Steps are added in order. The two branches differ in which item actions they include
           // and where DefaultStep sits, so keep each sequence as it is.
           builder.addStep(new ItemAction(builder, 5));
@@ -154,7 +161,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
         if (WorkflowManager.canStart()) {
           WorkflowBuilder builder = new WorkflowBuilder(this, inventory, item);
           builder.mode = 3;
-          builder.retries = 1;
+          builder.offset = 1;
           builder.addStep(new ItemAction(builder, 4));
           builder.addStep(new ItemAction(builder, 8));
           builder.addStep(new ItemAction(builder, 6));
@@ -371,7 +378,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       final int inventoryId = getIntent().getIntExtra("InventoryItemDetailsActivity.EXTRA_INVENTORY_ID", UNSET_ID);
       // This read is a long, so a missing extra gives -1L.
       final long itemId = getIntent().getLongExtra("InventoryItemDetailsActivity.EXTRA_INVENTORY_ITEM_ID", UNSET_ID);
-      final DataService dataService = itemViewModel.dataService;
+      final EntityHolder dataService = itemViewModel.dataService;
       InventoryItemEntity item = null;
       // Nothing is loaded until the data service is initialized. In that case item stays null and
       // the app returns to the main screen.
@@ -381,17 +388,17 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
         if (inventory != null) {
           itemViewModel.inventory = inventory;
           // Linear scan over the inventory's items. The first item with a matching id wins.
-          final Iterator iterator = inventory.items.iterator();
+          final Iterator iterator = inventory.inventoryItems.iterator();
           while (iterator.hasNext()) {
             final InventoryItemEntity candidate = (InventoryItemEntity) iterator.next();
-            if (candidate.id == itemId) {
+            if (candidate.lineId == itemId) {
               item = candidate;
               break;
             }
           }
           if (item != null) {
             itemViewModel.selectedItem = item;
-            itemViewModel.selectedItemId = itemId;
+            itemViewModel.inventoryItemId = itemId;
             // The view model is only registered as an observer once both the inventory and the
             // item were found.
             inventoryStore.observers.register(itemViewModel);
@@ -418,7 +425,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       }
       //  Bind the item image and its click listener.
       final InventoryListViewModel2 imageViewModel = getViewModel();
-      final ItemRepository itemRepository = imageViewModel.dataService.itemRepository;
+      final InventoryRepository itemRepository = imageViewModel.dataService.itemRepository;
       final InventoryItemEntity selectedItem = imageViewModel.selectedItem;
       // Always non-null here, because the method returned earlier when no item was found.
       Intrinsics.checkNotNull(selectedItem);

@@ -147,4 +147,7 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
     static {
         $stable = 0;
     }
+
+    /** $stable under the name DispatchAdapter's countdown callback reads it by (R8's class-init read). */
+    public static final int DEFAULT_VALUE = $stable;
 }
