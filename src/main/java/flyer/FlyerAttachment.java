@@ -118,4 +118,14 @@ public final class FlyerAttachment implements FilterPredicate {
     public boolean isPreBook() {
         return isActive();
     }
+
+    // start
+    /**
+     * Whether the flyer's sets follow one another in time, so the flyer details screen lists them
+     * by ship date instead of by name: a pre-book flyer (one with a pre-book period), whose sets
+     * ship on their own dates. (A reading of the caller; no source says what marks the sequence.)
+     */
+    public boolean hasSequence() {
+        return !TextUtils.isEmpty(prebookStartDate);
+    }
 }

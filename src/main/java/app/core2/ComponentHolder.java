@@ -47,4 +47,20 @@ public class ComponentHolder {
         ViewTreeObserver observer = contentView.getViewTreeObserver();
         observer.addOnPreDrawListener(new PreDrawGuard(this, contentView, 0));
     }
+
+    // start: the invoice cache kind
+    /**
+     * The invoice cache (HomeMenuBuilder's invoicesCache, EntityHolder.menuCache): primary looks a
+     * stored invoice up by its id, secondary is the invoices as live data.
+     */
+    public ComponentHolder(java.util.function.IntFunction<Object> invoiceLookup, Object invoices) {
+        this.primary = invoiceLookup;
+        this.secondary = invoices;
+    }
+
+    /** The stored invoice with the id, or null (the invoice cache kind). */
+    @SuppressWarnings("unchecked")
+    public final Object findById(int invoiceId) {
+        return ((java.util.function.IntFunction<Object>) this.primary).apply(invoiceId);
+    }
 }

@@ -315,4 +315,8 @@ class EntityHolder {
     @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
     /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
     @JvmField val kind: DeliveryInfoCache = deliveryInfo
+    // start
+    /** The invoice store as the invoice cache that the delivery information rows (HomeMenuBuilder kind 0) look invoices up in. */
+    @JvmField val menuCache: app.core2.ComponentHolder =
+        app.core2.ComponentHolder(java.util.function.IntFunction<Any?> { invoiceRepo.findById(it) }, invoiceRepo.live.invoices)
 }

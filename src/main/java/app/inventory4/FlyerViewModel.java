@@ -249,4 +249,10 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final ArrayList getSets() {
         return this.filteredSections;
     }
+
+    // start: FlyerDetailsActivity's names
+    /** The flyer's sets (FlyerItemSetEntity), as FlyerDetailsActivity loads and sorts them. */
+    public ArrayList flyerSets = new ArrayList();
+    /** The list's load state (LoadingState while the details screen builds the entries). */
+    public final androidx.lifecycle.MutableLiveData loadState = new androidx.lifecycle.MutableLiveData();
 }

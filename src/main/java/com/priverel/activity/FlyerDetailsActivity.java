@@ -13,8 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.RootViewBinding;
-import collections.CollectionUtils;
-import collections.ListSorting;
+import kotlin.collections.CollectionsKt;
 import app.coroutine.EntityHolder;
 import app.device.AppUtils;
 import flyer.FlyerAttachment;
@@ -28,8 +27,9 @@ import app.sort.SortComparator;
 import androidx.lifecycle.ViewModelLazy;
 import app.inventory4.EntryBuildJob;
 import app.inventory4.FlyerViewModel;
-import viewmodels.LoadingState;
+import app.inventory4.LoadingState;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 /** FlyerDetailsActivity displays the details of a selected flyer. */
@@ -86,10 +86,10 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
 
     //  Load and sort the sets of the flyer.
     flyerViewModel.flyer = flyer;
-    flyerViewModel.flyerSets = CollectionUtils.toArrayList(flyerRepository.getFlyerSets(flyer.id));
+    flyerViewModel.flyerSets = new ArrayList(flyerRepository.getFlyerSets(flyer.id));
     // The comparator depends on whether the flyer has a sequence. An empty list is left as it is.
     if (!flyerViewModel.flyerSets.isEmpty()) {
-      ListSorting.sortWith(
+      CollectionsKt.sortWith(
           flyerViewModel.flyerSets,
           flyerViewModel.flyer.hasSequence() ? new SortComparator(9) : new SortComparator(10));
     }
