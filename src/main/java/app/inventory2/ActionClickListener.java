@@ -66,6 +66,7 @@ import app.util2.AppHelpers;
 import app.work.WorkScheduler;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
+import com.priverel.activity.InventoryItemDetailsActivity;
 import events.Events;
 import catalog.FileEntry;
 import catalog.Product;
@@ -382,6 +383,11 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 }
                 signatureDialog.callback = null;
                 signatureDialog.dismiss();
+                return;
+            case 19:
+                InventoryItemDetailsActivity inventoryItemDetailsActivity = (InventoryItemDetailsActivity) obj;
+                Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
+                WorkflowManager.createWorkflow(inventoryItemDetailsActivity, inventoryItemDetailsActivity.getViewModel().getItem()).proceed();
                 return;
             case 20:
                 LoginActivity loginActivity = (LoginActivity) obj;

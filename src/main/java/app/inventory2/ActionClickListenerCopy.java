@@ -158,11 +158,6 @@ public final class ActionClickListenerCopy {
             case 8:
                 ((OrderWorkflow) ((ActionHolder) obj).action).execute();
                 return;
-            case 19:
-                InventoryItemDetailsActivity inventoryItemDetailsActivity = (InventoryItemDetailsActivity) obj;
-                Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
-                WorkflowManager.createWorkflow(inventoryItemDetailsActivity, inventoryItemDetailsActivity.getViewModel().getItem()).proceed();
-                return;
             case 21:
                 MainActivity mainActivity = (MainActivity) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -83,4 +83,8 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
     public final EntityHolder dataService = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     /** The selected line's id (the screen's EXTRA_INVENTORY_ITEM_ID), handed back as the result. */
     public long inventoryItemId = -1L;
+    /** getInventory under the name the "check-in complete" dialog's OK button (ActionClickListener 19) reads. */
+    public final InventoryEntity getItem() {
+        return getInventory();
+    }
 }

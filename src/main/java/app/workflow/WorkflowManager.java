@@ -618,4 +618,14 @@ public abstract class WorkflowManager {
     public static Workflow createOrder(FragmentActivity activity, OrderEntity order) {
         return orderActions(activity, order);
     }
+
+    // start
+    /**
+     * inventoryFinish under the name InventoryItemDetailsActivity's "check-in complete" dialog
+     * starts it by (its OK button, ActionClickListener kind 19): StepAction 25 then hands the
+     * approval back to the details screen's caller.
+     */
+    public static Workflow createWorkflow(FragmentActivity activity, InventoryEntity entity) {
+        return inventoryFinish(activity, entity);
+    }
 }

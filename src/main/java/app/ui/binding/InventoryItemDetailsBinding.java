@@ -78,7 +78,6 @@ public class InventoryItemDetailsBinding implements ViewBinding {
         this.tvUpc2 = tvUpc2;
     }
 
-    @Override
     public View getRoot() {
         return root;
     }

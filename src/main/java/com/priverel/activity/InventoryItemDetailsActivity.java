@@ -34,7 +34,6 @@ import app.device.AppUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.menu.CurrencyFormat;
 import handlers.DefaultStep;
-import handlers.DialogButtonListener;
 import app.util.CommonUtils;
 import app.inventory5.InventoryEntity;
 import app.inventory5.InventoryItemEntity;
@@ -417,7 +416,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       // The intent is kept across recreation, so this dialog appears again on every onCreate while
       // the flag is set.
       if (getIntent().getBooleanExtra("InventoryItemDetailsActivity.EXTRA_IS_FINISHED", false)) {
-        MaterialAlertDialogBuilder alert = DialogFactory.okBuilder(this, new DialogButtonListener(19, this));
+        MaterialAlertDialogBuilder alert = DialogFactory.okBuilder(this, new app.inventory2.ActionClickListener(19, this));
         alert.setTitle(com.priverel.coremark.R.string.d_title_delivery_check_in_complete);
         alert.setMessage(com.priverel.coremark.R.string.d_msg_delivery_check_in_complete);
         alert.setCancelable(false);
