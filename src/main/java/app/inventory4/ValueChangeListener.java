@@ -33,7 +33,7 @@ import app.inventory5.InventoryItemEntity;
  * are given.
  */
 public final class ValueChangeListener implements SwipeValueChangeListener, SelectionListener,
-        Toolbar.OnMenuItemClickListener, ComponentFactory<Object> {
+        Toolbar.OnMenuItemClickListener, ComponentFactory<Object>, Runnable {
     public final int kind;
     public final Object activity;
 
@@ -101,5 +101,18 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
     @Override
     public final Object create(ComponentContainer container) {
         return this.activity;
+    }
+
+    // start
+    /**
+     * Kind 8: the login screen's password recovery address has been loaded; the screen shows its
+     * "forgot password" link (on the main thread).
+     */
+    @Override
+    public final void run() {
+        if (this.kind == 8) {
+            com.priverel.activity.LoginActivity activity = (com.priverel.activity.LoginActivity) this.activity;
+            activity.runOnUiThread(new app.compose.support.EnableMenuItemTask(26, activity));
+        }
     }
 }

@@ -47,7 +47,7 @@ import app.workflow.WorkflowManager;
 
 import app.compose.support.EnableMenuItemTask;
 
-import app.core2.ComponentHolder;
+import recovery.RecoveryUrlLoader;
 
 import steps.SyncTask;
 
@@ -75,7 +75,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import recovery.RecoveryUrlCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -286,14 +286,14 @@ public final class LoginActivity extends ProgressActivity {
                                                         CallbackObserver callbackObserver = new CallbackObserver(19, stateHandler);
                                                         eventViewModel.eventsFlow.observe(this, callbackObserver);
 
-                                                        ComponentHolder holder = new ComponentHolder(7);
+                                                        RecoveryUrlLoader holder = new RecoveryUrlLoader();
                                                         ValueChangeListener valueListener = new ValueChangeListener(8, this);
 
                                                         if (holder.hasRecentRecoveryUrl()) {
                                                             runOnUiThread(new EnableMenuItemTask(26, this));
                                                         } else if (AppUtils.isNetworkAvailable()) {
-                                                            ((SyncManager) holder.primary).acquireApi().service.getPasswordRecoveryUrl()
-                                                                    .enqueue(new g3_2(holder, 7, valueListener));
+                                                            ((SyncManager) holder.primary).acquireApi().getPasswordRecoveryUrl()
+                                                                    .enqueue(new RecoveryUrlCallback(holder, valueListener));
                                                         }
 
                                                         return;
@@ -355,7 +355,7 @@ public final class LoginActivity extends ProgressActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (getViewModel().userSession.user != null) {
+        if (getViewModel().inventoryRepository.database != null) {
             EventBus.getDefault().register(eventListener);
         } else {
             Intent intent = new Intent(this, MainActivity.class);
