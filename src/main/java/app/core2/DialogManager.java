@@ -219,4 +219,18 @@ public final class DialogManager {
     public void onScreenDismissed() {
         onFilterDismissed();
     }
+
+    // start
+    /**
+     * playWarningSound under the names the excessive quantity and fixed order quantity warnings
+     * (ExcessiveQuantityCheck, OrderAdjustmentCheck) call it by as their dialogs show, as the other
+     * warning dialogs of the order steps do (signalWarning).
+     */
+    public void trackExcessive() {
+        playWarningSound();
+    }
+
+    public void trackReorderAlert() {
+        playWarningSound();
+    }
 }

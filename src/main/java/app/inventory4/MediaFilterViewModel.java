@@ -132,4 +132,10 @@ public final class MediaFilterViewModel extends ViewModel implements MediaHost {
     public final void applyResources(Resources resources) {
         refreshLabels(resources);
     }
+
+    // start
+    /** onEvent under the name the print tag screen's calibration switch posts through. */
+    public final void dispatch(Utility event) {
+        onEvent(event);
+    }
 }

@@ -492,4 +492,11 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
         super.onResume();
         TivaApp.instance.getDataManager().attachActivity(this);
     }
+
+    // start
+    /**
+     * Read by other classes only to make sure this class is initialized (R8's class-init read in
+     * EditorActionListener); the value is not used.
+     */
+    public static final int CODE = 0;
 }

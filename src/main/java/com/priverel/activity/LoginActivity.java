@@ -364,4 +364,11 @@ public final class LoginActivity extends ProgressActivity {
             finish();
         }
     }
+
+    // start
+    /**
+     * Read by other classes only to make sure this class is initialized (R8's class-init read in
+     * EditorActionListener); the value is not used.
+     */
+    public static final int CODE = 0;
 }

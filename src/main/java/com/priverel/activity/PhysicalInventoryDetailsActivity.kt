@@ -101,7 +101,15 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
     }
 
     companion object {
-        var currentInventoryId: Long = -1
+        @JvmField var currentInventoryId: Long = -1
+
+        // start
+        /**
+         * The launcher that opens this screen for currentInventoryId (DetailLauncher's default
+         * kind), under the names the inventories list's menu and the duplicate check read it by.
+         */
+        @JvmField val navItem = app.listeners2.DetailLauncher(3)
+        @JvmField val defaultFormatter: app.listeners2.DetailLauncher = navItem
     }
 
     /**

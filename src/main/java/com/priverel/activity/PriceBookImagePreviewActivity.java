@@ -254,7 +254,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                     // The preview for the requested position goes into
                                                     // the small ImageView first. The loop then requests
                                                     // every preview.
-                                                    CommonUtils.loadImageItem(pbImageView, imageEntity, position);
+                                                    CommonUtils.loadTouchImage(pbImageView, (String) imageEntity.imagePreviews.get(position), imageEntity.timeStamp, () -> null, () -> null);
                                                     Iterator previewIterator =
                                                             ((ArrayList) imageEntity.imagePreviews).iterator();
 

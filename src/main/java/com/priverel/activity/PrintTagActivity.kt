@@ -262,4 +262,22 @@ class PrintTagActivity : AppCompatActivity() {
     /** viewModel, under the name the screen's listeners (PrintTagClickListener, FocusEditTextListener) read. */
     val mediaFilterViewModel: MediaFilterViewModel
         get() = viewModel
+    // start
+    /**
+     * viewModel, under the names the printer calibration switch (CheckedChangeListener 3, through
+     * dispatch) and the quantity field (FocusChangeListener2) post their events to.
+     */
+    val printerService: MediaFilterViewModel
+        get() = viewModel
+    val actionState: MediaFilterViewModel
+        get() = viewModel
+
+    companion object {
+        /**
+         * Read by other classes only to make sure this class is initialized (R8's class-init reads
+         * in BluetoothPrintManager and CheckedChangeListener); the values are not used.
+         */
+        const val DEFAULT_FLAGS = 0
+        const val PRINT_INDEX = 0
+    }
 }
