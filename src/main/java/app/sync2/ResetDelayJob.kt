@@ -1,15 +1,18 @@
 package app.sync2
 
 import com.priverel.TivaApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Waits 30 seconds, then starts a silent synchronization if [owner] allows it.
  */
-class ResetDelayJob(private val owner: SyncController) {
+class ResetDelayJob(private val owner: SyncController) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers (the price book screen) launch it in (the continuation is unused). */
+    constructor(owner: SyncController, continuation: Continuation<*>?) : this(owner)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling the calling coroutine during this wait skips the sync.
         delay(30000L)
         if (owner.shouldSilentSync()) {

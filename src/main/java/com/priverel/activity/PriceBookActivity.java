@@ -262,7 +262,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ResetDelayJob resetDelayJob = new ResetDelayJob(syncController, null);
-            BuildersKt.launch(syncController.scope, mainDispatcher, CoroutineStart.DEFAULT, resetDelayJob);
+            BuildersKt.launch(syncController.getScope(), mainDispatcher, CoroutineStart.DEFAULT, resetDelayJob);
         }
         // The price book is the first destination, set before any view exists.
         viewModel.navItemHandler.navigate(PriceBookFragment.NAV_ITEM);
@@ -484,15 +484,15 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         // the arrow.
                                                         int descRes = startDrawerOpen2 ? priceBookDrawerListener.openDescRes : priceBookDrawerListener.closeDescRes;
                                                         boolean isOpen = priceBookDrawerListener.isOpen;
-                                                        androidx.appcompat.app.b toggle = priceBookDrawerListener.toggle;
+                                                        androidx.appcompat.app.ActionBarDrawerToggle.Delegate toggle = priceBookDrawerListener.toggle;
                                                         // Once the flag is set, later calls skip this
                                                         // warning. The toggle icon is still applied below
                                                         // either way.
-                                                        if (!isOpen && !toggle.g()) {
+                                                        if (!isOpen && !toggle.isNavigationVisible()) {
                                                             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                             priceBookDrawerListener.isOpen = true;
                                                         }
-                                                        toggle.n(priceBookDrawerListener.arrowDrawable, descRes);
+                                                        toggle.setActionBarUpIndicator(priceBookDrawerListener.arrowDrawable, descRes);
                                                         appDrawerLayout.a(priceBookDrawerListener);
                                                         // The back press is routed through BackPressCallback
                                                         // and tied to this activity's lifecycle.
