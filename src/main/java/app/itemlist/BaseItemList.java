@@ -181,4 +181,13 @@ public abstract class BaseItemList {
         }
         return list;
     }
+
+    // start
+    /**
+     * addListener under the name the price book and CGO details screens attach their view models
+     * (the drawer's cart count, the CGO sections) by.
+     */
+    public final void attach(ReturnsListener listener) {
+        addListener(listener);
+    }
 }

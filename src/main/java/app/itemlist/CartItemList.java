@@ -87,10 +87,4 @@ public final class CartItemList extends BaseItemList {
         }
         return arrayList;
     }
-
-    // start
-    /** addListener under the name the price book screen attaches its view model (the drawer's cart count) by. */
-    public final void attach(ReturnsListener listener) {
-        addListener(listener);
-    }
 }
