@@ -748,5 +748,15 @@ abstract class AppUtils {
         /** getInvoiceItemsQuery under the name the credit order's filters read an invoice's lines by (getProducts). */
         @JvmStatic
         fun getInstance(): InvoiceItemsQuery = getInvoiceItemsQuery()
+        // start
+        /**
+         * getInvoiceItemsQuery under the names the invoice details' line loader (IdPageLoader:
+         * getShared) and the invoice list's reorder check (DispatchLambda 27: getDatabase) read an
+         * invoice's lines by.
+         */
+        @JvmStatic
+        fun getShared(): InvoiceItemsQuery = getInvoiceItemsQuery()
+        @JvmStatic
+        fun getDatabase(): InvoiceItemsQuery = getInvoiceItemsQuery()
     }
 }

@@ -233,4 +233,9 @@ public final class DialogManager {
     public void trackReorderAlert() {
         playWarningSound();
     }
+
+    /** playWarningSound under the name CartItemCheck calls through TivaApp.feedback as its case-item dialog shows. */
+    public void signal() {
+        playWarningSound();
+    }
 }

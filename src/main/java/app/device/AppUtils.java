@@ -215,4 +215,12 @@ public abstract class AppUtils {
         return createViewIntent(file.getPath(), mime);
     }
 
+    // start
+    /**
+     * isTablet under the name the Bluetooth device dialog calls: whether the device is a barcode
+     * scanner (the KDC scanners' codes and names; the device list shows them with the barcode icon).
+     */
+    public static boolean isScannerDevice(int code, String deviceName) {
+        return isTablet(code, deviceName);
+    }
 }

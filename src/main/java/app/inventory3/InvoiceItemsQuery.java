@@ -79,4 +79,14 @@ public final class InvoiceItemsQuery extends BasePageLoader {
     public final List getProducts(int invoiceId) {
         return queryAll(invoiceId);
     }
+
+    // start
+    /** queryAll under the names the invoice details' line loader (getById) and the reorder check (getInvoiceItems) call. */
+    public final List getById(int invoiceId) {
+        return queryAll(invoiceId);
+    }
+
+    public final List getInvoiceItems(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 }

@@ -151,4 +151,13 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
     public int currentId() {
         return getLocationId();
     }
+
+    // start
+    /**
+     * isCutOffNotificationEnabled under the name the general settings' notification switch reads
+     * (the settings layout has one notification switch, the cut-off time reminder's).
+     */
+    public boolean isNotificationsEnabled() {
+        return isCutOffNotificationEnabled();
+    }
 }

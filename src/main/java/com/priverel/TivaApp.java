@@ -36,6 +36,8 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
 
     public DialogManager dataManager;
     public DialogManager secondaryDataManager;
+    /** secondaryDataManager (the sounds), under the name CartItemCheck's dialog signals through. */
+    public DialogManager feedback;
     public FirebaseAnalytics analytics;
     public final TimezoneChangeReceiver subscriptions = new TimezoneChangeReceiver();
     public final IntentFilter timeZoneFilter;
@@ -118,6 +120,7 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         firebaseAnalytics.setUserId(userLogin);
 
         this.secondaryDataManager = new DialogManager(instance, 24);
+        this.feedback = this.secondaryDataManager;
         AppState config = new AppState();
         config.app = instance;
         config.keepAlive = false;
