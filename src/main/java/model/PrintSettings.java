@@ -25,4 +25,8 @@ public final class PrintSettings {
         this.ordersToSubmit = this.stateHolder;
         this.format = PrintFormat.SIMPLE;
     }
+
+    // start
+    /** A read-only view of stateFlow, as stateHolder, under the name the item details screen observes it by (OrderItemViewModel.syncTimestamps). */
+    public final StateFlow flow = FlowKt.asStateFlow(stateFlow);
 }

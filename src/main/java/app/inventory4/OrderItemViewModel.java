@@ -479,4 +479,12 @@ public final class OrderItemViewModel extends ViewModel {
     public final OrderEntity createItemOrder() {
         return getOrderWithNewItem();
     }
+
+    // start
+    /**
+     * The shared PrintSettings (customerLookup's instance), whose flow holds the orders waiting to be
+     * submitted) under the name the item details screen observes it by: the screen closes once the
+     * list is not empty.
+     */
+    public final PrintSettings syncTimestamps = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
 }

@@ -190,4 +190,9 @@ public abstract class BaseItemList {
     public final void attach(ReturnsListener listener) {
         addListener(listener);
     }
+
+    /** clearItems under the name the CGO details screen resets its filters by before a scanned search. */
+    public final void clear() {
+        clearItems();
+    }
 }

@@ -166,7 +166,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 upcomingItem.addStep(new ItemAction(upcomingItem, 2));
                 upcomingItem.addStep(new ScanStep(upcomingItem));
                 upcomingItem.addStep(new CgoSyncAction(upcomingItem));
-                upcomingItem.addStep(new inventory.OrderAction(upcomingItem, 24));
+                upcomingItem.addStep(new app.inventory2.OrderAction(upcomingItem, 24));
 
                 workflow = WorkflowManager.create(upcomingItem);
             } else {
