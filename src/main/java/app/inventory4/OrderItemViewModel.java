@@ -482,9 +482,9 @@ public final class OrderItemViewModel extends ViewModel {
 
     // start
     /**
-     * The shared PrintSettings (customerLookup's instance), whose flow holds the orders waiting to be
-     * submitted) under the name the item details screen observes it by: the screen closes once the
-     * list is not empty.
+     * The shared PrintSettings (customerLookup's instance), whose flow holds the orders waiting to
+     * be submitted, under the name the item details screen observes it by: the screen closes once
+     * the list is not empty.
      */
     public final PrintSettings syncTimestamps = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
 }
