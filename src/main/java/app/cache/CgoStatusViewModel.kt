@@ -96,4 +96,8 @@ class CgoStatusViewModel {
 
     /** getStatusById under the name the CGO item list reads a CGO's form by. */
     fun getFormState(id: Int): ItemFormState? = getStatusById(id)
+    // start
+    /** activeLiveData under the name the CGO details screen's view model follows the statuses by (each load posts it). */
+    @JvmField
+    val statusData = activeLiveData
 }

@@ -63,6 +63,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         this.selected = selectedSource;
         this.throttler = new SingleLiveEvent();
         this.observer = new ValueObserver(2, this);
+        this.statusObserver = this.observer;
     }
 
     /**
@@ -159,4 +160,8 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
         entityHolder.statusSource.data.removeObserver(this.observer);
     }
+
+    // start
+    /** observer (the statuses' observer) under the name the CGO details screen registers it by. */
+    public final ValueObserver statusObserver;
 }

@@ -207,7 +207,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 cartFilterList.attach(viewModel);
                 viewModel.selectedSection = cgoId;
                 ((MutableLiveData) entityHolder.syncMonitor.state).observeForever(viewModel);
-                cgoStatusViewModel.statusData.f(viewModel.statusObserver);
+                cgoStatusViewModel.statusData.observeForever(viewModel.statusObserver);
 
                 // The layout is inflated without a parent. Nothing is shown until every lookup
                 // below succeeds.
