@@ -64,6 +64,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         this.throttler = new SingleLiveEvent();
         this.observer = new ValueObserver(2, this);
         this.statusObserver = this.observer;
+        this.loadState = sectionsSource;
     }
 
     /**
@@ -164,4 +165,6 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     // start
     /** observer (the statuses' observer) under the name the CGO details screen registers it by. */
     public final ValueObserver statusObserver;
+    /** sectionsLiveData under the name the CGO details screen posts its loading state to. */
+    public final androidx.lifecycle.MutableLiveData loadState;
 }

@@ -16,7 +16,7 @@ import app.device.AppUtils;
 import dialogs.CgoSyncAction;
 import dialogs.ItemAction;
 import cgo.CgoSyncRequestEvent;
-import filters.CartFilterList;
+import app.itemlist.CategoryItemList;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import cgoflow.CgoContext;
@@ -36,7 +36,7 @@ import app.update.ErrorReporter;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.FilterListViewModel;
 import app.inventory4.ReloadJob;
-import viewmodel.SectionPlaceholder;
+import app.inventory4.BoundsSnapshot;
 import app.badge.ClickDebounce;
 import app.badge.FabScrollTouchListener;
 import app.badge.TutorialTarget;
@@ -198,12 +198,12 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 // The found draft becomes the view model's selection before the reload job, the
                 // cart filter and the observers are set up.
                 viewModel.selection = cgoDraft;
-                viewModel.loadState.setValue(SectionPlaceholder.INSTANCE);
+                viewModel.loadState.setValue(BoundsSnapshot.INSTANCE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
 
-                CartFilterList cartFilterList = viewModel.cartFilter;
+                CategoryItemList cartFilterList = viewModel.cartFilter;
                 // The cart filter stores the same id as selectedSection.
-                cartFilterList.cgoId = cgoId;
+                cartFilterList.categoryId = cgoId;
                 cartFilterList.attach(viewModel);
                 viewModel.selectedSection = cgoId;
                 ((MutableLiveData) entityHolder.syncMonitor.state).observeForever(viewModel);
