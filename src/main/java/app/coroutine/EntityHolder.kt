@@ -334,4 +334,8 @@ class EntityHolder {
     @JvmField val viewAllInventory: AtomicBoolean = started
     /** inventoryStore under the name the delivery check-in tabs read the inventories (items) from. */
     @JvmField val cache: InventoryStore = inventoryStore
+    // start
+    /** The invoice store as the invoice cache that the delivery information rows (HomeMenuBuilder kind 0) look invoices up in. */
+    @JvmField val menuCache: app.core2.ComponentHolder =
+        app.core2.ComponentHolder(java.util.function.IntFunction<Any?> { invoiceRepo.findById(it) }, invoiceRepo.live.invoices)
 }

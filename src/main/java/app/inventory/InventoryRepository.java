@@ -186,4 +186,10 @@ public final class InventoryRepository {
         this.itemsLiveData.postValue(this.items);
         return id;
     }
+
+    // start: the inventory line details' image lookup.
+    /** findByItemId under the name InventoryItemDetailsActivity looks an inventory line's item up by (lineId). */
+    public final PricebookItemEntity getItemByLineId(long lineId) {
+        return findByItemId(lineId);
+    }
 }

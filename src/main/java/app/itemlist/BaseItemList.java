@@ -196,4 +196,18 @@ public abstract class BaseItemList {
     public final ItemFilter find(int id) {
         return getItem(id);
     }
+
+    // start
+    /**
+     * addListener under the name the price book and CGO details screens attach their view models
+     * (the drawer's cart count, the CGO sections) by.
+     */
+    public final void attach(ReturnsListener listener) {
+        addListener(listener);
+    }
+
+    /** clearItems under the name the CGO details screen resets its filters by before a scanned search. */
+    public final void clear() {
+        clearItems();
+    }
 }

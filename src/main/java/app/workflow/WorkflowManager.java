@@ -640,4 +640,13 @@ public abstract class WorkflowManager {
     public static Workflow showCheckInFromInvoiceMenu(FragmentActivity activity, List<? extends InventoryEntity> entities) {
         return inventoryReview(activity, entities);
     }
+    // start
+    /**
+     * inventoryFinish under the name InventoryItemDetailsActivity's "check-in complete" dialog
+     * starts it by (its OK button, ActionClickListener kind 19): StepAction 25 then hands the
+     * approval back to the details screen's caller.
+     */
+    public static Workflow createWorkflow(FragmentActivity activity, InventoryEntity entity) {
+        return inventoryFinish(activity, entity);
+    }
 }
