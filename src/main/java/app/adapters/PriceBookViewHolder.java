@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -146,9 +145,9 @@ public final class PriceBookViewHolder extends ViewHolder {
                     boolean calculateEachBased2 = pricebookItemEntity2.isUnitSizeOneFullCase() || this.useRetailPrice;
                     int lastOrderQty = pricebookItemEntity2.getLastOrderQuantity(calculateEachBased2);
                     EntityHolder entityHolder = this.entityHolder;
-                    // AOQ and LOQ chips need a nonzero value and a_2.L(entityHolder) to be false.
-                    int showAoq = (aoq != 0 && !a_2.L(entityHolder)) ? 1 : 0;
-                    int showLoq = (lastOrderQty != 0 && !a_2.L(entityHolder)) ? 1 : 0;
+                    // AOQ and LOQ chips need a nonzero value and PriceBookRows.showsStockChips(entityHolder) to be false.
+                    int showAoq = (aoq != 0 && !PriceBookRows.showsStockChips(entityHolder)) ? 1 : 0;
+                    int showLoq = (lastOrderQty != 0 && !PriceBookRows.showsStockChips(entityHolder)) ? 1 : 0;
                     int showMinQty;
                     // The min quantity chip needs a nonzero minimum and either no current order or
                     // a REGULAR one. Example: aoq 0, last order 3, minimum 6 with a non-REGULAR
@@ -161,9 +160,9 @@ public final class PriceBookViewHolder extends ViewHolder {
                     }
 
                     PriceBookItemBinding priceBookItemBinding = this.binding;
-                    // The container also shows when a_2.L(entityHolder) is true, even though every
+                    // The container also shows when PriceBookRows.showsStockChips(entityHolder) is true, even though every
                     // chip is then hidden.
-                    if ((showAoq != 0) || (showLoq != 0) || (showMinQty != 0) || a_2.L(entityHolder)) {
+                    if ((showAoq != 0) || (showLoq != 0) || (showMinQty != 0) || PriceBookRows.showsStockChips(entityHolder)) {
                         View itemQuantitiesContainer = priceBookItemBinding.itemQuantitiesContainer;
                         Intrinsics.checkNotNullExpressionValue(itemQuantitiesContainer, "itemQuantitiesContainer");
                         itemQuantitiesContainer.setVisibility(0);

@@ -336,7 +336,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // decides. An entry under true alone selects each. When both entries exist, each stays
             // selected only if the each button was already checked. With no entry under true, case
             // is selected.
-            boolean eachByDefault = android.support.v4.media.session.a_2.I(pricebookItemEntity, entityHolder) && entityHolder.orders.m(pricebookItemEntity.itemId, true) == null
+            boolean eachByDefault = PriceBookRows.isEachMode(pricebookItemEntity, entityHolder) && entityHolder.orders.m(pricebookItemEntity.itemId, true) == null
                     && entityHolder.orders.m(pricebookItemEntity.itemId, false) == null;
             PriceBookItemBinding binding = priceBookViewHolder.binding;
             boolean eachSelected = eachByDefault;
@@ -371,14 +371,14 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // space, 8 gone. Tablets show the total only when a_2.J holds. Phones keep its space
             // but hide it for shelf-tag orders.
             if (AppUtils.tablet) {
-                tvTotalAmount.setVisibility(android.support.v4.media.session.a_2.J(pricebookItemEntity, entityHolder) ? 0 : 8);
+                tvTotalAmount.setVisibility(PriceBookRows.isPriceVisible(pricebookItemEntity, entityHolder) ? 0 : 8);
             } else {
                 OrderEntity currentOrder = entityHolder.orders.d();
                 tvTotalAmount.setVisibility(currentOrder != null && currentOrder.orderType == OrderType.SHELF_TAG ? 4 : 0);
             }
             // The case total uses the entry returned by a_2.B, while the each total uses the entry
             // orders.m returns for true.
-            OrderItem orderItem = android.support.v4.media.session.a_2.B(pricebookItemEntity, entityHolder);
+            OrderItem orderItem = PriceBookRows.caseItem(pricebookItemEntity, entityHolder);
             long eachTotal = 0;
             // The cast to long comes before the multiply, so cost times quantity cannot overflow
             // int. Example: cost 250 and quantity 4 give 1000. With an each entry of cost 30 and
@@ -396,7 +396,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // Each is checked when the item's unit size is one full case or the holder uses retail
             // price; otherwise case is checked.
             boolean eachChecked = pricebookItemEntity.isUnitSizeOneFullCase() || priceBookViewHolder.useRetailPrice;
-            boolean isEachMode = android.support.v4.media.session.a_2.I(pricebookItemEntity, entityHolder);
+            boolean isEachMode = PriceBookRows.isEachMode(pricebookItemEntity, entityHolder);
             // nacsCategoryId is the count used to pick the plural form of the each and case labels
             // here and in the chip and tooltip texts below.
             int unitCount = pricebookItemEntity.nacsCategoryId;
@@ -428,7 +428,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             rbCase.setText(AppHelpers.getPluralString(rbCase.getResources(), R.plurals.lbl_case_main, unitCount));
             SwipeNumberPicker snpItemQuantity = binding.snpItemQuantity;
             Intrinsics.checkNotNullExpressionValue(snpItemQuantity, "snpItemQuantity");
-            android.support.v4.media.session.a_2.q(snpItemQuantity, priceBookViewHolder.useRetailPrice, pricebookItemEntity, priceBookViewHolder.resolver, entityHolder);
+            PriceBookRows.bindPicker(snpItemQuantity, priceBookViewHolder.useRetailPrice, pricebookItemEntity, priceBookViewHolder.resolver, entityHolder);
             boolean retailPrice = priceBookViewHolder.useRetailPrice;
             TextView tvItemCost = binding.tvItemCost;
             Intrinsics.checkNotNull(tvItemCost);
@@ -439,7 +439,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullExpressionValue(rlPricebookItemBadges, "rlPricebookItemBadges");
             // Badges are rebuilt on every bind from a new DelegatingHandler over the holder's
             // view model.
-            android.support.v4.media.session.a_2.r(rlPricebookItemBadges, new DelegatingHandler(entityHolder).listAvailability(pricebookItemEntity));
+            PriceBookRows.bindBadges(rlPricebookItemBadges, new DelegatingHandler(entityHolder).listAvailability(pricebookItemEntity));
             EntityHolder imageServices = ItemImageResolver.appServices;
 
             PricebookItemEntity imageItem = priceBookViewHolder.pricebookItem;
@@ -486,7 +486,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // One flag decides whether the quantity chips are shown and filled in; when it is off,
             // their texts are left unchanged.
-            boolean isPriceBookChipsVisible = android.support.v4.media.session.a_2.L(entityHolder);
+            boolean isPriceBookChipsVisible = PriceBookRows.showsStockChips(entityHolder);
             PricebookItemEntity chipItem = priceBookViewHolder.pricebookItem;
             if (chipItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
@@ -654,13 +654,13 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
-                boolean isPriceBookPriceVisible = android.support.v4.media.session.a_2.J(priceVisibleItem, entityHolder);
+                boolean isPriceBookPriceVisible = PriceBookRows.isPriceVisible(priceVisibleItem, entityHolder);
                 PricebookItemEntity eachModeItem = priceBookViewHolder.pricebookItem;
                 if (eachModeItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
-                boolean eachMode = android.support.v4.media.session.a_2.I(eachModeItem, entityHolder);
+                boolean eachMode = PriceBookRows.isEachMode(eachModeItem, entityHolder);
                 TextView lblCase = binding.lblCase;
                 if (lblCase != null) {
                     // The case label and cost follow a_2.J; the each label and cost below need
@@ -761,7 +761,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // Same selection rule as the full row, but with no radio button to consult. The row is
             // selected when a_2.I holds and the item has no order entries, or when it has an entry
             // under true and none under false.
-            boolean selected = android.support.v4.media.session.a_2.I(reducedItem, entityHolder) && entityHolder.orders.m(reducedItem.itemId, true) == null && entityHolder.orders.m(reducedItem.itemId, false) == null;
+            boolean selected = PriceBookRows.isEachMode(reducedItem, entityHolder) && entityHolder.orders.m(reducedItem.itemId, true) == null && entityHolder.orders.m(reducedItem.itemId, false) == null;
             if (!selected) {
                 PricebookItemEntity boundItem = priceBookViewHolder2.pricebookItem;
                 if (boundItem == null) {
@@ -796,7 +796,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
-            android.support.v4.media.session.a_2.r(productDetailBinding, badgeMarkerDelegator2.listAvailability(badgeItem));
+            PriceBookRows.bindBadges(productDetailBinding, badgeMarkerDelegator2.listAvailability(badgeItem));
         } else {
             throw new IllegalStateException("Unknown view type");
         }

@@ -26,13 +26,13 @@ public final class DialogButtonListener2 implements View.OnClickListener {
                 String str = itemReasonDialog.getViewModel().selectedReason;
                 // With no reason selected the click does nothing and the dialog stays open.
                 if (str != null) {
-                    Function1 selectionCallback = itemReasonDialog.selectionCallback;
+                    Function1 selectionCallback = itemReasonDialog.getSelectionCallback();
                     if (selectionCallback != null) {
                         selectionCallback.invoke(str);
                     }
                     // Cleared before dismiss(), so a confirmed choice leaves no dismiss callback
                     // set while dismissal runs.
-                    itemReasonDialog.dismissCallback = null;
+                    itemReasonDialog.setDismissCallback(null);
                     itemReasonDialog.dismiss();
                     return;
                 }

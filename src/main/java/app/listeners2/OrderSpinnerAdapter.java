@@ -56,7 +56,7 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
      */
     public void bindOrderViews(OrderEntity orderEntity, TextView dateView, TextView nameView, TextView quantityView, TextView locationView) {
         dateView.setText(DateFormats.formatIsoAsUs(orderEntity.dateIssued));
-        String origin = orderEntity.orderOrigin;
+        int origin = orderEntity.orderOrigin;
         nameView.setText(getContext().getResources().getString(R.string.fmt_order_no, OrderTypeTitles.getOrderTypeTitleShort(origin, orderEntity.orderType), Integer.valueOf(orderEntity.orderNo)));
         quantityView.setText(NumberTexts.quantityText(orderEntity.itemsCount, R.plurals.fmt_items_count));
         Resources resources = getContext().getResources();
