@@ -246,4 +246,49 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             selection.E(invoice2);
         }
     }
+
+    // dialogs (lists)
+    /** The rows last submitted, which filter narrows. */
+    public java.util.List allRows;
+
+    @Override
+    public void submitList(java.util.List list) {
+        this.allRows = list;
+        super.submitList(list);
+    }
+
+    /**
+     * Shows only the invoices whose number or code contains the typed text (any case), each under
+     * its date header; an empty text shows every row again (the original invoice field's watcher).
+     */
+    public final void filter(String input) {
+        java.util.List rows = this.allRows;
+        if (rows == null) {
+            return;
+        }
+        if (input == null || input.isEmpty()) {
+            super.submitList(rows);
+            return;
+        }
+        String query = input.toLowerCase(java.util.Locale.ROOT);
+        ArrayList shown = new ArrayList();
+        Object header = null;
+        for (Object row : rows) {
+            if (row instanceof HeaderItem) {
+                header = row;
+            } else if (row instanceof InvoiceItem) {
+                Invoice invoice = ((InvoiceItem) row).invoiceEntity;
+                String number = invoice.getNumber() != null ? invoice.getNumber().toLowerCase(java.util.Locale.ROOT) : "";
+                String code = invoice.code != null ? invoice.code.toLowerCase(java.util.Locale.ROOT) : "";
+                if (number.contains(query) || code.contains(query)) {
+                    if (header != null) {
+                        shown.add(header);
+                        header = null;
+                    }
+                    shown.add(row);
+                }
+            }
+        }
+        super.submitList(shown);
+    }
 }

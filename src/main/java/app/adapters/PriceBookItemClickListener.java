@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.entity.PricebookItemEntity;
 import app.inventory4.OrderListViewModel;
-import app.overlay.PopupFactory;
-import app.popup.PopupEntry;
-import app.popup.PopupModel;
+import app.workflow.WorkflowManager;
+import app.order3.OrderItem;
+import app.order3.OrderEntity;
 import com.priverel.fragments.PriceBookFragment;
 
 /**
@@ -47,14 +47,14 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                     FragmentActivity activity = fragment.getActivity();
                     OrderListViewModel viewModel = fragment.getOrderListViewModel();
                     // The entry is built for the unit currently shown on the row.
-                    PopupEntry entry = fragment.createPopupEntry(pricebookItem, useAlternateUnit);
-                    com.google.android.material.search.n_2 factory = viewModel.popups.factory;
+                    OrderItem entry = fragment.getOrCreateRow(pricebookItem, useAlternateUnit);
+                    com.google.android.material.search.SearchOrdersController factory = viewModel.repository.orderController;
                     factory.getClass();
-                    PopupModel model = factory.l();
-                    model.entries.add(entry);
+                    OrderEntity model = factory.getCurrentOrderOrNew();
+                    model.items.add(entry);
                     // The entry takes the model's group after being added to the model's entries.
-                    entry.group = model.group;
-                    PopupFactory.create(activity, model, view).show();
+                    entry.orderId = model.orderId;
+                    WorkflowManager.createForView(activity, model, view).show();
                     return;
                 }
             case 1:

@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (itemT != null) {
                     owner.subscription = null;
                     owner.dismiss();
-                    ((BaseAction) ((WorkflowStep) itemT.target).action).execute();
+                    ((actions.BaseAction) ((WorkflowStep) itemT.target).action).run();
                 }
                 break;
             case 1:

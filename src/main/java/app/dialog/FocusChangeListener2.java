@@ -46,8 +46,8 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                     // Leaving the quantity field with exactly "0" posts ChangeMixNMatch(1). Text
                     // such as "00" or "" does not.
                     if (Intrinsics.areEqual(s2, "0")) {
-                        printTagActivity.getActionState()
-                                .j(new ChangeMixNMatch(1));
+                        printTagActivity.getViewModel()
+                                .dispatch(new ChangeMixNMatch(1));
                     }
                 }
                 break;

@@ -67,7 +67,7 @@ public final class QohEditDialog extends DialogFragment {
 
         // The form is chosen by itemListIndex. The item inside it is then matched by id against
         // itemPosition, not by list position.
-        ItemFormState itemForm = inventoryService.itemForms.getItemForm(itemListIndex);
+        ItemFormState itemForm = inventoryService.cgoStatusRepository.getFormState(itemListIndex);
 
         CgoItemEntity item = null;
         // This is a linear scan that stops at the first entry whose id matches. Later entries with

@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
                 Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
-                physicalInventoryDetailsActivity.a().d();
+                physicalInventoryDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 int i3 = SettingsActivity.DEFAULT_VALUE;

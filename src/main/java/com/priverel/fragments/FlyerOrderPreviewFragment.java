@@ -238,7 +238,7 @@ public final class FlyerOrderPreviewFragment extends Fragment implements Resetta
         if (timestampHolder == null) {
             return;
         }
-        OrderEntity value = getViewModel().orderSource.orderLiveData.getValue();
+        OrderEntity value = getViewModel().orderPreview.orders.getCurrentOrder();
         // Only an order belonging to the shown flyer is handed on before the screen closes
         if (value != null && value.marketingId == getViewModel().getFlyer().id) {
             FlyerViewModel viewModel = getViewModel();
