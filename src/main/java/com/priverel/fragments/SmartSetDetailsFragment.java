@@ -137,7 +137,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
         super.onCreate(savedInstanceState);
 
         var viewModel = getViewModel();
-        viewModel.pdfState.e(this, new ForwardingObserver(4, new UiEventCollector(1, this, SmartSetDetailsFragment.class, "onPdfStateChanged", "onPdfStateChanged(Ljava/lang/Boolean;)V", 0, 10)));
+        viewModel.errorState.observe(this, new ForwardingObserver(4, new UiEventCollector(1, this, SmartSetDetailsFragment.class, "onPdfStateChanged", "onPdfStateChanged(Ljava/lang/Boolean;)V", 0, 10)));
     }
 
     @Override
@@ -329,11 +329,11 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
                 // passed as the URL.
                 new FileDownloader(context, BadgeUtils.getFileStorage(), Collections.singletonMap("fileName", url), "SmartSetFile", url, true, dialogs).start();
                 var vm = getViewModel();
-                var tracker = vm.downloadTracker;
+                var tracker = vm.smartSetManager;
                 // If there is no tracker, the download still starts but nothing is registered to
                 // follow it.
                 if (tracker != null) {
-                    tracker.track(vm.getSmartSet().fileName, new ActionHandler(3, vm));
+                    tracker.register(vm.getSmartSet().fileName, new ActionHandler(3, vm));
                 }
                 break;
             }
@@ -393,15 +393,15 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
 
         var vm = this.getViewModel();
         var categories = vm.repository.categories;
-        var selected = vm.selectedEntry;
+        var selected = vm.smartSet;
         // -1 is looked up when no entry is selected.
-        var categoryName = categories.getName(selected != null ? selected.categoryId : -1);
+        var categoryName = categories.getName(selected != null ? selected.nacsCategoryId : -1);
         var tvCategory = (TextView) sfbBinding.tv_smart_set_category;
         tvCategory.setText(categoryName);
 
-        var current = this.getViewModel().selectedEntry;
+        var current = this.getViewModel().smartSet;
         // Shows "0" when no entry is selected.
-        String itemCount = String.valueOf(current != null ? current.itemCount : 0);
+        String itemCount = String.valueOf(current != null ? current.itemsCount : 0);
         var tvItemCount = (TextView) sfbBinding.tv_smart_set_item_count;
         tvItemCount.setText(itemCount);
 
