@@ -96,13 +96,16 @@ public final class DeviceScanner implements ScanController, MessageListener {
                                 && !Intrinsics.areEqual(model, "TC22")) {
                             refreshCallbacks = new ListViewModel(3, context);
                         } else {
-                            refreshCallbacks = new MultiModeHandler(context);
+                            // Zebra (DataWedge): no source for its scanner; the plain default.
+                            refreshCallbacks = new ListViewModel(3, context);
                         }
                     } else {
-                        refreshCallbacks = new ComponentHolder(15, context);
+                        // Datalogic: no source for its scanner; the plain default.
+                        refreshCallbacks = new ListViewModel(3, context);
                     }
                 } else {
-                    refreshCallbacks = new MultiModeHandler(6, context);
+                    // Point Mobile: no source for its scanner; the plain default.
+                    refreshCallbacks = new ListViewModel(3, context);
                 }
             } else {
                 // This controller is wired by hand: a main-looper handler, its engine, and an

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core2.AppUtilsKt;
 import app.core2.PickerBinding;
 import app.coroutine.EntityHolder;
-import app.files.FileNameFilter;
+import oi.StorageFileFilter;
 import app.message.MessageEntity;
-import app.utils.BadgeUtils;
+import common.BadgeUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Deletes every file in the files directory that passes FileNameFilter and whose name no stored
+ * Deletes every file in the files directory that passes StorageFileFilter and whose name no stored
  * message uses as its image, image preview, PDF or PDF preview.
  */
 public final class DeleteUnusedFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,7 +50,7 @@ public final class DeleteUnusedFilesTask extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         MessagingSync sync = this.$sync;
         sync.getClass();
-        File[] listFiles = new File(AppUtilsKt.resolveFilePath(BadgeUtils.getInstance().filesDirectory)).listFiles(new FileNameFilter());
+        File[] listFiles = new File(AppUtilsKt.resolveFilePath(BadgeUtils.getInstance().path)).listFiles(new StorageFileFilter());
         // listFiles returns null when the directory is missing or cannot be read. In that case
         // nothing is deleted.
         if (listFiles != null) {
