@@ -156,14 +156,14 @@ private fun CreditItemContent(credit: ReconciliationCreditItem, viewModel: ItemL
     }
 }
 
-/** A label and its value on one row. */
+/** A label and, after it, its value on one row. */
 @Composable
 private fun LabelRow(label: String, value: String?, valueColor: Color = AppTheme.colors.neutral.shade(900),
                      modifier: Modifier = Modifier) {
     val dimens = AppTheme.dimens(androidx.compose.runtime.currentComposer)
     Row(modifier.fillMaxWidth().padding(vertical = dimens.iconSpacing.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.padding(end = dimens.spacingSmall.dp), color = AppTheme.colors.neutral.shade(600))
-        Text(value ?: "", Modifier.weight(1f), color = valueColor, textAlign = TextAlign.End)
+        Text(value ?: "", color = valueColor, textAlign = TextAlign.Right)
     }
 }
 
