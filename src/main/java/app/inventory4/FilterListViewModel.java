@@ -42,6 +42,10 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final SingleLiveEvent throttler;
     public Job collectJob;
     public final ValueObserver observer;
+    /** sectionsLiveData under the name the CGO details screen sets its placeholder state by. */
+    public final androidx.lifecycle.MutableLiveData loadState;
+    /** observer under the name the CGO details screen registers it with the CGO statuses by. */
+    public final ValueObserver statusObserver;
 
     public FilterListViewModel() {
         Object object = ObjectLocator.getInstance(EntityHolder.class);
@@ -63,6 +67,8 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         this.selected = selectedSource;
         this.throttler = new SingleLiveEvent();
         this.observer = new ValueObserver(2, this);
+        this.loadState = sectionsSource;
+        this.statusObserver = this.observer;
     }
 
     /**
@@ -116,7 +122,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
             BaseItemList baseItemList = this.cartFilter;
             baseItemList.clearItems();
             this.sectionsLiveData.setValue(BoundsSnapshot.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderHistoryViewHolder(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(this, null));
         }
     }
 

@@ -11,10 +11,10 @@ class ReloadJob(private val viewModel: FilterListViewModel) : suspend (Coroutine
     constructor(viewModel: FilterListViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val initializerDeferred = Initializer(viewModel.catalog.source)
+        val initializerDeferred = Initializer(viewModel.selection)
         val list = initializerDeferred.fetch()
-        viewModel.catalog.items = list
+        viewModel.selection.entries = list
         // The filter refreshes only after the catalog holds the newly fetched items.
-        viewModel.itemFilter.refresh()
+        viewModel.cartFilter.refresh()
     }
 }
