@@ -186,4 +186,9 @@ public final class InventoryRepository {
         this.itemsLiveData.postValue(this.items);
         return id;
     }
+
+    /** findBySku under the indexing form the new items list's job reads (repository[sku]). */
+    public final PricebookItemEntity get(String sku) {
+        return findBySku(sku);
+    }
 }

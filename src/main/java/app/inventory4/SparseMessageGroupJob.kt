@@ -24,10 +24,10 @@ class SparseMessageGroupJob(private val host: ReceivingViewModel) : suspend (Cor
                 list += Category(holder.categories.name(id), size)
                 list += messages.map {
                     val data = holder.inventoryRepository[it.sku]
-                    // Broken cases always block; other items check the blacklist only if saved and
-                    // not unit size one.
+                    // Broken-case (each) ordering: always for broken cases; for other saved items that
+                    // are not single-unit full cases, when the current order allows each lines.
                     val blocked = if (data?.isBrokenCase == true) true
-                    else if (data != null && !data.isUnsaved && !data.isUnitSizeOne) holder.orders.d().let(holder.blacklist::accepts)
+                    else if (data != null && !data.isUnsaved && !data.isUnitSizeOneFullCase) holder.preferenceStore.getOrderSettings(holder.orders.d())
                     else false
                     NewItem(it, data, size, blocked)
                 }
