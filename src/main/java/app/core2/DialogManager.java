@@ -219,4 +219,20 @@ public final class DialogManager {
     public void onScreenDismissed() {
         onFilterDismissed();
     }
+
+    // business: the order steps' warnings.
+    /** The excessive quantity question shows (ExcessiveQuantityCheck): the warning sound. */
+    public void trackExcessive() {
+        playWarningSound();
+    }
+
+    /** The fixed order quantity notice shows (OrderAdjustmentCheck): the warning sound. */
+    public void trackReorderAlert() {
+        playWarningSound();
+    }
+
+    /** playWarningSound under the name CartItemCheck calls through TivaApp.feedback as its case-item dialog shows. */
+    public void signal() {
+        playWarningSound();
+    }
 }

@@ -318,4 +318,24 @@ class EntityHolder {
     // inventory: the price change store under the name the retail price changes screen's view
     // model (ReportSummaryViewModel) reads its live data by (sentFiles.data).
     @JvmField val sentFiles: PriceChangeStore = priceChangeStore
+    // business
+    /** parLevels under the name the price book item's par step reads the par by (OrderAction 23). */
+    @JvmField val pars: AnalyticsHolder = parLevels
+    /** The par level rows and database that ParLevelSubmitter writes a submitted par through. */
+    @JvmField val localStore: app.cache.ParLevelLocalStore = app.cache.ParLevelLocalStore(parLevels)
+    /** customerSource under the name the invoice and new item data builders (DataBuilderTask) read the current location by (getCurrent()). */
+    @JvmField val selection: CustomerSource = customerSource
+    /** newItemsRepository under the name the new items data builder (DataBuilderTask 1) reads. */
+    @JvmField val newItemRepository: NewItemsRepository = newItemsRepository
+    // screens: the CGO filter sheet's, the locations screen's and the check-in tabs' names.
+    /** started under the name the CGO filter sheet (sheet.FilterDialogFragment) checks the session by. */
+    @JvmField val enabledFlag: AtomicBoolean = started
+    /** started under the name the locations screen checks the session by before it loads (else no access). */
+    @JvmField val viewAllInventory: AtomicBoolean = started
+    /** inventoryStore under the name the delivery check-in tabs read the inventories (items) from. */
+    @JvmField val cache: InventoryStore = inventoryStore
+    // start
+    /** The invoice store as the invoice cache that the delivery information rows (HomeMenuBuilder kind 0) look invoices up in. */
+    @JvmField val menuCache: app.core2.ComponentHolder =
+        app.core2.ComponentHolder(java.util.function.IntFunction<Any?> { invoiceRepo.findById(it) }, invoiceRepo.live.invoices)
 }

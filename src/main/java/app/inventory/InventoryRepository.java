@@ -191,4 +191,10 @@ public final class InventoryRepository {
     public final PricebookItemEntity get(String sku) {
         return findBySku(sku);
     }
+
+    // start: the inventory line details' image lookup.
+    /** findByItemId under the name InventoryItemDetailsActivity looks an inventory line's item up by (lineId). */
+    public final PricebookItemEntity getItemByLineId(long lineId) {
+        return findByItemId(lineId);
+    }
 }

@@ -87,4 +87,15 @@ public final class InvoiceItemsQuery extends BasePageLoader {
     public final List loadInvoiceItems(int invoiceId) {
         return queryAll(invoiceId);
     }
+
+    // business
+    /** queryAll under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */
+    public final List getInvoiceItems(int invoiceId) {
+        return queryAll(invoiceId);
+    }
+
+    /** queryAll under the name the invoice details screen's loader (IdPageLoader) reads an invoice's lines by. */
+    public final List getById(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 }

@@ -42,10 +42,6 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final SingleLiveEvent throttler;
     public Job collectJob;
     public final ValueObserver observer;
-    /** sectionsLiveData under the name the CGO details screen sets its placeholder state by. */
-    public final androidx.lifecycle.MutableLiveData loadState;
-    /** observer under the name the CGO details screen registers it with the CGO statuses by. */
-    public final ValueObserver statusObserver;
 
     public FilterListViewModel() {
         Object object = ObjectLocator.getInstance(EntityHolder.class);
@@ -67,8 +63,8 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         this.selected = selectedSource;
         this.throttler = new SingleLiveEvent();
         this.observer = new ValueObserver(2, this);
-        this.loadState = sectionsSource;
         this.statusObserver = this.observer;
+        this.loadState = sectionsSource;
     }
 
     /**
@@ -165,4 +161,10 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
         entityHolder.statusSource.data.removeObserver(this.observer);
     }
+
+    // start
+    /** observer (the statuses' observer) under the name the CGO details screen registers it by. */
+    public final ValueObserver statusObserver;
+    /** sectionsLiveData under the name the CGO details screen posts its loading state to. */
+    public final androidx.lifecycle.MutableLiveData loadState;
 }

@@ -181,4 +181,33 @@ public abstract class BaseItemList {
         }
         return list;
     }
+
+    // ---- screens: the credit reconciliation screen's filter chips ----
+
+    /**
+     * A tapped active filter chip: the filter goes off with the ones that belong to it, as the
+     * price book's chips do (c_2.N).
+     */
+    public final void selectFilter(int id) {
+        com.bumptech.glide.c_2.N(this, id);
+    }
+
+    /** getItem under the name the flyers list looks up its search filter (205) by. */
+    public final ItemFilter find(int id) {
+        return getItem(id);
+    }
+
+    // start
+    /**
+     * addListener under the name the price book and CGO details screens attach their view models
+     * (the drawer's cart count, the CGO sections) by.
+     */
+    public final void attach(ReturnsListener listener) {
+        addListener(listener);
+    }
+
+    /** clearItems under the name the CGO details screen resets its filters by before a scanned search. */
+    public final void clear() {
+        clearItems();
+    }
 }
