@@ -338,4 +338,7 @@ class EntityHolder {
     /** The invoice store as the invoice cache that the delivery information rows (HomeMenuBuilder kind 0) look invoices up in. */
     @JvmField val menuCache: app.core2.ComponentHolder =
         app.core2.ComponentHolder(java.util.function.IntFunction<Any?> { invoiceRepo.findById(it) }, invoiceRepo.live.invoices)
+    // inventory: the price book under the name the CGO details screen and FilterListViewModel
+    // follow it by (syncMonitor.state = the price book items' live data).
+    @JvmField val syncMonitor: InventoryRepository = inventoryRepository
 }

@@ -197,4 +197,12 @@ public final class InventoryRepository {
     public final PricebookItemEntity getItemByLineId(long lineId) {
         return findByItemId(lineId);
     }
+
+    // inventory: the CGO details' reload source.
+    /**
+     * itemsLiveData under the name the CGO details screen and its view model (FilterListViewModel)
+     * follow the price book by (EntityHolder.syncMonitor.state): the CGO's lines carry price book
+     * data, so they are loaded again when the price book changes.
+     */
+    public final MutableLiveData<List<PricebookItemEntity>> state = itemsLiveData;
 }

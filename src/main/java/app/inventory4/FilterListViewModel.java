@@ -158,8 +158,8 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         itemList.removeListener(this);
         itemList.clearItems();
         EntityHolder entityHolder = this.repository;
-        ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
-        entityHolder.statusSource.data.removeObserver(this.observer);
+        ((androidx.lifecycle.MutableLiveData) entityHolder.syncMonitor.state).removeObserver(this);
+        entityHolder.cgoStatus.statusData.removeObserver(this.observer);
     }
 
     // start
