@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loaders.FlyerItemsLoader
+import app.inventory4.FlyerSet as FlyerEntry
 import java.util.ArrayList
 
 class EntryBuildJob(private val viewModel: FlyerViewModel) : suspend (CoroutineScope) -> Unit {
@@ -18,12 +19,12 @@ class EntryBuildJob(private val viewModel: FlyerViewModel) : suspend (CoroutineS
         for (flyer in viewModel.flyers) {
             // Flyers are fetched one at a time, in order. All entries are built before switching
             // to Main.
-            val items = FlyerItemsLoader(flyer.id).fetch().toMutableList()
-            val flyerId = flyer.id
+            val items = FlyerItemsLoader(flyer.flyerItemSetId).fetch().toMutableList()
+            val flyerId = flyer.flyerItemSetId
             val editable = viewModel.isEditMode()
             // If an itemId repeats, its last quantity wins.
             val quantities = items.associate { item -> item.itemId to item.quantity }
-            entries.add(FlyerEntry(flyerId, false, flyer.type, editable, flyer.isCurrent, items, quantities))
+            entries.add(FlyerEntry(flyerId, false, flyer.itemDescription, editable, flyer.shipsAfter, items, quantities))
         }
         withContext(Dispatchers.Main, EntriesPublisher(viewModel, entries, null))
     }

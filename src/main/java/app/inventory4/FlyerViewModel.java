@@ -260,4 +260,19 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public ArrayList flyerSets = new ArrayList();
     /** The list's load state (LoadingState while the details screen builds the entries). */
     public final androidx.lifecycle.MutableLiveData loadState = new androidx.lifecycle.MutableLiveData();
+
+    // inventory: the flyer details screen's set list (EntryBuildJob).
+    /** flyerSets (the flyer's FlyerItemSetEntity sets) under the name EntryBuildJob iterates. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<flyer.FlyerItemSetEntity> getFlyers() {
+        return flyerSets;
+    }
+
+    /**
+     * Whether the flyer is a pre-book flyer (its sets show ship dates), which EntryBuildJob marks
+     * on each set.
+     */
+    public final boolean isEditMode() {
+        return isActive();
+    }
 }
