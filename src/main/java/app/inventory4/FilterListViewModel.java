@@ -118,7 +118,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
             BaseItemList baseItemList = this.cartFilter;
             baseItemList.clearItems();
             this.sectionsLiveData.setValue(BoundsSnapshot.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderHistoryViewHolder(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(this, null));
         }
     }
 
@@ -158,8 +158,8 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         itemList.removeListener(this);
         itemList.clearItems();
         EntityHolder entityHolder = this.repository;
-        ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
-        entityHolder.statusSource.data.removeObserver(this.observer);
+        ((androidx.lifecycle.MutableLiveData) entityHolder.syncMonitor.state).removeObserver(this);
+        entityHolder.cgoStatus.statusData.removeObserver(this.observer);
     }
 
     // start
