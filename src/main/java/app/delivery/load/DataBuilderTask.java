@@ -123,7 +123,7 @@ public final class DataBuilderTask extends UiHelpers {
                 LongSparseArray itemSink2 = new LongSparseArray();
                 EntityHolder entityHolder3 = this.entityHolder;
                 // A price change whose item is not in the pricebook is dropped.
-                for (RetailPriceChangeItemEntity retailPriceChangeItemEntity : (List<RetailPriceChangeItemEntity>) CollectionsKt.toList((Iterable) entityHolder3.priceChangeStore.visibleChanges.values())) {
+                for (RetailPriceChangeItemEntity retailPriceChangeItemEntity : (List<RetailPriceChangeItemEntity>) CollectionsKt.toList((Iterable) entityHolder3.priceChangeStore.getVisibleChanges().values())) {
                     PricebookItemEntity pricebookItem = entityHolder3.pricebook.findById(retailPriceChangeItemEntity.itemId);
                     if (pricebookItem != null) {
                         long time2 = DateFormats.parseDate(retailPriceChangeItemEntity.dateChanged, DateFormats.isoDate).getTime();
