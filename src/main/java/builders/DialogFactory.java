@@ -142,6 +142,16 @@ public final class DialogFactory {
         return builder.create();
     }
 
+    /**
+     * Asks whether to make a shelf tag order of the selected lines (the order details' selection
+     * mode): OK runs {@code onCreate}, Cancel runs {@code onCancel} (null: only closes).
+     */
+    public static AlertDialog createShelfTagOrderDialog(Context context, DialogInterface.OnClickListener onCreate,
+            DialogInterface.OnClickListener onCancel) {
+        MaterialAlertDialogBuilder builder = confirmBuilder(context, onCreate, onCancel);
+        builder.setTitle(R.string.action_create_shelf_tag_order);
+        return builder.create();
+    }
     // business
     /**
      * removeOrderDialog whose cancel goes to onCancel: CartItemCheck's question whether to remove

@@ -66,6 +66,14 @@ public abstract class AppUtils {
     }
 
     /**
+     * isTablet under the name the Bluetooth device switch (DialogClickListener 0) asks by: a
+     * KDC scanner, whose scan session is stopped before another device connects.
+     */
+    public static boolean isScannerDevice(int code, String deviceName) {
+        return isTablet(code, deviceName);
+    }
+
+    /**
      * The device name is read only for a shared code.
      */
     public static boolean isPhone(int code, @NonNull String deviceName) {
@@ -215,4 +223,13 @@ public abstract class AppUtils {
         return createViewIntent(file.getPath(), mime);
     }
 
+    // screens-b
+    /**
+     * isNetworkAvailable under the name the delivery information screen's state observer reads it
+     * by: with a network the shown state follows the view model; offline, refreshData picks the
+     * cached summary's view.
+     */
+    public static boolean isEnabled() {
+        return isNetworkAvailable();
+    }
 }

@@ -22,7 +22,7 @@ import app.form.ItemFormState;
 import app.itemlist.BaseItemList;
 import app.itemlist.CategoryItemList;
 import app.itemlist.ReturnsListener;
-import app.lists.ListHelper;
+import app.device.AppUtils;
 import app.livedata.SingleLiveEvent;
 
 /**
@@ -63,6 +63,8 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         this.selected = selectedSource;
         this.throttler = new SingleLiveEvent();
         this.observer = new ValueObserver(2, this);
+        this.statusObserver = this.observer;
+        this.loadState = sectionsSource;
     }
 
     /**
@@ -101,7 +103,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         BaseItemList itemList = this.cartFilter;
         List filtered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
-        ArrayList sectionValues = ListHelper.toList(groupBySection(filtered));
+        ArrayList sectionValues = AppUtils.toIntList(groupBySection(filtered));
         HashSet hashSet = new HashSet(kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sectionValues, 12)));
         CollectionsKt.toCollection(sectionValues, hashSet);
         List currentFiltered = itemList.items;
@@ -159,4 +161,10 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
         entityHolder.statusSource.data.removeObserver(this.observer);
     }
+
+    // start
+    /** observer (the statuses' observer) under the name the CGO details screen registers it by. */
+    public final ValueObserver statusObserver;
+    /** sectionsLiveData under the name the CGO details screen posts its loading state to. */
+    public final androidx.lifecycle.MutableLiveData loadState;
 }
