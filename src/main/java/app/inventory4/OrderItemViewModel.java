@@ -462,6 +462,14 @@ public final class OrderItemViewModel extends ViewModel {
     }
 
     // business (pricing)
+    /**
+     * Whether the item pricing screen hides the order history chips (average and last order
+     * quantity): on a credit or shelf tag order, where they set no quantity to order.
+     */
+    public final boolean isHistoryHidden() {
+        return isCreditOrder() || isInShelfTagOrder();
+    }
+
     /** isInShelfTagOrder under the name the item pricing screen's shelf tag menu reads it by. */
     public final boolean isOnShelfTag() {
         return isInShelfTagOrder();
