@@ -12,7 +12,8 @@ import app.settings.AppPreferences
  * inserted; the rows changed since stay here, so each ask gives the same row back.
  */
 class ParLevelLocalStore(private val parLevels: ParLevelStore) {
-    @JvmField val dbHelper: DatabaseHolder = ObjectLocator.getInstance(DatabaseHolder::class.java)
+    /** Looked up when the submitter writes, not when EntityHolder is built. */
+    val dbHelper: DatabaseHolder get() = ObjectLocator.getInstance(DatabaseHolder::class.java)
     @JvmField val parLevelCache: ParLevelCache = ParLevelCache()
 
     inner class ParLevelCache {

@@ -53,7 +53,7 @@ public final class CheckForUpdateClickListener implements View.OnClickListener {
                     ProfileViewModel viewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     // The state is posted before the coroutine is launched, so it is already set
                     // when the check begins.
-                    viewModel.updateState.setValue(FilterHeader.INSTANCE);
+                    viewModel.mutableStatus.setValue(FilterHeader.first);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(viewModel, null));
                     return;
                 } else {
@@ -63,7 +63,7 @@ public final class CheckForUpdateClickListener implements View.OnClickListener {
             case 2:
                 // A mandatory update has its dismissed flag cleared before the activity closes.
                 // When there is no VersionData, the activity just finishes.
-                VersionData versionData = ((ProfileViewModel) fragment.viewModel.getValue()).profileRepository.isMandatory;
+                VersionData versionData = ((ProfileViewModel) fragment.viewModel.getValue()).selectedEntity;
                 if (versionData != null) {
                     versionData.isDismissed = false;
                 }

@@ -533,7 +533,7 @@ public class OrderAction extends steps.BaseAction {
                 boolean unitSizeOneFullCase = pricebookItemEntity.isUnitSizeOneFullCase();
                 String description = pricebookItemEntity.description;
                 int nacsCategoryId = pricebookItemEntity.nacsCategoryId;
-                new EditParSheet(unitSizeOneFullCase, par, description, null, nacsCategoryId, onParChanged, onDismissed).show(initAction.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
+                new EditParSheet(unitSizeOneFullCase, par, description, null, nacsCategoryId, onParChanged, (kotlin.jvm.functions.Function0) onDismissed).show(initAction.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
                 return true;
             }
             case 26: {
