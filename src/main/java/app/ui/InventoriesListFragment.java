@@ -93,13 +93,13 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
          StoreLocationManager locationsManager = getViewModel().locationsManager;
          Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
          DetailLauncher destination = PhysicalInventoryDetailsActivity.defaultFormatter;
-         PhysicalInventoryDetailsActivity.Companion.setCurrentInventoryId(inventoryId);
+         PhysicalInventoryDetailsActivity.currentInventoryId = inventoryId;
          StoreLocationManager.selectLocation(locationsManager, locationId, destination, 12);
          return;
       }
       InventoriesListFragmentViewModel viewModel = getViewModel();
       DetailLauncher destination = PhysicalInventoryDetailsActivity.defaultFormatter;
-      PhysicalInventoryDetailsActivity.Companion.setCurrentInventoryId(inventoryId);
+      PhysicalInventoryDetailsActivity.currentInventoryId = inventoryId;
       viewModel.navigator.navigate(destination);
    }
 

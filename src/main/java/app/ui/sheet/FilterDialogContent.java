@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.install.InstallProgress;
 
-import r0.o_2;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 
-import z0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * mode 0 draws the filter sheet. Any other mode draws mode 0 inside AppTheme.ThemedContent.
@@ -33,8 +33,8 @@ public final class FilterDialogContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                if ((((Number) obj2).intValue() & 11) == 2 && ((o_2) obj).G()) {
-                    ((o_2) obj).U();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((Composer) obj).getSkipping()) {
+                    ((Composer) obj).skipToGroupEnd();
                 } else {
                     FilterDialogFragment filterDialogFragment = this.fragment;
                     // The view model is read from the fragment's lazy holder each time this runs.
@@ -47,11 +47,11 @@ public final class FilterDialogContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int $dirty = ((Number) obj2).intValue();
-				if ((($dirty & 11) == 2 && ((o_2) obj).G())) {
-                    ((o_2) obj).U();
+				if ((($dirty & 11) == 2 && ((Composer) obj).getSkipping())) {
+                    ((Composer) obj).skipToGroupEnd();
                 } else {
                     // Wraps the sheet content (mode 0) in the app theme
-                    AppTheme.ThemedContent(false, f_2.b(((o_2) obj), -1556997515, new FilterDialogContent(this.fragment, 0)), ((o_2) obj), 48, 1);
+                    AppTheme.content(false, (Function2) ComposableLambdaKt.composableLambda(((Composer) obj), -1556997515, true, new FilterDialogContent(this.fragment, 0)), ((Composer) obj), 48, 1);
                 }
                 return Unit.INSTANCE;
         }
