@@ -84,7 +84,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
    }
 
    /**
-    * pendingInventoryId is a static field. It is set before either the location switch or the
+    * currentInventoryId is a static field. It is set before either the location switch or the
     * navigation, so the details screen can read it.
     */
    public final void openInventoryDetails(int locationId, int inventoryId) {
