@@ -85,6 +85,8 @@ public final class InvoiceItemsQuery extends BasePageLoader {
      * invoice's lines by, into Invoice.lines (Products, item_id in updatedAt).
      */
     public final List loadInvoiceItems(int invoiceId) {
+        return queryAll(invoiceId);
+    }
 
     // business
     /** queryAll under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */

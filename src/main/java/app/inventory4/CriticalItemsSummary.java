@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Works out how many marked critical items the order covers and what they cost.
  */
-public final class CriticalItemsSummary extends SuspendLambda implements Function2<Object, Object, Object> {
+public class CriticalItemsSummary extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParItemsViewModel viewModel;
     public final OrderEntity order;
 

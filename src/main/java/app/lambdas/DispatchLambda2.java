@@ -14,6 +14,11 @@ import app.order3.OrderItem;
 import app.ui.CreditReasonsViewModel;
 import app.ui.FavoritesTab;
 import app.ui.GraphTypeTab;
+import app.ui.CriticalGraphFragment;
+import app.ui.GraphDataType;
+import app.ui.ParReasonsViewModel;
+import app.inventory4.ParItemsViewModel;
+import app.inventory4.SingleItemInfo;
 import app.ui.ListCategory;
 
 import java.util.Calendar;
@@ -86,6 +91,39 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                     if (state != null && (Boolean) state.getFirst()) {
                         Pair latest = (Pair) liveData.getValue();
                         if ((latest != null ? (List) latest.getSecond() : null) != null) {
+                            return unit;
+                        }
+                    }
+
+                    Pair current = (Pair) liveData.getValue();
+                    liveData.setValue(current != null ? current.copy(Boolean.TRUE, current.getSecond()) : new Pair(Boolean.TRUE, null));
+                }
+
+                return unit;
+            }
+            case 22: {
+                GraphTypeTab tab = (GraphTypeTab) obj;
+                Intrinsics.checkNotNull(tab);
+                ParItemsViewModel viewModel = (ParItemsViewModel) this.target;
+                int ordinal = ((GraphDataType) this.argument).ordinal();
+                GraphTypeTab expected;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+
+                    expected = ParReasonsViewModel.FACTORY;
+                } else {
+                    expected = CriticalGraphFragment.Companion;
+                }
+
+                // Same rule as branch 21, applied to the par items and a non-null SingleItemInfo.
+                if (Intrinsics.areEqual(tab, expected)) {
+                    androidx.lifecycle.MediatorLiveData liveData = viewModel.mutableItems;
+                    Pair state = (Pair) liveData.getValue();
+                    if (state != null && (Boolean) state.getFirst()) {
+                        Pair latest = (Pair) liveData.getValue();
+                        if ((latest != null ? (SingleItemInfo) latest.getSecond() : null) != null) {
                             return unit;
                         }
                     }

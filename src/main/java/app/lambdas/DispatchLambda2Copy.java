@@ -373,39 +373,6 @@ final class DispatchLambda2Copy {
                 ConfigChange change = (ConfigChange) obj;
                 return new CleanupTask((ThemeState) this.target, 6, (ComposeHolder) this.argument);
             }
-            case 22: {
-                GraphTypeTab tab = (GraphTypeTab) obj;
-                Intrinsics.checkNotNull(tab);
-                ParItemsViewModel viewModel = (ParItemsViewModel) this.target;
-                int ordinal = ((GraphDataType) this.argument).ordinal();
-                GraphTypeTab expected;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        throw new kotlin.NoWhenBranchMatchedException();
-                    }
-
-                    expected = ParReasonsViewModel.FACTORY;
-                } else {
-                    expected = CriticalGraphFragment.Companion;
-                }
-
-                // Same rule as branch 21, applied to the par items and a non-null SingleItemInfo.
-                if (Intrinsics.areEqual(tab, expected)) {
-                    androidx.lifecycle.o0_2 liveData = viewModel.mutableItems;
-                    Pair state = (Pair) liveData.d();
-                    if (state != null && (Boolean) state.getFirst()) {
-                        Pair latest = (Pair) liveData.d();
-                        if ((latest != null ? (SingleItemInfo) latest.getSecond() : null) != null) {
-                            return unit;
-                        }
-                    }
-
-                    Pair current = (Pair) liveData.d();
-                    liveData.j(current != null ? current.copy(Boolean.TRUE, current.getSecond()) : new Pair(Boolean.TRUE, null));
-                }
-
-                return unit;
-            }
             case 23: {
                 SelectionState selection = (SelectionState) obj;
                 // The callback runs only when the new selection differs from the stored one.

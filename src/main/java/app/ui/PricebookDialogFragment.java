@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import app.composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
@@ -72,7 +72,7 @@ public final class PricebookDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context requireContext = requireContext();
         ComposeView composeView = new ComposeView(requireContext, null, 0);
-        composeView.setContent(new ComposableContent(-1560544140, true, new ComposeContentLambda2(this, composeView, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1560544140, true, new ComposeContentLambda2(this, composeView, 1)));
         return composeView;
     }
 
