@@ -227,6 +227,11 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         return getMimeType2();
     }
 
+    /** The flyer's stored file name, under the name the flyer screens open it by (ObserverCallback 12, 14, 15). */
+    public final String getFileUrl() {
+        return getFileName2();
+    }
+
     /** The names the flyer sets screens read. */
     public final FlyerAttachment getCurrentFlyer() {
         return getFlyer();
@@ -249,4 +254,10 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final ArrayList getSets() {
         return this.filteredSections;
     }
+
+    // start: FlyerDetailsActivity's names
+    /** The flyer's sets (FlyerItemSetEntity), as FlyerDetailsActivity loads and sorts them. */
+    public ArrayList flyerSets = new ArrayList();
+    /** The list's load state (LoadingState while the details screen builds the entries). */
+    public final androidx.lifecycle.MutableLiveData loadState = new androidx.lifecycle.MutableLiveData();
 }

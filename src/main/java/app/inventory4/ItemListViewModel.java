@@ -87,4 +87,13 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
     public final void setVisible(boolean visible) {
         setFilterVisible(visible);
     }
+
+    // ---- screens: the credit reconciliation screen's names ----
+
+    /**
+     * snapshotList under the name the credit reconciliation screen filters, reloads and clears
+     * its search through; for this view model it hides BaseEventViewModel.repository (the sync
+     * controller), which the screen reaches as eventBus.
+     */
+    public final ItemSnapshotList repository = snapshotList;
 }

@@ -16,7 +16,7 @@ import app.device.AppUtils;
 import dialogs.CgoSyncAction;
 import dialogs.ItemAction;
 import cgo.CgoSyncRequestEvent;
-import filters.CartFilterList;
+import app.itemlist.CategoryItemList;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import cgoflow.CgoContext;
@@ -36,7 +36,7 @@ import app.update.ErrorReporter;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.FilterListViewModel;
 import app.inventory4.ReloadJob;
-import viewmodel.SectionPlaceholder;
+import app.inventory4.BoundsSnapshot;
 import app.badge.ClickDebounce;
 import app.badge.FabScrollTouchListener;
 import app.badge.TutorialTarget;
@@ -166,7 +166,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 upcomingItem.addStep(new ItemAction(upcomingItem, 2));
                 upcomingItem.addStep(new ScanStep(upcomingItem));
                 upcomingItem.addStep(new CgoSyncAction(upcomingItem));
-                upcomingItem.addStep(new inventory.OrderAction(upcomingItem, 24));
+                upcomingItem.addStep(new app.inventory2.OrderAction(upcomingItem, 24));
 
                 workflow = WorkflowManager.create(upcomingItem);
             } else {
@@ -198,16 +198,16 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 // The found draft becomes the view model's selection before the reload job, the
                 // cart filter and the observers are set up.
                 viewModel.selection = cgoDraft;
-                viewModel.loadState.setValue(SectionPlaceholder.INSTANCE);
+                viewModel.loadState.setValue(BoundsSnapshot.INSTANCE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
 
-                CartFilterList cartFilterList = viewModel.cartFilter;
+                CategoryItemList cartFilterList = viewModel.cartFilter;
                 // The cart filter stores the same id as selectedSection.
-                cartFilterList.cgoId = cgoId;
+                cartFilterList.categoryId = cgoId;
                 cartFilterList.attach(viewModel);
                 viewModel.selectedSection = cgoId;
                 ((MutableLiveData) entityHolder.syncMonitor.state).observeForever(viewModel);
-                cgoStatusViewModel.statusData.f(viewModel.statusObserver);
+                cgoStatusViewModel.statusData.observeForever(viewModel.statusObserver);
 
                 // The layout is inflated without a parent. Nothing is shown until every lookup
                 // below succeeds.
@@ -492,4 +492,8 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
         super.onResume();
         TivaApp.instance.getDataManager().attachActivity(this);
     }
+
+    // screens: DEFAULT_VALUE under the name the editor action listener (kind 6) reads it by,
+    // only to load this class.
+    public static final int CODE = DEFAULT_VALUE;
 }
