@@ -210,4 +210,10 @@ public abstract class BaseItemList {
     public final void clear() {
         clearItems();
     }
+
+    // screens-b
+    /** An emptied search sends its code (205: the text filter goes off), as c_2.N takes it. */
+    public final void sendCode(int code) {
+        com.bumptech.glide.c_2.N(this, code);
+    }
 }
