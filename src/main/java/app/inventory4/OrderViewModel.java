@@ -298,4 +298,18 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         return currentOrder != null && currentOrder.orderType == model.OrderType.CREDIT
                 && this.repository.flags.isEnabled("UseToteAndSealIDsForCreditOrders");
     }
+
+    // screens-b
+    /** returnsManager (the one ItemTagList), under the name the order screen's search and tags read it by. */
+    public final ItemTagList filterManager = (ItemTagList) ObjectLocator.get(ItemTagList.class);
+
+    /** canEditItems under the name the order screen's print-tags result reads (ResultHandler 1). */
+    public final boolean isEditable() {
+        return canEditItems();
+    }
+
+    /** isSaved (the order is submitted) under the name the order screen's print-tags result reads. */
+    public final boolean isSubmitted() {
+        return isSaved();
+    }
 }

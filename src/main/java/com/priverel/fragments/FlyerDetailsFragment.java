@@ -412,4 +412,10 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
 
     /** flyerSetsAdapter under the name the sets-loaded observer (ObserverCallback 13) fills. */
     public FlyerOrderAdapter flyerAdapter;
+
+    // screens-b
+    /** The list's state after new sets arrived (ObserverCallback 13): the order button follows them. */
+    public void updateEmptyState() {
+        updateFabVisibility();
+    }
 }

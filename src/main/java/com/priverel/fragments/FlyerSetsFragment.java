@@ -348,4 +348,10 @@ public final class FlyerSetsFragment extends Fragment {
     public final FlyerViewModel getArgs() {
         return getViewModel();
     }
+
+    // screens-b
+    /** The list's state after new sets arrived (ObserverCallback 16): the order button follows them. */
+    public void updateEmptyState() {
+        updateOrderButton();
+    }
 }
