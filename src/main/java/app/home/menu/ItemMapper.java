@@ -43,7 +43,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
                 return (retailPrice == null || !retailPrice.active) ? (retailPrice != null && !retailPrice.active) ? PriceSource.ITEM_RP : repository.getCategoryRounding(item) != null ? PriceSource.CATEGORY_GP : item.srp != 0 ? PriceSource.SRP : PriceSource.NOT_DEFINED : PriceSource.ITEM_GP;
             }
             case 1:{
-                v.j_2 sink = (v.j_2)obj;
+                androidx.collection.LongSparseArray sink = (androidx.collection.LongSparseArray)obj;
                 Intrinsics.checkNotNullParameter(sink, "input");
                 ArrayList arrayList = new ArrayList();
                 ArrayList ids = AppUtils.toLongList(sink);

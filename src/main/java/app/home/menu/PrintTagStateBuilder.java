@@ -19,9 +19,9 @@ import app.printing.ShelfTagViewModel;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import data.hashtag.HashTagEntity;
-import dc.InventoryRepository;
+import app.inventory.InventoryRepository;
 import usecase.BadgeUtils;
-import j8.ViewInflater;
+import enums.EnumCodes;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -32,7 +32,7 @@ import java.util.NoSuchElementException;
  */
 public final class PrintTagStateBuilder extends BadgeUtils {
     public final InventoryRepository priceBookCache;
-    public final com.google.android.material.search.n_2 ordersCache;
+    public final com.google.android.material.search.SearchOrdersController ordersCache;
     public final PreferenceStore preferenceCache;
     public final ShelfTagViewModel labelSettings;
     public final RetailPriceRepository retailPriceCache;
@@ -42,13 +42,13 @@ public final class PrintTagStateBuilder extends BadgeUtils {
     public final Resources resources;
     public final long selectedId;
 
-    public PrintTagStateBuilder(InventoryRepository priceBookCache, com.google.android.material.search.n_2 ordersCache, PreferenceStore preferenceCache, ShelfTagViewModel shelfTagViewModel, RetailPriceRepository retailPriceCache, int templateType, int mediaType, Resources resources, long selectedId) {
+    public PrintTagStateBuilder(InventoryRepository priceBookCache, com.google.android.material.search.SearchOrdersController ordersCache, PreferenceStore preferenceCache, ShelfTagViewModel shelfTagViewModel, RetailPriceRepository retailPriceCache, int templateType, int mediaType, Resources resources, long selectedId) {
         Intrinsics.checkNotNullParameter(priceBookCache, "priceBookCache");
         Intrinsics.checkNotNullParameter(ordersCache, "ordersCache");
         Intrinsics.checkNotNullParameter(preferenceCache, "preferenceCache");
         Intrinsics.checkNotNullParameter(retailPriceCache, "retailPriceOptionCache");
-        ViewInflater.checkParameter(templateType, "templateType");
-        ViewInflater.checkParameter(mediaType, "mediaType");
+        EnumCodes.checkNotNull(templateType, "templateType");
+        EnumCodes.checkNotNull(mediaType, "mediaType");
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.priceBookCache = priceBookCache;
         this.ordersCache = ordersCache;
@@ -64,14 +64,14 @@ public final class PrintTagStateBuilder extends BadgeUtils {
     }
 
     @Override // e6.BadgeUtils
-    public Object transform(Object obj) {
+    public Object apply(Object obj) {
         Long[] input = (Long[]) obj;
         Intrinsics.checkNotNullParameter(input, "input");
         ArrayList arrayList = new ArrayList();
         long selectedId = this.selectedId;
-        com.google.android.material.search.n_2 searchOrdersController = this.ordersCache;
+        com.google.android.material.search.SearchOrdersController searchOrdersController = this.ordersCache;
         // A selectedId of -1 means there is no order, so every id is looked up in the price book.
-        OrderEntity findOrder = selectedId == -1 ? null : searchOrdersController.k(selectedId);
+        OrderEntity findOrder = selectedId == -1 ? null : searchOrdersController.findOrder(selectedId);
         int length = input.length;
         for (int i = 0; i < length; i++) {
             long longValue = input[i].longValue();
@@ -105,7 +105,7 @@ public final class PrintTagStateBuilder extends BadgeUtils {
             }
         }
         int i6 = this.templateType;
-        ViewInflater.checkParameter(i6, "<this>");
+        EnumCodes.checkNotNull(i6, "<this>");
         // Shelf-tag customization is offered for template codes 1, 2, 7 and 8. Hashtags are
         // offered only for 1 and 2.
         boolean z = i6 == 1 || i6 == 2;

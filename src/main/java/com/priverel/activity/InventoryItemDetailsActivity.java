@@ -76,13 +76,6 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
   /** The class-init read that DispatchLambda 2 keeps (R8), as PriceBookImagePreviewActivity has it. */
   public static final int NO_POSITION = 0;
 
-  /**
-   * Static fields that other classes read only to make sure this class is initialized (R8 left
-   * such reads in DispatchLambda kind 2 and ActionClickListener); their values are not used.
-   */
-  public static final int NO_POSITION = 0;
-  public static int mSavedZoomRatio;
-
   public final DecimalFormat priceFormat = CurrencyFormat.formatter;
 
   public final ViewModelLazy viewModel =

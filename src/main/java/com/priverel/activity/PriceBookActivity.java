@@ -178,7 +178,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
             // This replaces any earlier drawer listener, so only the latest drawerItem is acted
             // on.
             drawerLayout.drawerListener = dispatchHandler;
-            drawerLayout.e(false);
+            drawerLayout.closeDrawers();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -493,7 +493,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                             priceBookDrawerListener.isOpen = true;
                                                         }
                                                         toggle.setActionBarUpIndicator(priceBookDrawerListener.arrowDrawable, descRes);
-                                                        appDrawerLayout.a(priceBookDrawerListener);
+                                                        appDrawerLayout.addDrawerListener(priceBookDrawerListener);
                                                         // The back press is routed through BackPressCallback
                                                         // and tied to this activity's lifecycle.
                                                         android.support.v4.media.session.a_2.s(a(), this, new BackPressCallback(4, this));
@@ -615,7 +615,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         EventBus.getDefault().unregister(this.eventSubscriber);
         FlyerDetailsBinding flyerDetailsBinding = this.binding;
         if (flyerDetailsBinding != null) {
-            ((AppDrawerLayout) flyerDetailsBinding.root).d(false);
+            ((AppDrawerLayout) flyerDetailsBinding.root).closeDrawers();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
