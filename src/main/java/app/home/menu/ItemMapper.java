@@ -62,12 +62,12 @@ public final class ItemMapper extends usecase.BadgeUtils {
                     }
                     Long id = (Long)obj2;
                     Intrinsics.checkNotNull(id);
-                    Collection collection = (Collection)sink.d(id);
+                    Collection collection = (Collection)sink.get(id);
                     // An id with a null or empty group gets no header.
                     if(collection != null && !collection.isEmpty()) {
                         int headerPosition = arrayList.size();
                         arrayList.add(new HeaderItem(headerPosition, id));
-                        List list = (List)sink.d(id);
+                        List list = (List)sink.get(id);
                         if(list != null) {
                             Iterator iterator2 = list.iterator();
                             int i2 = 0;
