@@ -11,8 +11,8 @@ import app.pricebook.PricebookItemPricingFragment;
  * One checked-change listener class serves several owners, with kind choosing the owner type and
  * what a change does. Kind 1 is the item pricing screen's case/each switch: checking each edits the
  * item's each (break case) line, checking case its case line, and the screen is shown again for
- * it. Kinds 2 (ItemReasonDialog's override reasons) and 5 (a price book row's select box) are not
- * written: their callers don't tell what they do.
+ * it. Kind 5 is a price book row's case/each switch (see there). Kind 2 (ItemReasonDialog's
+ * override reasons) is not written.
  */
 public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedChangeListener,
         CompoundButton.OnCheckedChangeListener {
@@ -31,6 +31,26 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
                 PricebookItemPricingFragment fragment = (PricebookItemPricingFragment) this.owner;
                 fragment.getViewModel().isEditing = checkedId == R.id.rb_each;
                 fragment.refreshUi();
+                return;
+            }
+            case 5: {
+                // lists: a price book row's case/each switch (PriceBookItemBinding.selectCheckBox is
+                // rg_each_case_switch). A change the user made moves the row to the other unit's
+                // line: its picker, prices and quantities are bound again. The bind's own check()
+                // (same unit) and one-unit items, which can't switch, change nothing here.
+                app.adapters.PriceBookViewHolder holder = (app.adapters.PriceBookViewHolder) this.owner;
+                app.entity.PricebookItemEntity item = holder.pricebookItem;
+                boolean each = checkedId == R.id.rb_each;
+                if (item == null || item.isUnitSizeOneFullCase() || each == holder.useRetailPrice) {
+                    return;
+                }
+                holder.useRetailPrice = each;
+                app.ui.binding.PriceBookItemBinding binding = holder.binding;
+                app.adapters.PriceBookRows.bindPicker(binding.snpItemQuantity, each, item, holder.resolver, holder.entityHolder);
+                app.adapters.PriceBookViewHolder.bindPrices(binding.tvItemCost, binding.tvItemOldCost, item, binding.tvItemType, each);
+                holder.bindDetails();
+                holder.bindQuantities();
+                holder.bindRetailPrice();
                 return;
             }
             default:
