@@ -11,8 +11,8 @@ import app.pricebook.PricebookItemPricingFragment;
  * One checked-change listener class serves several owners, with kind choosing the owner type and
  * what a change does. Kind 1 is the item pricing screen's case/each switch: checking each edits the
  * item's each (break case) line, checking case its case line, and the screen is shown again for
- * it. Kind 5 is a price book row's case/each switch (see there). Kind 2 (ItemReasonDialog's
- * override reasons) is not written.
+ * it. Kind 2 keeps the reason checked in the item reason sheet; kind 5 is a price book row's
+ * case/each switch (see there).
  */
 public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedChangeListener,
         CompoundButton.OnCheckedChangeListener {
@@ -31,6 +31,15 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
                 PricebookItemPricingFragment fragment = (PricebookItemPricingFragment) this.owner;
                 fragment.getViewModel().isEditing = checkedId == R.id.rb_each;
                 fragment.refreshUi();
+                return;
+            }
+            case 2: {
+                // dialogs (lists): the item reason sheet's reasons; each button carries its reason
+                // (code, name) as its tag, and the checked one's code is kept for the select button.
+                android.view.View checked = group.findViewById(checkedId);
+                Object tag = checked != null ? checked.getTag() : null;
+                ((app.dialog.ItemReasonDialog) this.owner).getViewModel().selectedReason =
+                        tag instanceof kotlin.Pair ? (String) ((kotlin.Pair) tag).getFirst() : null;
                 return;
             }
             case 5: {
