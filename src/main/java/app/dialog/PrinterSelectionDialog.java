@@ -31,7 +31,7 @@ public class PrinterSelectionDialog extends DialogFragment {
         BluetoothDeviceAdapter adapter = new BluetoothDeviceAdapter(this, requireContext(), btDeviceList);
 
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new androidx.appcompat.widget.j0_2(3, this));
+        listView.setOnItemClickListener(new PrinterSelectionListener(this));
 
         MaterialAlertDialogBuilder builder = DialogFactory.builder(getActivity());
         builder.setNegativeButton(R.string.d_btn_cancel, null);
