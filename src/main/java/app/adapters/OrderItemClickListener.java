@@ -130,7 +130,7 @@ public final class OrderItemClickListener implements View.OnClickListener{
           dialog.integerValue = cost / 100;
           dialog.floatValue = cost % 100;
 
-          dialog.show(fragment.requireActivity().y(), "CostEditDialog");
+          dialog.show(fragment.requireActivity().getSupportFragmentManager(), "CostEditDialog");
 
           return;
         }
@@ -157,7 +157,7 @@ public final class OrderItemClickListener implements View.OnClickListener{
           // a non-null code.
           ReturnReasonDialog dialog = new ReturnReasonDialog(reasonCode == null ? "" : reasonCode, true, onReasonSelected);
 
-          dialog.show(fragment.requireActivity().y(), "ReturnReasonBottomSheet");
+          dialog.show(fragment.requireActivity().getSupportFragmentManager(), "ReturnReasonBottomSheet");
 
           return;
         }
