@@ -225,7 +225,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       items.observe(lifecycleOwner, new FunctionObserver(10, itemsObserver));
       PickingViewModel viewModel = this.getViewModel();
       ActionLambda func = new ActionLambda(7, viewModel);
-      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.filters.filterData, func);
+      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.inventoryStore.getInventoriesData(), func);
       LifecycleOwner resultLifecycleOwner = this.getViewLifecycleOwner();
       DeliveryCheckInObserver resultObserver = new DeliveryCheckInObserver(this, 1);
       resultData.observe(resultLifecycleOwner, new FunctionObserver(10, resultObserver));

@@ -76,7 +76,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
       // would.
       PickingViewModel viewModel = (PickingViewModel) this.viewModel$delegate.getValue();
       ActionLambda func = new ActionLambda(7, viewModel);
-      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.filters.filterData, func);
+      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.inventoryStore.getInventoriesData(), func);
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       DispatchLambda summaryCallback = new DispatchLambda(21, this);
       // The observer is tied to the view lifecycle, so summary updates stop when the view is
