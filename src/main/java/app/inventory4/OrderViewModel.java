@@ -291,6 +291,12 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
 
     // kotlin (pricing)
     /**
+     * returnsManager (the order's lines as the screen filters them; the same located instance)
+     * under the name the order screen's search box filters it by (ScreenTextWatcher kind 4).
+     */
+    public final ItemTagList filterManager = (ItemTagList) ObjectLocator.get(ItemTagList.class);
+
+    /**
      * A credit order that goes in totes with seal ids (the UseToteAndSealIDsForCreditOrders
      * setting, as the credit order steps read it): the order screen offers it a new tote.
      */
