@@ -306,8 +306,8 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     }
 
     // screens-b
-    /** returnsManager (the one ItemTagList), under the name the order screen's search and tags read it by. */
-    public final ItemTagList filterManager = (ItemTagList) ObjectLocator.get(ItemTagList.class);
+    // filterManager (the one ItemTagList, the order screen's search and tags) is declared above
+    // (kotlin's block); screens-b added it a second time.
 
     /** canEditItems under the name the order screen's print-tags result reads (ResultHandler 1). */
     public final boolean isEditable() {
