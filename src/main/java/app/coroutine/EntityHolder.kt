@@ -338,4 +338,7 @@ class EntityHolder {
     /** The invoice store as the invoice cache that the delivery information rows (HomeMenuBuilder kind 0) look invoices up in. */
     @JvmField val menuCache: app.core2.ComponentHolder =
         app.core2.ComponentHolder(java.util.function.IntFunction<Any?> { invoiceRepo.findById(it) }, invoiceRepo.live.invoices)
+    // screens-b
+    /** The order store, under the name the order screen's submit and close read the current order by. */
+    @JvmField val orderData: n_2 = orders
 }

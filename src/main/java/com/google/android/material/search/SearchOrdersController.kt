@@ -229,4 +229,9 @@ class SearchOrdersController {
     fun current(): OrderEntity? = getCurrentOrder()
     /** setCurrentOrder under the name the orders list's order menu makes an order current by. */
     fun select(order: OrderEntity) = setCurrentOrder(order)
+    // screens-b
+    /** getCurrentOrder under the name the order screen's close reads it by (OrderDetailsClickListener). */
+    fun getOrder(): OrderEntity? = getCurrentOrder()
+    /** The current order, which the order screen's submit reads; the screen shows it, so there is one. */
+    fun requireOrder(): OrderEntity = getCurrentOrder()!!
 }
