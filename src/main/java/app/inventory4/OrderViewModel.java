@@ -306,9 +306,6 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     }
 
     // screens-b
-    /** returnsManager (the one ItemTagList), under the name the order screen's search and tags read it by. */
-    public final ItemTagList filterManager = (ItemTagList) ObjectLocator.get(ItemTagList.class);
-
     /** canEditItems under the name the order screen's print-tags result reads (ResultHandler 1). */
     public final boolean isEditable() {
         return canEditItems();
