@@ -28,11 +28,14 @@ import model.OrderType;
  * Handles quantity changes from the product card picker. Smart orders are updated directly; all
  * other orders run a workflow chain that decides whether the new value is accepted.
  */
-public final class OrderQuantityListener implements SwipeValueChangeListener {
+public class OrderQuantityListener implements SwipeValueChangeListener {
     public final ProductCardViewHolder holder;
+    /** The row's order line and order, as the row's cost dialog changes them (CostEditCallback, ActionClickListener 12). */
+    public final OrderItemDetailsFragment detailsFragment;
 
     public OrderQuantityListener(ProductCardViewHolder productCardViewHolder) {
         this.holder = productCardViewHolder;
+        this.detailsFragment = new OrderItemDetailsFragment(productCardViewHolder);
     }
 
     @Override // com.priverel.numberpicker.SwipeValueChangeListener

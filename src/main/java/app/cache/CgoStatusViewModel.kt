@@ -100,4 +100,7 @@ class CgoStatusViewModel {
     /** activeLiveData under the name the CGO details screen's view model follows the statuses by (each load posts it). */
     @JvmField
     val statusData = activeLiveData
+    // inventory-2
+    /** getFormState under the name the CGO item settings dialog's submit (ActionClickListener 10) uses. */
+    fun getForm(id: Int): ItemFormState? = getFormState(id)
 }

@@ -344,4 +344,7 @@ class EntityHolder {
     // screens-b
     /** The order store, under the name the order screen's submit and close read the current order by. */
     @JvmField val orderData: n_2 = orders
+    // inventory-2
+    /** cgoStatusRepository, under the name the CGO item settings dialog's submit (ActionClickListener 10) reads its form by. */
+    @JvmField val forms: CgoStatusViewModel = cgoStatusRepository
 }

@@ -7,6 +7,8 @@ import app.badge.StackHolder;
 import app.coroutine.CoroutineHolder;
 import app.coroutine.EntityHolder;
 import app.coroutine.TermsChecker;
+import app.coroutine.SettingsRepository;
+import app.cart.CartRepository;
 import app.database.DatabaseHolder;
 import app.itemlist.ItemSnapshotList;
 import app.itemlist.CategoryItemList;
@@ -79,6 +81,8 @@ public abstract class CreatorRegistry {
         creators.put(DownloadService.class.getCanonicalName(), new ObjectCreator(28));
         creators.put(DownloadQueue.class.getCanonicalName(), new ObjectCreator(29));
         creators.put(TermsChecker.class.getCanonicalName(), new ObjectCreator(30));
+        creators.put(SettingsRepository.class.getCanonicalName(), new ObjectCreator(31));
+        creators.put(CartRepository.class.getCanonicalName(), new ObjectCreator(32));
     }
 
 

@@ -1,6 +1,8 @@
 package app.factory;
 
 import app.coroutine.TermsChecker;
+import app.coroutine.SettingsRepository;
+import app.cart.CartRepository;
 import app.common.DefaultObject;
 
 import app.badge.NavItemRouter;
@@ -113,6 +115,10 @@ public final class ObjectCreator {
                 return new DownloadQueue();
             case 30:
                 return new TermsChecker();
+            case 31:
+                return new SettingsRepository();
+            case 32:
+                return new CartRepository();
         }
 
         // Any id without a case lands here, including 26, which CreatorRegistry assigns to

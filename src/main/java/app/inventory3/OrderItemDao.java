@@ -157,4 +157,10 @@ public final class OrderItemDao extends BasePageLoader {
         } while (readAll.size() == 1200);
         return arrayList;
     }
+
+    // inventory-2
+    /** updateOrderItem under the name the cost dialog's submit (ActionClickListener 12) uses. */
+    public final void save(OrderItem orderItem) {
+        updateOrderItem(orderItem);
+    }
 }

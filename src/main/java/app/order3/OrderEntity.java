@@ -384,4 +384,32 @@ public final class OrderEntity {
     public final boolean isPrintable() {
         return isSubmitted();
     }
+
+    // inventory-2
+    /** recalculateTotals under the name the cost dialog's submit (ActionClickListener 12) uses. */
+    public final void recalculate() {
+        recalculateTotals();
+    }
+
+    /**
+     * Whether the order is final, so that its lines are no longer replaced (OrderActionHandler 20's
+     * substitutes): it has been submitted. A guess from the caller; no source says more.
+     */
+    public final boolean isFinalized() {
+        return isSubmitted();
+    }
+
+    /**
+     * Whether the order's lines are sealed (a credit order's totes with their seal ids), so that
+     * they are no longer replaced (OrderActionHandler 20): a line carries a seal id. A guess from
+     * the caller and OrderItem.hasSealId; no source says more.
+     */
+    public final boolean isSealed() {
+        for (OrderItem orderItem : this.items) {
+            if (orderItem.hasSealId()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -236,6 +236,7 @@ class DispatchHolder(
                 // Tag 19 leaves a Set of ids for containsId; the other branch leaves a Map for
                 // getItemById.
                 target = items.map { it.id }.toSet()
+                ids = target
             }
 
             else -> {
@@ -278,4 +279,7 @@ class DispatchHolder(
 
     fun isCritical(itemId: Long): Boolean = containsId(itemId)
 
+    // inventory-2
+    /** Tag 19's set of critical item ids (target, kept by runSuspended; null before it ran), as the critical items summary counts them. */
+    @JvmField var ids: Any? = null
 }
