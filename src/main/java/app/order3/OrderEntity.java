@@ -412,4 +412,12 @@ public final class OrderEntity {
         }
         return false;
     }
+
+    /**
+     * recalculateTotals under the name OrderActionHandler 16 uses before it saves the current order
+     * (its totals reset and counted again from the lines). A guess from the caller.
+     */
+    public final void reset() {
+        recalculateTotals();
+    }
 }
