@@ -10,7 +10,7 @@ import app.inventory4.InventoryFilterViewModel2
  */
 class InventoryFilterViewModel : InventoryFilterViewModel2() {
     /** The app's data holder, whose loaded flag the panel checks before it sets up. */
-    val filterRepository: EntityHolder get() = services
+    @JvmField val filterRepository: EntityHolder = services
 
     /** setFilterType under the name the panel calls: the filter list of that screen is shown. */
     fun loadFilters(filterType: FilterType) = setFilterType(filterType)
