@@ -291,11 +291,31 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
 
     // kotlin (pricing)
     /**
+     * returnsManager (the order's lines as the screen filters them; the same located instance)
+     * under the name the order screen's search box filters it by (ScreenTextWatcher kind 4).
+     */
+    public final ItemTagList filterManager = (ItemTagList) ObjectLocator.get(ItemTagList.class);
+
+    /**
      * A credit order that goes in totes with seal ids (the UseToteAndSealIDsForCreditOrders
      * setting, as the credit order steps read it): the order screen offers it a new tote.
      */
     public final boolean isBLPCredit() {
         return currentOrder != null && currentOrder.orderType == model.OrderType.CREDIT
                 && this.repository.flags.isEnabled("UseToteAndSealIDsForCreditOrders");
+    }
+
+    // screens-b
+    /** returnsManager (the one ItemTagList), under the name the order screen's search and tags read it by. */
+    public final ItemTagList filterManager = (ItemTagList) ObjectLocator.get(ItemTagList.class);
+
+    /** canEditItems under the name the order screen's print-tags result reads (ResultHandler 1). */
+    public final boolean isEditable() {
+        return canEditItems();
+    }
+
+    /** isSaved (the order is submitted) under the name the order screen's print-tags result reads. */
+    public final boolean isSubmitted() {
+        return isSaved();
     }
 }
