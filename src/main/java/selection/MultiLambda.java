@@ -89,7 +89,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                 activity.getClass();
                 // The progress view is shown only when shouldShowProgress is true. The binding is
                 // read again and checked before each use, and an uninitialized binding throws.
-                if (CommonUtils.shouldShowProgress()) {
+                // (shouldShowProgress exists nowhere: read as a network being available, since the
+                // images load from the server.)
+                if (app.device.AppUtils.isNetworkAvailable()) {
                     FlyerDetailsBinding progressBinding = activity.binding;
                     if (progressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,22 +147,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                         new ImagePreviewVisibilityLambda(activity, 0), new ImagePreviewVisibilityLambda(activity, 1));
                 return Unit.INSTANCE;
             }
-            case 8: {
-                List it = (List) p;
-                Intrinsics.checkNotNullParameter(it, "listStatuses");
-                // Only the first tag is read, so an empty list throws IndexOutOfBoundsException.
-                // Id 0 resets the repository; any other id picks label id - 1, so id 2 reads
-                // statusLabels.get(1).
-                int status = ((SelectableTag) it.get(0)).selectionId;
-                if (status == 0) {
-                    ((ItemListViewModel) this.receiver).repository.reset();
-                } else {
-                    InventoryFilterViewModel2 filterViewModel = (InventoryFilterViewModel2) this.argument;
-                    String label = (String) filterViewModel.statusLabels.get((int) (long) status - 1);
-                    filterViewModel.applyFilter(new CategoryFilter(label));
-                }
-                return Unit.INSTANCE;
-            }
             case 15: {
                 List list2 = (List) p;
                 Intrinsics.checkNotNull(list2);
@@ -192,8 +178,8 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return filteredAttachments;
             }
         }
-        // Kind 18 and the drawing default, which only pending copies pass, wait in
-        // MultiLambdaCopy.
+        // Kind 18 and the drawing default, which only pending copies pass, and kind 8, which only
+        // the unbuilt credit status sheet passes, wait in MultiLambdaCopy.
         throw new IllegalStateException("Unknown case " + this.caseIndex);
     }
 }

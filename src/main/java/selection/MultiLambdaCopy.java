@@ -112,6 +112,10 @@ import app.transition.OrderHistoryViewHolder;
 import app.transition.Spring;
 import app.transition.ValueTransform;
 import app.gesture.LayoutMeasure;
+import app.inventory4.ItemListViewModel;
+import app.inventory4.InventoryFilterViewModel2;
+import app.forms.SelectableTag;
+import app.filter.CategoryFilter;
 
 /**
  * Branches and members of MultiLambda that no file uses, moved here unchanged. This file stays pending.
@@ -291,6 +295,22 @@ final class MultiLambdaCopy {
                     ComposeLambda content = new ComposeLambda(-632812321, true, actionButtons);
                     LazyItem item = new LazyItem(null, itemsLambda, content);
                     scope.intervals.add(count, item);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                List it = (List) p;
+                Intrinsics.checkNotNullParameter(it, "listStatuses");
+                // Only the first tag is read, so an empty list throws IndexOutOfBoundsException.
+                // Id 0 resets the repository; any other id picks label id - 1, so id 2 reads
+                // statusLabels.get(1).
+                int status = ((SelectableTag) it.get(0)).selectionId;
+                if (status == 0) {
+                    ((ItemListViewModel) this.receiver).repository.reset();
+                } else {
+                    InventoryFilterViewModel2 filterViewModel = (InventoryFilterViewModel2) this.argument;
+                    String label = (String) filterViewModel.statusLabels.get((int) (long) status - 1);
+                    filterViewModel.applyFilter(new CategoryFilter(label));
                 }
                 return Unit.INSTANCE;
             }

@@ -378,6 +378,33 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
     // kotlin (pricing)
     /** The adapter as the holder of the lines (getItems()), as OrderDetailsClickListener reads it. */
     @JvmField val itemStore: OrderItemsAdapter = this
+
+    // lists
+    companion object {
+        /**
+         * A smart order's line takes no picked quantity: the item goes through the smart order
+         * chain on a one-item order (the par level decides the quantity, OrderAdjustmentCheck 0,
+         * then the same checks and save as SmartOrderFragment's quantity updates).
+         */
+        @JvmStatic
+        fun updateSmartOrder(adapter: OrderItemsAdapter, orderItem: OrderItem) {
+            val oneItemOrder = adapter.buildOrderWithItem(orderItem)
+            val activity = (adapter.listener as OrderDetailsFragment).requireActivity()
+            val workflow = if (WorkflowManager.canStart()) {
+                actions.SimpleAction(activity, oneItemOrder).apply {
+                    addStep(app.order.OrderAdjustmentCheck(this, 0))
+                    addStep(app.order.ExcessiveQuantityCheck(this))
+                    addStep(app.order.PreBookedItemTask(this))
+                    addStep(OrderActionHandler(this, 28))
+                    addStep(OrderActionHandler(this, 25))
+                    addStep(order.OrderWorkflowStep(this, 2))
+                }.let { WorkflowManager.setCurrent(it) }
+            } else {
+                WorkflowManager.idle
+            }
+            workflow.proceed()
+        }
+    }
 }
 
 /** The order details screen's item list adapter, as [OrderItemsAdapter.refresh] names it. */

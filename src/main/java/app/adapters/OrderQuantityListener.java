@@ -10,7 +10,6 @@ import com.priverel.numberpicker.SwipeValueChangeListener;
 
 import actions.SimpleAction;
 import actions.BaseAction;
-import app.listeners.OrderItemsListener;
 import app.inventory.OrderActionHandler;
 import app.order.ExcessiveQuantityCheck;
 import app.order.MinQuantityTask;
@@ -44,12 +43,12 @@ public final class OrderQuantityListener implements SwipeValueChangeListener {
         OrderEntity order = adapter.buildOrderWithItem(holder.getOrderItem());
         boolean handled = false;
         if (order.orderType == OrderType.SMART) {
-            OrderItemsAdapter.updateSmartOrder(adapter, holder.orderItem);
+            OrderItemsAdapter.updateSmartOrder(adapter, holder.getOrderItem());
         } else {
             // The first order item receives the difference to the item's current quantity
             int delta = newValue - holder.getOrderItem().quantity;
             ((OrderItem) order.items.get(0)).quantity = delta;
-            OrderItemsListener handler = adapter.listener;
+            OrderDetailsFragment handler = adapter.listener;
             // For example, a current quantity of 5 picked to 8 gives a delta of 3 and takes the
             // increase chain. Picking 5 to 5 gives 0, which takes the decrease chain, as does any
             // negative delta.
