@@ -275,4 +275,23 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final boolean isEditMode() {
         return isActive();
     }
+
+    // lists: the flyer sets order preview's start
+    /**
+     * Rebuilds filteredSections for the sets order preview: each checked set of selectedList,
+     * copied with only its ordered items (quantity above 0), then posts the list on
+     * selectedLiveData. This version's sets (FlyerSet) in place of the other version's summaries
+     * that refreshSelectedSections (FlyerViewModelCopy) copied.
+     */
+    public final void sectionList() {
+        ArrayList sections = this.filteredSections;
+        sections.clear();
+        for (Object obj : this.selectedList) {
+            FlyerSet set = (FlyerSet) obj;
+            if (set.isChecked) {
+                sections.add(new FlyerSet(set.id, true, set.description, set.isPreBookFlyer, set.shipDate, set.getOrderedItems(), set.originalQuantities));
+            }
+        }
+        this.selectedLiveData.setValue(sections);
+    }
 }

@@ -131,6 +131,11 @@ public final class InventoryEntity {
         return inventoryNo;
     }
 
+    /** isOpen under the name the delivery check-in screen reads: scans go to a check-in in progress. */
+    public boolean isScanEnabled() {
+        return isOpen();
+    }
+
     public boolean isReady() {
         return !hasPendingCounts();
     }

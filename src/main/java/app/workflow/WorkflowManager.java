@@ -649,4 +649,19 @@ public abstract class WorkflowManager {
     public static Workflow createWorkflow(FragmentActivity activity, InventoryEntity entity) {
         return inventoryFinish(activity, entity);
     }
+
+    // lists: the flyer sets order preview's names
+    /**
+     * The preview order of one set of a downloaded flyer: flyerSetDetails, the chain with the
+     * signature step (WorkflowStep 11). Which chain goes with which flyer is a reading of the two
+     * chains (a guess): the signed one for the downloaded (offline) flyer.
+     */
+    public static Workflow offlineSetPreview(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return flyerSetDetails(activity, flyerSet, flyer);
+    }
+
+    /** The preview order of one set of a flyer that is not downloaded: flyerSetActions. */
+    public static Workflow onlineSetPreview(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return flyerSetActions(activity, flyerSet, flyer);
+    }
 }

@@ -180,6 +180,20 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       super.onDestroy();
    }
 
+   /**
+    * OrderItemListener's smart set picker callbacks (NumberPickerValueHandler, on the smart set
+    * screens' rows). A check-in row's picker writes its count itself (ValueChangeListener 18), so
+    * no call arrives here and there is nothing to do.
+    */
+   @Override
+   public final void onItemQuantityChanged(catalog.Product product, int quantity) {
+   }
+
+   /** As onItemQuantityChanged: only the smart set rows report through it. */
+   @Override
+   public final void onItemQuantitySet(catalog.Product product, int quantity) {
+   }
+
    @Subscribe
    public final void onEvent(DialogState event) {
       // Null events are ignored; a non-null event must carry an item.
@@ -280,7 +294,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       BackPressCallback callback = new BackPressCallback(2, this);
       dispatcher.addCallback(lifecycleOwner, callback);
-      List filters = this.getViewModel().getInventory().filterOptions;
+      List filters = this.getViewModel().getInventory().inventoryInvoices;
       // The filter button gets a click listener only when there are more than four filter options;
       // with four or fewer it has none from here.
       if (filters.size() > 4) {

@@ -144,7 +144,8 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
         if (order != null && order.marketingId == getViewModel().getCurrentFlyer().id) {
             // The order is recorded under the event's id before the search, so that id no longer
             // counts as pending.
-            selectedItems.put(message.id, order);
+            // The event's one long, TimestampHolder.timestamp, is that set id.
+            selectedItems.put(message.timestamp, order);
             Long unselectedId = findUnselectedId();
             if (unselectedId != null) {
                 openPreview(unselectedId);
