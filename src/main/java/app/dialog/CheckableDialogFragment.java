@@ -28,7 +28,6 @@ public final class CheckableDialogFragment extends androidx.fragment.app.DialogF
     public DialogInterface.OnClickListener positiveListener = null;
     public CompoundButton.OnCheckedChangeListener checkedListener = null;
     public DialogInterface.OnClickListener negativeListener = null;
-    public SwitchingCallback dismissCallback = null;
     public boolean checked = false;
     public String checkboxText;
     /**
@@ -52,16 +51,6 @@ public final class CheckableDialogFragment extends androidx.fragment.app.DialogF
         builder.setPositiveButton(this.positiveText, this.positiveListener);
         builder.setNegativeButton(this.negativeText, this.negativeListener);
         return builder.create();
-    }
-
-    @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
-        // Runs on every dismissal, including the one forced by onPause.
-        super.onDismiss(dialogInterface);
-        SwitchingCallback switchingCallback = this.dismissCallback;
-        if (switchingCallback != null) {
-            ((ProductAction) ((OrderAction) switchingCallback.target).product).onDismissed();
-        }
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class SignatureDialog extends DialogFragment {
                     TouchActionListener lst = new TouchActionListener(signature, 1, this);
                     ((MonochromeSignaturePad) signature.pager).setOnTouchListener(lst);
 
-                    com.google.android.material.datepicker.j_2 focusListener = new com.google.android.material.datepicker.j_2(3, this);
+                    View.OnFocusChangeListener focusListener = new SignatureNameFocusListener(this);
                     TextInputEditText fullNameInput = (TextInputEditText) signature.switchRight;
                     fullNameInput.setOnFocusChangeListener(focusListener);
 

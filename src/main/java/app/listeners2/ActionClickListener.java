@@ -48,7 +48,6 @@ import androidx.navigation.NavController;
 import app.order.WorkflowStep;
 import app.ui.DialogClickListener;
 import app.ui.ExpoFlyersFragmentSpec;
-import app.ui.MelreMexFragment;
 import app.ui.binding.ProductDetailBinding;
 import app.workflow.IdleWorkflow;
 import app.workflow.Workflow;
@@ -409,7 +408,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // always false here.
                 boolean z = inventoryItemEntity2.isSingleUnit() || inventoryItemEntity2.isActive;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity3 = (PhysicalInventoryDetailsActivity) quantityPickerViewHolder.listener;
-                ActivityResultLauncher resultSink = physicalInventoryDetailsActivity3.scanLauncher;
+                ActivityResultLauncher resultSink = physicalInventoryDetailsActivity3.getScanLauncher();
                 InventoryEntity inventoryEntity = physicalInventoryDetailsActivity3.getViewModel().inventory;
                 // Without loaded inventory data this throws with a message instead of launching
                 // the scanner.
@@ -417,23 +416,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw new NullPointerException("Inventory data is not initialized");
                 }
                 resultSink.launch(new InventoryItemDetailsModel(inventoryEntity.inventoryId, j, z, false));
-                return;
-            case 20:
-                MelreMexViewHolder melreMexViewHolder = (MelreMexViewHolder) this.target;
-                SwitchingCallback switchingCallback = melreMexViewHolder.adapter.clickCallback;
-                // With no click callback set, the tap does nothing.
-                if (switchingCallback != null) {
-                    int i8 = melreMexViewHolder.melreMex.melreMexId;
-                    // The callback's target must be a MelreMexFragment. The promo id travels as
-                    // an int extra under pp_id.
-                    MelreMexFragment melreMexFragment = (MelreMexFragment) switchingCallback.target;
-                    Intrinsics.checkNotNullParameter(melreMexFragment, "this$0");
-                    Context requireActivity = melreMexFragment.requireActivity();
-                    int i9 = MelreMexDetailsActivity.DEFAULT_STATE;
-                    Intent intent = new Intent(requireActivity, (Class<?>) MelreMexDetailsActivity.class);
-                    intent.putExtra("pp_id", i8);
-                    requireActivity.startActivity(intent);
-                }
                 return;
             case 21:
                 SmartSetViewHolder smartSetViewHolder = (SmartSetViewHolder) this.target;
