@@ -101,7 +101,8 @@ public final class ItemsAdapter extends Adapter {
             String formatNumber = NumberTexts.formatNumber(product.unitSize);
             AutofitTextView tvUnitSize = (AutofitTextView) inventoryItemBinding.tvUnitSize;
             tvUnitSize.setText(formatNumber);
-            String sellSize = product.sellSize;
+            // The price book's sell size, which SmartSetItemLoader keeps in the smart set item's title.
+            String sellSize = product.title;
             TextView tvSellSize = (TextView) inventoryItemBinding.tvSellSize;
             tvSellSize.setText(sellSize);
             String parValue = String.valueOf(product.par);

@@ -99,8 +99,10 @@ public final class MelreMexAdapter extends Adapter{
     descText.setTextColor(androidx.core.content.ContextCompat.getColor(descText.getContext(), item.isMasterItem ? R.color.txt_gray_dark : R.color.txt_gray_light));
 
     // Empty fields either collapse or keep their space, depending on the global flag
+    // (collapseEmptyFields, named nowhere else: read as AppUtils.tablet, which TivaApp sets on
+    // screens narrower than 600dp, so small screens collapse and large ones keep the columns)
     int emptyVisibility;
-    if(AppUtils.collapseEmptyFields){
+    if(AppUtils.tablet){
       emptyVisibility = View.GONE;
     }else{
       emptyVisibility = View.INVISIBLE;

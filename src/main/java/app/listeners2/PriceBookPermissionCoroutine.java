@@ -43,7 +43,7 @@ public final class PriceBookPermissionCoroutine extends SuspendLambda implements
             PriceBookActivity activity = this.activity;
             if (!activity.getViewModel().preferences.prefs.getBoolean("pref_is_permission_required_shown", false)) {
                 FlyerDetailsBinding binding = activity.binding;
-                ((AppDrawerLayout) binding.drawerLayout).setDrawerEnabled(false);
+                ((AppDrawerLayout) binding.root).setDrawerEnabled(false);
                 ZplLabelBuilder permissionRequester = new ZplLabelBuilder(14);
                 Permission permission = Permission.NOTIFICATIONS;
                 if (!ZplLabelBuilder.isGranted(activity, permission)) {
