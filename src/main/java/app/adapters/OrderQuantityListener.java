@@ -27,7 +27,7 @@ import model.OrderType;
  * Handles quantity changes from the product card picker. Smart orders are updated directly; all
  * other orders run a workflow chain that decides whether the new value is accepted.
  */
-public class OrderQuantityListener implements SwipeValueChangeListener {
+public final class OrderQuantityListener implements SwipeValueChangeListener {
     public final ProductCardViewHolder holder;
 
     public OrderQuantityListener(ProductCardViewHolder productCardViewHolder) {
