@@ -11,7 +11,7 @@ import com.priverel.coremark.R;
 
 import app.core2.DialogManager;
 import app.scanner2.KdcScanner;
-import com.google.android.material.datepicker.c_2;
+import app.device3.KdcScanSession;
 import com.priverel.TivaApp;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,18 +60,18 @@ public final class KdcScannerViewModel extends ViewModel {
         KdcScanner scanner = (KdcScanner) ((HashMap) dialogManager.scanners).get("a");
         if (scanner != null) {
             Log.d("a", "START BLUETOOTH SCAN SESSION");
-            c_2 previousSession = scanner.session;
+            KdcScanSession previousSession = scanner.session;
             // The previous session is dealt with before the new one is opened.
             if (previousSession != null) {
                 previousSession.j();
             }
             Context context = scanner.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            c_2 session;
+            KdcScanSession session;
             // If construction fails, the error is logged and shown as a toast. The session becomes
             // null rather than keeping the old one.
             try {
-                session = new c_2(context, bluetoothDevice);
+                session = new KdcScanSession(context, bluetoothDevice);
             } catch (Throwable e) {
                 String string = context.getString(R.string.kdc_device_connection_failed, "KDC");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -87,9 +87,9 @@ public final class KdcScannerViewModel extends ViewModel {
             }
             // Re-read from the scanner. It is null after a failed connection, so no listener is
             // attached.
-            c_2 currentSession = scanner.session;
+            KdcScanSession currentSession = scanner.session;
             if (currentSession != null) {
-                currentSession.o(scanner.listener);
+                currentSession.o(scanner.sessionCallback);
             }
         }
     }

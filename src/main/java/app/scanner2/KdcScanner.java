@@ -7,7 +7,7 @@ import com.priverel.coremark.R;
 import app.callback.ValueCallback;
 import app.priverel.misc.DispatchHolder;
 
-import com.google.android.material.datepicker.c_2;
+import app.device3.KdcScanSession;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KdcScanner implements ScanController {
     public static final int INITIAL_STATE = 0;
     public final Context context;
-    public c_2 session;
+    public KdcScanSession session;
     public ValueCallback listener;
     public final DispatchHolder sessionCallback;
 
@@ -37,7 +37,7 @@ public final class KdcScanner implements ScanController {
 
     @Override // app.scanner2.ScanController
     public void pause() {
-        c_2 current = this.session;
+        KdcScanSession current = this.session;
         if (current != null) {
             current.c();
         }
@@ -48,7 +48,7 @@ public final class KdcScanner implements ScanController {
         Log.d("a", "START SCAN SESSION");
         Log.d("a", "START BLUETOOTH AUTO CONNECT SESSION");
         // The previous session gets j() before it is replaced, the same as in finish.
-        c_2 previous = this.session;
+        KdcScanSession previous = this.session;
         if (previous != null) {
             previous.j();
         }
@@ -57,7 +57,7 @@ public final class KdcScanner implements ScanController {
         // Cleared first so that a failed construction leaves null, not the old session.
         this.session = null;
         try {
-            this.session = new c_2(context, null);
+            this.session = new KdcScanSession(context, null);
         } catch (Throwable th) {
             // Logs the exception's message, or the localized fallback when the message is null.
             // The failure is not rethrown.
@@ -69,11 +69,11 @@ public final class KdcScanner implements ScanController {
             }
             Log.d("KdcScannerSdk", message);
         }
-        c_2 created = this.session;
+        KdcScanSession created = this.session;
         if (created != null) {
             created.f();
         }
-        c_2 active = this.session;
+        KdcScanSession active = this.session;
         if (active != null) {
             active.o(this.sessionCallback);
         }
@@ -82,7 +82,7 @@ public final class KdcScanner implements ScanController {
     @Override // app.scanner2.ScanController
     public void attachListener(ValueCallback valueCallback) {
         // The listener is stored only while a session exists; otherwise the call is ignored.
-        c_2 current = this.session;
+        KdcScanSession current = this.session;
         if (current != null) {
             this.listener = valueCallback;
         }
@@ -97,7 +97,7 @@ public final class KdcScanner implements ScanController {
     public void finish() {
         Log.d("a", "FINISH SCAN SESSION");
         Log.d("a", "STOP BLUETOOTH SCAN SESSION");
-        c_2 current = this.session;
+        KdcScanSession current = this.session;
         if (current != null) {
             current.j();
         }
@@ -108,7 +108,7 @@ public final class KdcScanner implements ScanController {
     @Override // app.scanner2.ScanController
     public void resume() {
         Log.d("a", "RESUME SCAN");
-        c_2 current = this.session;
+        KdcScanSession current = this.session;
         if (current != null) {
             current.d();
         }

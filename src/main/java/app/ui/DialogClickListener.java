@@ -72,12 +72,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         KdcScanner scanner = (KdcScanner) ((HashMap) TivaApp.Companion.getInstance().scanners).get("a");
                         if (scanner != null) {
                             Log.d("a", "STOP BLUETOOTH SCAN SESSION");
-                            com.google.android.material.datepicker.c_2 scanSession = scanner.scanSession;
+                            app.device3.KdcScanSession scanSession = scanner.session;
                             if (scanSession != null) {
                                 scanSession.j();
                             }
                             // The field is cleared even when the session was already null.
-                            scanner.scanSession = null;
+                            scanner.session = null;
                         }
                     }
                     // connectDevice runs only when Intrinsics.areEqual returns false for the two addresses.
