@@ -2048,4 +2048,46 @@ public final class KDCReader {
     public final synchronized void setCurrentDevice(KDCDevice value) {
         currentDevice = value;
     }
+
+    // The members above under the names the transports, the agent and the threads call them by.
+
+    /** parseKposData, as KDCDeviceAgent calls it. */
+    public static void onPosData(KPOSData kposData) {
+        parseKposData(kposData);
+    }
+
+    /** deliverWedgeData, as KDCDeviceAgent calls it. */
+    public final void onData(KDCData data) {
+        deliverWedgeData(data);
+    }
+
+    /** processConnectionChange, as the transports' StateNotifyThread calls it. */
+    public final void onStateChanged(KDCDevice device, int connectionState, Bundle bundle) {
+        processConnectionChange(device, connectionState, bundle);
+    }
+
+    /** notifyConnectionState, as ConfigThread reports the configuring (7), ready (3) and failed (8) states. */
+    public final void setDeviceState(KDCDevice device, int connectionState) {
+        notifyConnectionState(device, connectionState);
+    }
+
+    /** configureReader2, as ConfigThread calls it. */
+    public final boolean configure(ReaderConnection readerConnection) {
+        return configureReader2(readerConnection);
+    }
+
+    /** The last state passed to notifyConnectionState. */
+    public final int getConnectionState() {
+        return connectionState;
+    }
+
+    /** isConnectionReady, as KdcDataNotifier asks it. */
+    public final boolean isConnected() {
+        return isConnectionReady();
+    }
+
+    /** executeCommand, as KdcDataNotifier sends its device queries. */
+    public final CommandResult sendCommand(MultiModeHandler command) {
+        return executeCommand(command);
+    }
 }

@@ -433,4 +433,31 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    // ReaderConnection's members under the names this transport gives them.
+
+    @Override // pelvatia.kdc.sdk.ReaderConnection
+    public final boolean write(long charDelay, byte[] data) {
+        return writeData(charDelay, data);
+    }
+
+    @Override // pelvatia.kdc.sdk.ReaderConnection
+    public final void setListener(KDCDeviceAgent agent) {
+        setDataReceiver(agent);
+    }
+
+    @Override // pelvatia.kdc.sdk.ReaderConnection
+    public final void reset() {
+        clearPending();
+    }
+
+    @Override // pelvatia.kdc.sdk.ReaderConnection
+    public final boolean isReady() {
+        return isSupported();
+    }
+
+    @Override // pelvatia.kdc.sdk.ReaderConnection
+    public final void close() {
+        release();
+    }
 }

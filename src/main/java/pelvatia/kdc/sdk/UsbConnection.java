@@ -309,4 +309,26 @@ public final class UsbConnection implements ReaderConnection {
         bundle.putString("KEY_ERROR_DESCRIPTION", msg);
         setState3(5, bundle);
     }
+
+    // ReaderConnection's members under the names this transport gives them.
+
+    @Override
+    public void setListener(KDCDeviceAgent agent) {
+        setCallback(agent);
+    }
+
+    @Override
+    public void close() {
+        release();
+    }
+
+    @Override
+    public void stop(boolean disconnectRequested) {
+        disconnect(disconnectRequested);
+    }
+
+    @Override
+    public void setDeviceInfo(KDCDeviceInfo deviceInfo) {
+        updateDeviceInfo(deviceInfo);
+    }
 }

@@ -7,7 +7,6 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.Locale;
 
-import a9.ReadEvent;
 
 /**
  * Background Thread used to handle KDC to APP messages.

@@ -141,4 +141,26 @@ public final class VspConnection implements ReaderConnection{
     public boolean isConnected() {
         return false;
     }
+
+    // ReaderConnection's members under the names this transport gives them.
+
+    @Override
+    public void setListener(KDCDeviceAgent agent) {
+        setCallback(agent);
+    }
+
+    @Override
+    public void close() {
+        release();
+    }
+
+    @Override
+    public void stop(boolean disconnectRequested) {
+        disconnect(disconnectRequested);
+    }
+
+    @Override
+    public void setDeviceInfo(KDCDeviceInfo deviceInfo) {
+        updateDeviceInfo(deviceInfo);
+    }
 }
