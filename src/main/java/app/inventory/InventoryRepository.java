@@ -187,9 +187,22 @@ public final class InventoryRepository {
         return id;
     }
 
+    /** findBySku under the indexing form the new items list's job reads (repository[sku]). */
+    public final PricebookItemEntity get(String sku) {
+        return findBySku(sku);
+    }
+
     // start: the inventory line details' image lookup.
     /** findByItemId under the name InventoryItemDetailsActivity looks an inventory line's item up by (lineId). */
     public final PricebookItemEntity getItemByLineId(long lineId) {
         return findByItemId(lineId);
     }
+
+    // inventory: the CGO details' reload source.
+    /**
+     * itemsLiveData under the name the CGO details screen and its view model (FilterListViewModel)
+     * follow the price book by (EntityHolder.syncMonitor.state): the CGO's lines carry price book
+     * data, so they are loaded again when the price book changes.
+     */
+    public final MutableLiveData<List<PricebookItemEntity>> state = itemsLiveData;
 }

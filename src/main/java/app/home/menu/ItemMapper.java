@@ -43,7 +43,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
                 return (retailPrice == null || !retailPrice.active) ? (retailPrice != null && !retailPrice.active) ? PriceSource.ITEM_RP : repository.getCategoryRounding(item) != null ? PriceSource.CATEGORY_GP : item.srp != 0 ? PriceSource.SRP : PriceSource.NOT_DEFINED : PriceSource.ITEM_GP;
             }
             case 1:{
-                v.j_2 sink = (v.j_2)obj;
+                androidx.collection.LongSparseArray sink = (androidx.collection.LongSparseArray)obj;
                 Intrinsics.checkNotNullParameter(sink, "input");
                 ArrayList arrayList = new ArrayList();
                 ArrayList ids = AppUtils.toLongList(sink);
@@ -62,12 +62,12 @@ public final class ItemMapper extends usecase.BadgeUtils {
                     }
                     Long id = (Long)obj2;
                     Intrinsics.checkNotNull(id);
-                    Collection collection = (Collection)sink.d(id);
+                    Collection collection = (Collection)sink.get(id);
                     // An id with a null or empty group gets no header.
                     if(collection != null && !collection.isEmpty()) {
                         int headerPosition = arrayList.size();
                         arrayList.add(new HeaderItem(headerPosition, id));
-                        List list = (List)sink.d(id);
+                        List list = (List)sink.get(id);
                         if(list != null) {
                             Iterator iterator2 = list.iterator();
                             int i2 = 0;
