@@ -1077,17 +1077,6 @@ public final class KDCReader {
                 break;
             }
 
-            // The only transport that removes ACTIVATED. While it is current, executeCommand sends
-            // nothing and configureReader2 returns false from its read loop.
-            case 3: {
-                newConnection = new VspConnection(this);
-
-                synchronized (registry) {
-                    registry.items.remove(connectionFlag);
-                }
-                break;
-            }
-
             case 4: { // USB
                 Context context = (Context) contextRef.get();
                 if ((context != null) &&
