@@ -341,4 +341,7 @@ class EntityHolder {
     // inventory: the price book under the name the CGO details screen and FilterListViewModel
     // follow it by (syncMonitor.state = the price book items' live data).
     @JvmField val syncMonitor: InventoryRepository = inventoryRepository
+    // screens-b
+    /** The order store, under the name the order screen's submit and close read the current order by. */
+    @JvmField val orderData: n_2 = orders
 }
