@@ -14,7 +14,13 @@ import actions.BaseAction as OrderDetailsWorkflow
 import actions.ViewAction as QuantityWorkflow
 import actions.CouponAction
 import actions.FlyerSetAction
+import android.text.TextUtils
+import app.dialog.ReorderPointSheet
+import app.order.ConfirmClickListener
+import app.order.TivaCallbacks
+import app.order.WorkflowStep
 import app.order3.ItemPredicate
+import com.bumptech.glide.ValueChecks
 import app.order3.OrderItem
 import flyer.FlyerItemSummary
 import melremex.MelreMexItem
@@ -73,7 +79,8 @@ open class OrderAction : BaseWorkflowAction {
     /**
      * Returns cancel: true when the workflow stops here (a dialog waits, no item to open, or the
      * picker step). Codes 0 to 3 serve the inventory review, 6 and 8 fill a flyer set's or a promo's
-     * order, 11, 16 and 19 the order checks, 25
+     * order, 7 and 10 the order type and reorder point sheets, 11 to 13, 16 to 18 and 19 the order
+     * checks, 20 the new item's price book prompt, 25
      * the inventory finish flow. OrderActionCopy.kt keeps another version's codes as decompiled.
      */
     override fun execute(): Boolean {
@@ -165,7 +172,8 @@ open class OrderAction : BaseWorkflowAction {
             }
 
             16 -> {
-                // Items that can't be ordered are removed. With one item in the order the dialog
+                // Items that can't be ordered and have no substitute SKU (17 and 18 offer the
+                // substitutes) are removed. With one item in the order the dialog
                 // names it and ends the workflow; with several, OK goes on with the rest and
                 // cancel ends it. Credit and shelf tag orders skip the check.
                 val workflow = this.workflow as OrderDetailsWorkflow
@@ -173,7 +181,7 @@ open class OrderAction : BaseWorkflowAction {
                 if (order.orderType == OrderType.CREDIT || order.orderType == OrderType.SHELF_TAG) {
                     return false
                 }
-                val illegal = ItemPredicate { it.isIllegal }
+                val illegal = TivaCallbacks(2)
                 if (order.anyItemMatches(illegal)) {
                     val context = workflow.activity
                     val builder = if (order.items.size == 1) {
@@ -286,11 +294,103 @@ open class OrderAction : BaseWorkflowAction {
                 // No workflow and nothing to reset in this version (see the constructor).
             }
 
-            // Another version's steps (OrderActionCopy.kt: the order type sheet, replacement and
-            // carat item checks, the fast order's non-price-book prompt) that this version's order
-            // items and dialogs don't carry, and 10, the reorder point sheet, which the start's
-            // classes don't reach (ReorderPointSheet would come into the start cycle with it).
-            7, 10, 12, 13, 17, 18, 20 -> throw IllegalStateException("StepAction code $action is not written")
+            7 -> {
+                // The create-order workflow's order type sheet: this version's sheet step
+                // (WorkflowStep 8) shows it; a choice sets the type and goes on.
+                return WorkflowStep(this.workflow, 8).execute()
+            }
+
+            10 -> {
+                // The smart order screen's reorder point edit: Save keeps the point on the line
+                // and goes on; the sheet closed without Save ends the workflow.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val item = workflow.callback.items.firstOrNull()
+                if (item == null) {
+                    workflow.finish()
+                    return true
+                }
+                var saved = false
+                val initial = if (ValueChecks.isUnset(item.reorderPoint) || item.reorderPoint == 0) null else item.reorderPoint
+                ReorderPointSheet(initial, item.description, 1, { point ->
+                    saved = true
+                    if (point != null) item.reorderPoint = point
+                    workflow.proceed()
+                }, {
+                    if (!saved) workflow.finish()
+                }).show(workflow.activity.supportFragmentManager, "EditReorderPointDialogF")
+                cancel = true
+            }
+
+            12, 13 -> {
+                // A discontinued first line with a replacement SKU (OrderActionHandler 20 built
+                // the replacement) becomes its replacement: 12 takes the replacements the price
+                // book lacks (those it holds open their details in WorkflowStep 1 where that step
+                // runs), 13 the ones it holds.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val order = workflow.callback
+                if (order.orderType == OrderType.CREDIT || order.orderType == OrderType.SHELF_TAG) {
+                    return false
+                }
+                val item = order.items.firstOrNull() ?: return false
+                if (!item.isDiscontinued || TextUtils.isEmpty(item.replacementSku)) {
+                    return false
+                }
+                val replacement = item.alternativeEntity ?: OrderItem().apply { sku = item.replacementSku }
+                if (replacement.hasItemId() == (action == 12)) {
+                    return false
+                }
+                replacement.quantity = item.quantity
+                replacement.orderId = item.orderId
+                replacement.barcode = item.barcode
+                replacement.isReplacement = true
+                order.items[0] = replacement
+            }
+
+            17, 18 -> {
+                // A line that can't be ordered but has a substitute SKU (18: the first line, before
+                // code 16 removes the ones without; 17: any line left after it): the line leaves
+                // the order and the message offers its substitute: OK puts the substitute in its
+                // place, Cancel goes on without it (ConfirmClickListener 2 and 1).
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val order = workflow.callback
+                if (order.orderType == OrderType.CREDIT || order.orderType == OrderType.SHELF_TAG) {
+                    return false
+                }
+                val item = (if (action == 18) order.items.firstOrNull() else order.findItem(TivaCallbacks(3)))
+                    ?: return false
+                if (!item.isIllegal || TextUtils.isEmpty(item.substituteSku)) {
+                    return false
+                }
+                val context = workflow.activity
+                DialogFactory.confirmBuilder(context, ConfirmClickListener(this, item, 2), ConfirmClickListener(this, item, 1)).apply {
+                    setTitle(R.string.d_title_illegal_item)
+                    setMessage(context.getString(R.string.d_msg_item_is_illegal, item.description))
+                    setCancelable(false)
+                }.create().show()
+                TivaApp.instance.secondaryDataManager.signalError()
+                order.items.remove(item)
+                cancel = true
+            }
+
+            20 -> {
+                // The add-new-item dialog's Add: a line that the review (ItemReviewStep) found not
+                // in the price book is added only when the user confirms; Cancel ends the workflow.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val item = workflow.callback.items.firstOrNull()
+                if (item == null) {
+                    workflow.finish()
+                    return true
+                }
+                if (!item.hasItemId()) {
+                    TivaApp.instance.secondaryDataManager.signalWarning()
+                    DialogFactory.confirmBuilder(workflow.activity, workflow.finishAction, workflow.dismissListener).apply {
+                        setTitle(R.string.d_title_non_pricebook_item)
+                        setMessage(R.string.d_msg_non_pricebook_item_fast_order)
+                        setCancelable(false)
+                    }.create().show()
+                    cancel = true
+                }
+            }
 
             24 -> this.workflow.activity.finish()
 

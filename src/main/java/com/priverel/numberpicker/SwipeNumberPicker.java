@@ -650,4 +650,22 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
 
     public static final int DEFAULT_VALUE = 0;
 
+
+    // business: the reorder point sheet's names (ReorderPointSheet).
+    /** setValue for a value that may be empty, under the name the reorder point sheet sets it by. */
+    public final void setCurrentValue(Integer value, boolean callListener) {
+        setValue(value, callListener);
+    }
+
+    /**
+     * A listener of the reorder point sheet: it receives the old and new values (the new one null
+     * when the picker was emptied), and every change is kept.
+     */
+    public final void setOnValueChangeListener(
+            kotlin.jvm.functions.Function3<SwipeNumberPicker, Integer, Integer, kotlin.Unit> listener) {
+        setOnValueChangeListener((SwipeValueChangeListener) (picker, oldValue, newValue) -> {
+            listener.invoke(picker, oldValue, picker.isNullValue(newValue) ? null : newValue);
+            return true;
+        });
+    }
 }
