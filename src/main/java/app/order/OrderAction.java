@@ -69,6 +69,7 @@ import actions.MultiItemFlagAction;
 import actions.MultiItemBase;
 import actions.InitAction;
 import controllers.InventoryDeliveryController;
+import app.inventory5.InventoryItemEntity;
 import cgoflow.CgoContext;
 import ordertype.SelectOrderTypeListener;
 import removal.RemoveOrderListener;
@@ -586,8 +587,36 @@ public class OrderAction extends steps.BaseAction {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewLambda(this, null));
                 return true;
             }
+            case 29: {
+                // The delivery check-in's scan (TaskRunnable kind 12, after DetailAction): a scanned
+                // item that the delivery did not ship (a line DetailAction added from the price
+                // book) is not on the invoice. With AllowNonInvoiceItemsForInventory the user may
+                // accept it (the count goes on) or cancel; without it the message only tells, and
+                // its OK ends the scan uncounted. OrderActionCopy keeps another version's step.
+                InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
+                InventoryItemEntity scanned = controller.item;
+                if (scanned.eachesShipped > 0 || scanned.casesShipped > 0) {
+                    return false;
+                }
+                Context context = controller.activity;
+                MaterialAlertDialogBuilder builder;
+                if (this.session.flags.isEnabled("AllowNonInvoiceItemsForInventory")) {
+                    builder = DialogFactory.builder(context);
+                    builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice_accept, 1));
+                    builder.setPositiveButton(R.string.d_btn_accept, controller.finishAction);
+                    builder.setNegativeButton(R.string.d_btn_cancel, controller.dismissListener);
+                } else {
+                    builder = DialogFactory.okBuilder(context, controller.dismissListener);
+                    builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice, 1));
+                }
+                builder.setTitle(R.string.d_title_non_invoice_item);
+                builder.setCancelable(false);
+                builder.create().show();
+                TivaApp.instance.secondaryDataManager.signalWarning();
+                return true;
+            }
             default:
-                // Step 29 (the non-invoice items prompt) is in OrderActionCopy: no file builds it.
+                // The steps no caller builds are in OrderActionCopy.
                 throw new IllegalStateException("OrderAction step " + this.actionType + " is not built");
         }
     }

@@ -9,10 +9,10 @@
 //   (clearSealAndRemove, submitItems, promptForSealIds) goes with it.
 // - The InventoryItemController constructor (step 29): that workflow is
 //   controllers.InventoryDeliveryController, which OrderAction's own constructor now takes.
-// - Step 29, the non-invoice items prompt (OrderAction's default case): OrderAction's
-//   InventoryDeliveryController constructor is built only with steps 27 and 28 (WorkflowManager,
-//   InventoryItemDetailsActivity); the OrderAction(action, 29) of OrderItemClickListener is the
-//   Kotlin StepAction. It reads another version's controller (order, listener, itemsHolder).
+// - Another version's step 29, the non-invoice items prompt (OrderAction's default case): it reads
+//   that version's controller (order, listener, itemsHolder); OrderAction has this version's
+//   step 29 (TaskRunnable kind 12 builds it). The OrderAction(action, 29) of
+//   OrderItemClickListener is the Kotlin StepAction.
 package app.order;
 
 import password.PasswordContext;
