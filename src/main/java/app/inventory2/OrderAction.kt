@@ -79,8 +79,8 @@ open class OrderAction : BaseWorkflowAction {
     /**
      * Returns cancel: true when the workflow stops here (a dialog waits, no item to open, or the
      * picker step). Codes 0 to 3 serve the inventory review, 6 and 8 fill a flyer set's or a promo's
-     * order, 7 and 10 the order type and reorder point sheets, 11 to 13, 16 to 18 and 19 the order
-     * checks, 20 the new item's price book prompt, 25
+     * order, 7 and 10 the order type and reorder point sheets, 11 to 18 and 19 the order checks, 20
+     * the new item's price book prompt, 21 the reorder prompt, 25
      * the inventory finish flow. OrderActionCopy.kt keeps another version's codes as decompiled.
      */
     override fun execute(): Boolean {
@@ -344,6 +344,48 @@ open class OrderAction : BaseWorkflowAction {
                 replacement.barcode = item.barcode
                 replacement.isReplacement = true
                 order.items[0] = replacement
+            }
+
+            14 -> {
+                // Every discontinued line with a replacement that OrderActionHandler 20 found
+                // becomes its replacement, in its place (12 and 13 take the scans' first line).
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val order = workflow.callback
+                if (order.orderType == OrderType.CREDIT || order.orderType == OrderType.SHELF_TAG) {
+                    return false
+                }
+                for (i in order.items.indices) {
+                    val item = order.items[i]
+                    val replacement = item.alternativeEntity ?: continue
+                    if (!item.isDiscontinued || TextUtils.isEmpty(item.replacementSku)) continue
+                    replacement.quantity = item.quantity
+                    replacement.orderId = item.orderId
+                    replacement.barcode = item.barcode
+                    replacement.isReplacement = true
+                    order.items[i] = replacement
+                }
+            }
+
+            15 -> {
+                // Quantities entered below zero count as their size.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                for (item in workflow.callback.items) {
+                    if (item.quantity < 0) item.quantity = -item.quantity
+                }
+            }
+
+            21 -> {
+                // The order details' Reorder (its fab on a saved order): asks before the chosen
+                // lines go to the current order; OK goes on, Cancel ends the workflow.
+                val workflow = this.workflow as OrderDetailsWorkflow
+                val context = workflow.activity
+                val count = workflow.callback.items.size
+                DialogFactory.confirmBuilder(context, workflow.finishAction, workflow.dismissListener).apply {
+                    setTitle(R.string.lbl_reorder)
+                    setMessage(context.resources.getQuantityString(R.plurals.d_msg_reorder_items, count, count))
+                    setCancelable(false)
+                }.create().show()
+                cancel = true
             }
 
             17, 18 -> {
