@@ -21,8 +21,9 @@ import steps.BaseAction;
  * it finds the details of the scanned code, which the workflow's item carries as its name. The
  * inventory's own line for the code is counted; a code that no line has but the price book knows
  * (by SKU, UPC or second UPC) becomes a new line of the inventory, stored at once so that the count
- * steps (ItemAction 6, OrderAction 27) write to its row; an unknown code shows the incorrect
- * barcode toast (as ItemAction 10 does) and ends the workflow.
+ * steps (ItemAction 6, OrderAction 27) write to its row; a full-case or tote number is left to the
+ * later steps; an unknown code shows the incorrect barcode toast (as ItemAction 10 does) and ends
+ * the workflow.
  */
 public final class DetailAction extends BaseAction {
 
@@ -42,6 +43,11 @@ public final class DetailAction extends BaseAction {
                 line.itemName = code;
                 return false;
             }
+        }
+        // A full-case or tote number is no item code: the later steps (ItemAction 13) take it, as
+        // ItemAction 10 lets it through.
+        if (inventory.inventoryFullCaseNumbers.contains(code) || inventory.inventoryToteNumbers.contains(code)) {
+            return false;
         }
         EntityHolder holder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         PricebookItemEntity entry = holder.pricebook.findItem(code, code, code);
