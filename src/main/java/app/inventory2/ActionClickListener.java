@@ -25,7 +25,6 @@ import com.priverel.activity.UserProfileActivity;
 import com.priverel.coremark.R;
 import com.priverel.fragments.FlyerDetailsFragment;
 import com.priverel.fragments.GeneralSettingsFragment;
-import com.priverel.fragments.updates.CheckForUpdateFragment;
 import com.priverel.workers.FirebaseNotificationsTokenUnRegisterWorker;
 
 import app.adapters.OrderItemDetailsFragment;
@@ -47,12 +46,9 @@ import app.form.CgoItemEntity;
 import app.form.ItemFormState;
 import app.inventory.OrderActionHandler;
 import app.inventory3.OrderItemDao;
-import app.inventory4.CheckForUpdateTask;
 import app.inventory4.HomeViewModel;
 import app.inventory4.LoadTotesLambda;
 import app.inventory4.NavigationViewModel;
-import app.inventory4.UpdateCheckLoading;
-import app.inventory4.UpdateCheckViewModel;
 import app.inventory5.InventoryEntity;
 import app.listeners2.SmartSetDialogListener;
 import app.order.WorkflowStep;
@@ -443,23 +439,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 int i7 = MelreMexDetailsActivity.DEFAULT_STATE;
                 ((MelreMexDetailsActivity) obj).finish();
                 return;
-            case 26:
-                CheckForUpdateFragment checkForUpdateFragment = (CheckForUpdateFragment) obj;
-                KProperty[] toteItemArr2 = CheckForUpdateFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(checkForUpdateFragment, "this$0");
-                // When offline, a fresh dialog is shown whose button is another kind-26 listener
-                // for this fragment. Each press retries this same check until the network is
-                // available.
-                if (!NetworkUtils.isNetworkAvailable()) {
-                    DialogFactory.noInternetDialog(checkForUpdateFragment.requireContext(), new ActionClickListener(26, checkForUpdateFragment), null).show();
-                    return;
-                } else {
-                    UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();
-                    // The loading state goes out before the check task is launched.
-                    updateCheckViewModel.uiState.setValue(UpdateCheckLoading.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(updateCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdateTask(updateCheckViewModel, null));
-                    return;
-                }
             case 27:
                 CgoContext cgoContext = (CgoContext) ((ItemAction) obj).owner;
                 ItemFormState itemFormState = cgoContext.form;
