@@ -139,6 +139,15 @@ class DownloadReceiver : BroadcastReceiver() {
             }
         }
     }
+
+    // update (pricing): the names the price book's update check (ConnectionCheckTask) reads.
+    /** The update offer that the last lookup found (statusObserver), null before any. */
+    val connection: VersionData?
+        get() = statusObserver
+
+    /** downloadService, which runs the price book's update lookup (GatewayRequest). */
+    val client: DownloadService
+        get() = downloadService
 }
 
 /**

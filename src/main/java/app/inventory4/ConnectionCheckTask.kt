@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.request.GatewayRequest
+// update (pricing): the price book's loading-flag callbacks (0 sets isLoading, the snackbar's flag).
+import app.inventory4.SetEnabledAction as OrderListAction
 
 class ConnectionCheckTask(val viewModel: OrderListViewModel) : suspend (CoroutineScope) -> Unit {
     /** The form the Java callers launch it in (the continuation is unused). */

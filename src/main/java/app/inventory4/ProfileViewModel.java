@@ -51,9 +51,4 @@ public final class ProfileViewModel extends ViewModel {
         // Returns null when nothing is selected, otherwise the selected entry's downloadUrl.
         return versionData != null ? versionData.downloadUrl : null;
     }
-
-    public final void submitChange(FragmentActivity fragmentActivity, boolean z2) {
-        // The job runs in the view model scope, so clearing the view model cancels it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(z2, this, fragmentActivity));
-    }
 }

@@ -36,4 +36,9 @@ public final class SetEnabledAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** invoke() under the name the price book's update check (ConnectionCheckTask) runs it by. */
+    public final void run() {
+        invoke();
+    }
 }

@@ -1,0 +1,66 @@
+package app.request
+
+import android.os.Handler
+import android.os.Looper
+import app.backend.calls.SyncManager
+import app.device.AppUtils
+import app.download.DownloadReceiver
+import app.factory.ObjectLocator
+import app.version.VersionData
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The price book's update lookup (kind 17, the only kind the code builds), run on the download
+ * service's thread: asks the server for the app's current version (api/Version). A version newer
+ * than the installed one becomes the receiver's update offer (statusObserver) and onFound runs
+ * (the price book's callback that shows its "update available" snackbar); with none newer onNone
+ * runs, and a failed lookup runs onError. The callbacks run on the main thread.
+ */
+class GatewayRequest(
+    private val receiver: DownloadReceiver,
+    private val onNone: Function0<*>,
+    private val onError: Function0<*>,
+    private val onFound: Function0<*>,
+    private val kind: Int
+) : Runnable {
+
+    override fun run() {
+        val next = try {
+            val model = runBlocking {
+                ObjectLocator.getInstance(SyncManager::class.java).acquireApi().getVersionModel()
+            }
+            val version = model.version
+            if (isNewer(version, AppUtils.getVersionName())) {
+                // api/Version gives the version only: no notes, download address or SDK floor.
+                receiver.statusObserver = VersionData("", version, "", false, 0)
+                onFound
+            } else {
+                onNone
+            }
+        } catch (e: Exception) {
+            onError
+        }
+        Handler(Looper.getMainLooper()).post { next.invoke() }
+    }
+
+    companion object {
+
+        /** Compares dotted versions part by part as numbers ("6.10" is newer than "6.9"). */
+        @JvmStatic
+        fun isNewer(version: String?, installed: String?): Boolean {
+            if (version.isNullOrEmpty()) {
+                return false
+            }
+            val a = version.split('.').map { it.trim().toIntOrNull() ?: 0 }
+            val b = (installed ?: "").split('.').map { it.trim().toIntOrNull() ?: 0 }
+            for (i in 0 until maxOf(a.size, b.size)) {
+                val x = a.getOrElse(i) { 0 }
+                val y = b.getOrElse(i) { 0 }
+                if (x != y) {
+                    return x > y
+                }
+            }
+            return false
+        }
+    }
+}
