@@ -72,7 +72,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         KdcScanner scanner = (KdcScanner) ((HashMap) TivaApp.Companion.getInstance().scanners).get("a");
                         if (scanner != null) {
                             Log.d("a", "STOP BLUETOOTH SCAN SESSION");
-                            com.google.android.material.datepicker.c_2 scanSession = scanner.session;
+                            app.device3.KdcScanSession scanSession = scanner.session;
                             if (scanSession != null) {
                                 scanSession.j();
                             }
