@@ -1,5 +1,6 @@
 package app.cache
 
+import androidx.lifecycle.MutableLiveData
 import app.core.AppUtils
 import app.data.credited.BasePageLoader
 import app.inventory3.PrebookItemTable
@@ -15,5 +16,9 @@ class PrebookCache {
     suspend fun load() {
         val table = AppUtils.prebookItemTable ?: PrebookItemTable().also { AppUtils.prebookItemTable = it }
         prebooks = ArrayList(BasePageLoader.fetchAllPages<Any>(table))
+        liveData.postValue(prebooks)
     }
+
+    /** The prebook items (ItemSettings rows) as each load() leaves them, for the pre-book lists. */
+    @JvmField val liveData: MutableLiveData<List<Any>> = MutableLiveData()
 }

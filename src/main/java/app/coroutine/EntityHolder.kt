@@ -344,4 +344,6 @@ class EntityHolder {
     // screens-b
     /** The order store, under the name the order screen's submit and close read the current order by. */
     @JvmField val orderData: n_2 = orders
+    /** sink under the name the pre-book item lists read the items' live data by (holder.liveData). */
+    @JvmField val holder: PrebookCache = sink
 }

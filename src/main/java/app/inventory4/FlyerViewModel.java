@@ -275,4 +275,28 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final boolean isEditMode() {
         return isActive();
     }
+
+    // screens-b: the flyer details' and the sets order preview's names
+    /** findSectionById under the name the sets order preview's order button reads the set by. */
+    public final FlyerSet resolveOrder(long setId) {
+        return findSectionById(setId);
+    }
+
+    /** getFlyer under the name the sets order preview's order button hands the flyer on by. */
+    public final FlyerAttachment getSelectedFlyer() {
+        return getFlyer();
+    }
+
+    /**
+     * Whether every set of selectedList is checked (the flyer details' order button checks the
+     * first set, then asks this). Nothing reads the result yet.
+     */
+    public final boolean isCompleted() {
+        for (Object obj : this.selectedList) {
+            if (!((FlyerSet) obj).isChecked) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

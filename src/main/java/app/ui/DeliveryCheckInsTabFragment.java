@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding.PagerTabsBinding;
-import callback.DataCallback;
+import app.ui2.ActionLambda;
 import app.delivery2.ProgressCallback;
 import app.db.helpers.AppUtils;
 import app.inventory4.BaseEventViewModel;
@@ -93,7 +93,7 @@ public abstract class DeliveryCheckInsTabFragment extends Fragment implements Pr
         // re-subscribe the deliveries to the repository's source
         viewModel.deliveries.removeSource(viewModel.repository.cache.items);
         viewModel.deliveries.addSource(
-                viewModel.repository.cache.items, new ForwardingObserver(15, new DataCallback(8, viewModel)));
+                viewModel.repository.cache.items, new ForwardingObserver(15, new ActionLambda(8, viewModel)));
 
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Built once per fragment instance on the child manager, so the page fragments belong to

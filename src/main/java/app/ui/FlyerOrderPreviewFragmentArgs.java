@@ -7,9 +7,12 @@ import android.os.Bundle;
  */
 public final class FlyerOrderPreviewFragmentArgs implements androidx.navigation.NavArgs {
     public final long selectedSetId;
+    /** selectedSetId under the name the order button reads it by. */
+    public final long app;
 
     public FlyerOrderPreviewFragmentArgs(long selectedSetId) {
         this.selectedSetId = selectedSetId;
+        this.app = selectedSetId;
     }
 
     public static final FlyerOrderPreviewFragmentArgs fromBundle(Bundle bundle) {

@@ -146,7 +146,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
 
    @Override
    public final void setupObservers() {
-      TextView title = getBinding().title;
+      TextView title = getBinding().emptyText;
       HeaderBinder.bindTitle(adapter, title);
       LiveData status = getViewModel().status;
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

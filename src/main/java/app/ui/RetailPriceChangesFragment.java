@@ -52,7 +52,7 @@ public final class RetailPriceChangesFragment extends Fragment {
 
     public RetailPriceChangesFragment() {
 
-        ScrollHost lambda = new ScrollHost(this, 12);
+        FragmentViewModelProviderLambda lambda = new FragmentViewModelProviderLambda(this, 12);
         Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lambda, 4));
         KClass vmClass = Reflection.getOrCreateKotlinClass(ReportSummaryViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazy, 2);
@@ -163,6 +163,6 @@ public final class RetailPriceChangesFragment extends Fragment {
         androidx.lifecycle.LiveData summaryData = ((ReportSummaryViewModel) this.viewModel.getValue()).summaryData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bound to the view lifecycle owner, so each recreated view registers anew.
-        summaryData.observe(viewLifecycleOwner, new PageLoader(2, new DispatchLambda(26, this)));
+        summaryData.observe(viewLifecycleOwner, new ForwardingObserver(2, new DispatchLambda(26, this)));
     }
 }

@@ -40,6 +40,8 @@ import app.inventory4.SingleItemInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import androidx.lifecycle.MutableLiveData;
+import app.inventory4.ShortageViewModel;
 import java.util.List;
 
 import app.dialog.ReturnReasonDialog;
@@ -176,6 +178,32 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                 }
                 return (InventoryEntity)found;
+            }
+            case 8: {
+                // The full list is stored first. Two row sets are then built from it using the
+                // same query, with the flag set to true for mutableItems and false for
+                // mutableRows.
+                LinkedList linkedList = (LinkedList)obj;
+                Intrinsics.checkNotNull(linkedList);
+                ShortageViewModel viewModel = (ShortageViewModel)this.captured;
+                viewModel.items = linkedList;
+                MutableLiveData mutableItems = viewModel.mutableItems;
+                ArrayList matching = new ArrayList<>();
+                for (Object next : linkedList) {
+                    if (viewModel.matchesFilter((InventoryEntity)next, true, viewModel.currentLocationOnly)) {
+                        matching.add(next);
+                    }
+                }
+                mutableItems.setValue(viewModel.buildRows(matching));
+                MutableLiveData mutableRows = viewModel.mutableRows;
+                ArrayList others = new ArrayList<>();
+                for (Object next : linkedList) {
+                    if (viewModel.matchesFilter((InventoryEntity)next, false, viewModel.currentLocationOnly)) {
+                        others.add(next);
+                    }
+                }
+                mutableRows.setValue(viewModel.buildRows(others));
+                return Unit.INSTANCE;
             }
             case 9: {
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity)obj;

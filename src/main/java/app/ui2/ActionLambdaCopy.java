@@ -113,32 +113,6 @@ final class ActionLambdaCopy {
                 // new object is returned on each call.
                 return new EntryLambda(entryHolder, 2, entry);
             }
-            case 8: {
-                // The full list is stored first. Two row sets are then built from it using the
-                // same query, with the flag set to true for mutableItems and false for
-                // mutableRows.
-                LinkedList linkedList = (LinkedList)obj;
-                Intrinsics.checkNotNull(linkedList);
-                ShortageViewModel viewModel = (ShortageViewModel)this.captured;
-                viewModel.items = linkedList;
-                p0_2 mutableItems = viewModel.mutableItems;
-                ArrayList matching = new ArrayList<>();
-                for (Object next : linkedList) {
-                    if (viewModel.matches((InventoryEntity)next, true, viewModel.query)) {
-                        matching.add(next);
-                    }
-                }
-                mutableItems.j(viewModel.buildRows(matching));
-                p0_2 mutableRows = viewModel.mutableRows;
-                ArrayList others = new ArrayList<>();
-                for (Object next : linkedList) {
-                    if (viewModel.matches((InventoryEntity)next, false, viewModel.query)) {
-                        others.add(next);
-                    }
-                }
-                mutableRows.j(viewModel.buildRows(others));
-                return Unit.INSTANCE;
-            }
             case 15: {
                 float[] matrixValues = ((ValuesHolder)obj).values;
                 LayoutNodeHolder node = (LayoutNodeHolder)this.captured;

@@ -649,4 +649,15 @@ public abstract class WorkflowManager {
     public static Workflow createWorkflow(FragmentActivity activity, InventoryEntity entity) {
         return inventoryFinish(activity, entity);
     }
+
+    // screens-b: the flyer sets order preview's order button
+    /** A downloaded flyer's set order: flyerSetActions. */
+    public static Workflow createDownloadedFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return flyerSetActions(activity, flyerSet, flyer);
+    }
+
+    /** A flyer's set order that is not downloaded: flyerSetDetails (with the signature step). */
+    public static Workflow createNewFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return flyerSetDetails(activity, flyerSet, flyer);
+    }
 }
