@@ -35,7 +35,7 @@ class MelreMexRepository {
         SparseArray<Set<Any?>>()
     var locationFilters: SparseArray<Set<Any?>> =
         SparseArray<Set<Any?>>()
-    val promoPowersLiveData: p0_2<List<MelreMex>> = p0_2<List<MelreMex>>()
+    @JvmField val promoPowersLiveData: p0_2<List<MelreMex>> = p0_2<List<MelreMex>>()
 
     suspend fun downloadMainImages(model: PromoPowers.PromoPowersModel) {
         // A set, so a path shared by several powers is loaded only once.

@@ -20,7 +20,7 @@ import java.util.List;
  *
  * <p>Observes the repository's message groups and reloads its items whenever they change.</p>
  */
-public final class ReceivingViewModel extends ViewModel implements Observer {
+public class ReceivingViewModel extends ViewModel implements Observer {
 
     /**
      * Repository for accessing inventory data.
@@ -81,5 +81,15 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
     @Override
     public final void onCleared() {
         this.repository.messageStore.groups.removeObserver(this);
+    }
+
+    // screens-b: the new items list's category selection (callbacks.ViewModelCallback 29)
+    /**
+     * Shows one category (its id) or, for -2, all of them (page 0), and rebuilds the list: the
+     * selection that SwitchingCallbackCopy's onItemSelectedReceiving made on selectedId.
+     */
+    public final void selectCategory(long id) {
+        this.currentPage = id == -2L ? 0 : (int) id;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SparseMessageGroupJob(this));
     }
 }

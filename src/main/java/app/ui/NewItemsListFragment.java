@@ -73,13 +73,13 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         androidx.lifecycle.ViewModelLazy lazy = this.viewModel;
-        // Only with this setting on are the items reset, updates subscribed and the callback set.
+        // Only once the data holder has started are the items reset, updates subscribed and the callback set.
         // Otherwise the user is sent to the main activity.
-        if (((NewItemsListViewModel) lazy.getValue()).repository.settings.get()) {
+        if (((NewItemsListViewModel) lazy.getValue()).repository.started.get()) {
             NewItemsListViewModel newItemsViewModel = (NewItemsListViewModel) lazy.getValue();
             // Items start from the cleared state before the subscription can deliver updates.
-            newItemsViewModel.mutableItems.j(ClearedState.INSTANCE);
-            newItemsViewModel.repository.source.updates.subscribe(newItemsViewModel);
+            newItemsViewModel.mutableItems.setValue(ClearedState.INSTANCE);
+            newItemsViewModel.repository.messageStore.groups.observeForever(newItemsViewModel);
             ViewModelCallback callback = new ViewModelCallback(29, newItemsViewModel);
             FixedCallbackHolder fixedCallbackHolder = newItemsViewModel.callbackHolder;
             fixedCallbackHolder.getClass();
@@ -112,7 +112,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
 
     @Override
     public final void observeData() {
-        ((NewItemsListViewModel) this.viewModel.getValue()).items.e(getViewLifecycleOwner(), new FunctionObserver(24, new ObserverCallback(1, this, NewItemsListFragment.class, "onLoadFinished", "onLoadFinished(Lcom/priverel/viewmodels/NewItemsListViewModel$NewItemsState;)V", 0, 27)));
+        ((NewItemsListViewModel) this.viewModel.getValue()).items.observe(getViewLifecycleOwner(), new FunctionObserver(24, new ObserverCallback(1, this, NewItemsListFragment.class, "onLoadFinished", "onLoadFinished(Lcom/priverel/viewmodels/NewItemsListViewModel$NewItemsState;)V", 0, 27)));
     }
 
     public final RefreshableListBinding getBinding() {

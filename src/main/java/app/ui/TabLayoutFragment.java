@@ -157,17 +157,17 @@ public final class TabLayoutFragment extends Fragment {
         // Three views of the same items data feed the tab counters: FILTER_DISCOUNTED for
         // released, FILTER_NOT_DISCOUNTED for expected, and the unfiltered data for all. Each is
         // tied to the view lifecycle owner, so a recreated view does not stack up observers.
-        LiveData releasedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.store.getItemsData(), ItemFilterFunction.FILTER_DISCOUNTED);
+        LiveData releasedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.holder.liveData, ItemFilterFunction.FILTER_DISCOUNTED);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiEventCollector releasedReference = new UiEventCollector(1, this, TabLayoutFragment.class, "onReleasedTabCounterChange",
                 "onReleasedTabCounterChange(Ljava/util/List;)V", 0, 1);
         releasedItems.observe(viewLifecycleOwner, new CallbackObserver(1, releasedReference));
-        LiveData expectedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.store.getItemsData(), ItemFilterFunction.FILTER_NOT_DISCOUNTED);
+        LiveData expectedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.holder.liveData, ItemFilterFunction.FILTER_NOT_DISCOUNTED);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         UiEventCollector expectedReference = new UiEventCollector(1, this, TabLayoutFragment.class, "onExpectedTabCounterChange",
                 "onExpectedTabCounterChange(Ljava/util/List;)V", 0, 2);
         expectedItems.observe(viewLifecycleOwner2, new CallbackObserver(1, expectedReference));
-        LiveData allItems = (androidx.lifecycle.MutableLiveData) getViewModel().repository.store.getItemsData();
+        LiveData allItems = (androidx.lifecycle.MutableLiveData) getViewModel().repository.holder.liveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         UiEventCollector allReference = new UiEventCollector(1, this, TabLayoutFragment.class, "onAllTabCounterChange",
                 "onAllTabCounterChange(Ljava/util/List;)V", 0, 3);
