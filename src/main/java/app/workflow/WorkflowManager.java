@@ -650,14 +650,30 @@ public abstract class WorkflowManager {
         return inventoryFinish(activity, entity);
     }
 
-    // screens-b: the flyer sets order preview's order button
-    /** A downloaded flyer's set order: flyerSetActions. */
-    public static Workflow createDownloadedFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+    // lists: the flyer sets order preview's names
+    /**
+     * The preview order of one set of a downloaded flyer: flyerSetDetails, the chain with the
+     * signature step (WorkflowStep 11). Which chain goes with which flyer is a reading of the two
+     * chains (a guess): the signed one for the downloaded (offline) flyer.
+     */
+    public static Workflow offlineSetPreview(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return flyerSetDetails(activity, flyerSet, flyer);
+    }
+
+    /** The preview order of one set of a flyer that is not downloaded: flyerSetActions. */
+    public static Workflow onlineSetPreview(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
         return flyerSetActions(activity, flyerSet, flyer);
     }
 
-    /** A flyer's set order that is not downloaded: flyerSetDetails (with the signature step). */
+    // screens-b: the flyer order preview's names (FlyerOrderClickListener), the same chains as
+    // the sets order preview's
+    /** offlineSetPreview under the name the flyer order preview calls for a downloaded flyer. */
+    public static Workflow createDownloadedFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return offlineSetPreview(activity, flyerSet, flyer);
+    }
+
+    /** onlineSetPreview under the name the flyer order preview calls for a flyer not downloaded. */
     public static Workflow createNewFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
-        return flyerSetDetails(activity, flyerSet, flyer);
+        return onlineSetPreview(activity, flyerSet, flyer);
     }
 }
