@@ -276,7 +276,6 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         return isActive();
     }
 
-<<<<<<< HEAD
     // screens-b: the flyer details' and the sets order preview's names
     /** findSectionById under the name the sets order preview's order button reads the set by. */
     public final FlyerSet resolveOrder(long setId) {
@@ -289,17 +288,13 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Whether every set of selectedList is checked (the flyer details' order button checks the
-     * first set, then asks this). Nothing reads the result yet.
+     * sectionList under the name the flyer details' order button calls it by: it checks the first
+     * set, rebuilds the preview's sections with this, then opens the set order preview.
      */
-    public final boolean isCompleted() {
-        for (Object obj : this.selectedList) {
-            if (!((FlyerSet) obj).isChecked) {
-                return false;
-            }
-        }
-        return true;
-=======
+    public final void isCompleted() {
+        sectionList();
+    }
+
     // lists: the flyer sets order preview's start
     /**
      * Rebuilds filteredSections for the sets order preview: each checked set of selectedList,
@@ -317,6 +312,5 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         this.selectedLiveData.setValue(sections);
->>>>>>> main
     }
 }
