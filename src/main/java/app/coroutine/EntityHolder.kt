@@ -347,4 +347,6 @@ class EntityHolder {
     // inventory-2
     /** cgoStatusRepository, under the name the CGO item settings dialog's submit (ActionClickListener 10) reads its form by. */
     @JvmField val forms: CgoStatusViewModel = cgoStatusRepository
+    /** sink under the name the pre-book item lists read the items' live data by (holder.liveData). */
+    @JvmField val holder: PrebookCache = sink
 }

@@ -276,6 +276,25 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         return isActive();
     }
 
+    // screens-b: the flyer details' and the sets order preview's names
+    /** findSectionById under the name the sets order preview's order button reads the set by. */
+    public final FlyerSet resolveOrder(long setId) {
+        return findSectionById(setId);
+    }
+
+    /** getFlyer under the name the sets order preview's order button hands the flyer on by. */
+    public final FlyerAttachment getSelectedFlyer() {
+        return getFlyer();
+    }
+
+    /**
+     * sectionList under the name the flyer details' order button calls it by: it checks the first
+     * set, rebuilds the preview's sections with this, then opens the set order preview.
+     */
+    public final void isCompleted() {
+        sectionList();
+    }
+
     // lists: the flyer sets order preview's start
     /**
      * Rebuilds filteredSections for the sets order preview: each checked set of selectedList,

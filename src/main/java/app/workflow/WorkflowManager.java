@@ -664,4 +664,16 @@ public abstract class WorkflowManager {
     public static Workflow onlineSetPreview(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
         return flyerSetActions(activity, flyerSet, flyer);
     }
+
+    // screens-b: the flyer order preview's names (FlyerOrderClickListener), the same chains as
+    // the sets order preview's
+    /** offlineSetPreview under the name the flyer order preview calls for a downloaded flyer. */
+    public static Workflow createDownloadedFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return offlineSetPreview(activity, flyerSet, flyer);
+    }
+
+    /** onlineSetPreview under the name the flyer order preview calls for a flyer not downloaded. */
+    public static Workflow createNewFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return onlineSetPreview(activity, flyerSet, flyer);
+    }
 }
