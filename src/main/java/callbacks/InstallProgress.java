@@ -42,6 +42,10 @@ public final class InstallProgress implements Function0<Object> {
                 valueAnimator.start();
                 return Unit.INSTANCE;
             }
+            case 14:
+                // The CGO filter sheet's close: its dialog goes away once the sheet has hidden.
+                ((app.ui.sheet.FilterDialogFragment) target).dismiss();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

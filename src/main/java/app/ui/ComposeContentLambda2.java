@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.compose.support.SwitchLambda;
 import theme.AppTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.sheet.FilterSheets;
 
 /**
  * Mode 1 wraps the dialog content of mode 0 in AppTheme. Mode 0 draws that content.
@@ -27,25 +30,25 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                r0.o_2 composer = (r0.o_2) obj;
-                // When the flags masked with 11 equal 2 and G returns true, only U is called and
+                Composer composer = (Composer) obj;
+                // When the flags masked with 11 equal 2 and getSkipping() is true, only skipToGroupEnd() runs and
                 // no content is drawn.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PricebookDialogFragment pricebookDialogFragment = this.fragment;
-                    com.google.android.play.core.appupdate.b.j(pricebookDialogFragment.getViewModel(), pricebookDialogFragment.filterType, new SwitchLambda(this.composeView, 9, pricebookDialogFragment), composer, 8);
+                    FilterSheets.FilterSheet(pricebookDialogFragment.getViewModel(), pricebookDialogFragment.filterType, new SwitchLambda(this.composeView, 9, pricebookDialogFragment), composer, 8);
                 }
                 return Unit.INSTANCE;
             default:
-                r0.o_2 composer2 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.G()) {
-                    composer2.U();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The inner lambda is built with mode 0, so the themed content is this same
                 // fragment and view.
-                AppTheme.apply(false, z0.f_2.b(composer2, 1379320890, new ComposeContentLambda2(this.fragment, this.composeView, 0)), composer2, 48, 1);
+                AppTheme.content(false, (Function2) ComposableLambdaKt.composableLambda(composer2, 1379320890, true, new ComposeContentLambda2(this.fragment, this.composeView, 0)), composer2, 48, 1);
                 return Unit.INSTANCE;
         }
     }

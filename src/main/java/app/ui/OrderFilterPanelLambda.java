@@ -8,10 +8,13 @@ import com.priverel.fragments.OrderFilterPanelDialogFragment;
 import app.inventory4.InventoryFilterViewModel2;
 import app.lambdas.FlyerLazyFactory;
 import theme.AppTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.sheet.FilterSheets;
 
 /**
  * Two-argument lambda (super(2)) for the order filter panel. Kind 1 wraps kind 0 in
- * AppTheme.themed, and kind 0 builds the panel from the fragment's view model and filter type.
+ * AppTheme.content, and kind 0 builds the panel from the fragment's view model and filter type.
  */
 public final class OrderFilterPanelLambda extends Lambda implements Function2 {
 
@@ -30,29 +33,29 @@ public final class OrderFilterPanelLambda extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    r0.o_2 composer = (r0.o_2) copyable;
+                    Composer composer = (Composer) copyable;
                     // Content is built unless the second argument masked with 0xB equals 2 and
-                    // composer.G() is true. Both 2 and 6 mask to 2 and can take the composer.U()
+                    // composer.getSkipping() is true. Both 2 and 6 mask to 2 and can take the composer.skipToGroupEnd()
                     // path, while 3 masks to 3 and always builds.
-                    if ((((Number) object).intValue() & 0xB) == 2 && composer.G()) {
-                        composer.U();
+                    if ((((Number) object).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         OrderFilterPanelDialogFragment fragment = this.fragment;
                         InventoryFilterViewModel2 viewModel = fragment.getViewModel();
                         FlyerLazyFactory factory = new FlyerLazyFactory(24, fragment);
-                        com.google.android.play.core.appupdate.b.j(viewModel, fragment.filterType, factory, composer, 8);
+                        FilterSheets.FilterSheet(viewModel, fragment.filterType, factory, composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    r0.o_2 composer = (r0.o_2) copyable;
-                    if ((((Number) object).intValue() & 0xB) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) copyable;
+                    if ((((Number) object).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A new kind-0 instance is nested for the same fragment, so the theme
                         // level and the panel level act on one fragment.
-                        AppTheme.themed(false, z0.f_2.b(composer, -1092024134, new OrderFilterPanelLambda(this.fragment, 0)), composer, 48, 1);
+                        AppTheme.content(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1092024134, true, new OrderFilterPanelLambda(this.fragment, 0)), composer, 48, 1);
                     }
                     return Unit.INSTANCE;
                 }

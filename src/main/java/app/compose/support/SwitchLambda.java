@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.text.AnnotatedString;
 
 
-import app.ui.FilterDialogFragment;
 import app.ui.PricebookDialogFragment;
 
 
@@ -30,7 +29,7 @@ import java.util.List;
 public final class SwitchLambda extends Lambda implements Function0 {
 
     /**
-     * Picks the branch invoke() runs: 8, 9, 11 and 12 here, the others in SwitchLambdaCopy; any
+     * Picks the branch invoke() runs: 9, 11 and 12 here, the others in SwitchLambdaCopy; any
      * other value does nothing. The casts each branch makes on state and argument are
      * preconditions: a mismatched pair throws ClassCastException.
      */
@@ -54,12 +53,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
         AnnotatedString annotatedString = null;
         Object obj = null;
         switch (this.label) {
-            case 8: {
-                ((ComposeView) this.state).disposeComposition();
-                FilterDialogFragment filterDialogFragment = (FilterDialogFragment) this.argument;
-                filterDialogFragment.dismiss();
-                return Unit.INSTANCE;
-            }
             case 9: {
                 ((ComposeView) this.state).disposeComposition();
                 PricebookDialogFragment pricebookDialogFragment = (PricebookDialogFragment) this.argument;

@@ -27,6 +27,7 @@ import com.priverel.activity.LoginActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.coremark.R;
 import app.ui.FilterDialogFragment;
+import app.ui.FilterDialogFragment;
 import app.ui.PricebookDialogFragment;
 import app.ui.SyncStart;
 import app.inventory4.ItemListViewModel;
@@ -51,6 +52,12 @@ import java.util.Map;
 final class SwitchLambdaCopy {
     Object branches(int kind, Object obj) {
         switch (kind) {
+            case 8: {
+                ((ComposeView) this.state).disposeComposition();
+                FilterDialogFragment filterDialogFragment = (FilterDialogFragment) this.argument;
+                filterDialogFragment.dismiss();
+                return Unit.INSTANCE;
+            }
             case 0: {
                 a2.w2 locationHolder = (a2.w2) this.state;
                 f2.g_2 animatableFloat = locationHolder.G;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.install.InstallProgress;
+import callbacks.InstallProgress;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class FilterDialogContent extends Lambda implements Function2 {
                     // argument.
                     InventoryFilterViewModel2 viewModel = (InventoryFilterViewModel2) filterDialogFragment.viewModelLazy.getValue();
                     InstallProgress action = new InstallProgress(14, filterDialogFragment);
-                    CommonUtils.FilterSheet(viewModel, filterDialogFragment.filterType, action, ((o_2) obj), 8);
+                    FilterSheets.FilterSheet(viewModel, filterDialogFragment.filterType, action, (Composer) obj, 8);
                 }
                 return Unit.INSTANCE;
             default:
