@@ -347,6 +347,18 @@ abstract class UiHelpers : Any()
                 scheme.surfaceVariant, opaque, faint, transparent, dim, dim, faint, faint, dim)
         }
 
+        // ---- screens-2a ----
+
+        /**
+         * The delivery check-in filter dialog's content (FilterFragmentContent): the filter sheet
+         * over the check-in filters (the dialog set them up with loadFilters); [onDismiss]
+         * closes the dialog.
+         */
+        @Composable
+        @JvmStatic
+        fun OptionsDialog(viewModel: app.inventory4.InventoryFilterViewModel2, onDismiss: Function0<*>) =
+            app.ui.sheet.FilterSheet(viewModel, app.inventory4.FilterType.FILTER_TYPE_DELIVERY_CHECK_IN, onDismiss)
+
     }
 
     suspend fun loadInBackground(): Any?
