@@ -35,4 +35,10 @@ public final class LoginWorkflowBuilder extends Workflow {
     public final void onSuccess() {
         proceed();
     }
+
+    // start
+    /** A step has failed (the sign-in's terms check): the workflow ends, so the user can sign in again. */
+    public final void onFailure() {
+        finish();
+    }
 }

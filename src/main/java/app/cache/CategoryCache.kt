@@ -112,4 +112,11 @@ class CategoryCache {
 
     /** subcategoryName under the name the filter sheet's subcategory choices read (SmartSetLoadContinuation). */
     fun getLabelFor(subcategoryId: Int): String? = subcategoryName(subcategoryId)
+
+    // start
+    /**
+     * The current location's id (AppPreferences.currentId), under the name the price book's
+     * create-order shortcut reads it by: the new order is for that location.
+     */
+    fun currentId(): Int = ObjectLocator.getInstance(app.settings.AppPreferences::class.java).currentId()
 }

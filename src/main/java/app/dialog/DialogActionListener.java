@@ -62,6 +62,34 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
+            case 13: {
+                // start: the invoice details' Reorder button. The chosen invoice lines go into the
+                // current order (a new one when none is active), each at its invoiced quantity, and
+                // the order's item checks run as when items are added from the price book
+                // (WorkflowManager.create). Lines the reorder check (app.send.DispatchLambda 27)
+                // leaves out, removed ones and ones with no quantity, and lines whose item is not
+                // in the price book are skipped. The lines are ordered by the case.
+                com.priverel.activity.InvoiceDetailsActivity activity = (com.priverel.activity.InvoiceDetailsActivity) this.target;
+                app.coroutine.EntityHolder holder = activity.entityHolder;
+                app.order3.OrderEntity order = holder.searchOrders.getCurrentOrderOrNew();
+                for (Object selected : activity.selectionHelper.s) {
+                    app.invoice.Product line = (app.invoice.Product) selected;
+                    if (line.active || line.limit <= 0) {
+                        continue;
+                    }
+                    // An invoice line's item id is its updatedAt (as OrderActionHandler matches them).
+                    app.entity.PricebookItemEntity item = holder.pricebook.findById(line.updatedAt);
+                    if (item == null) {
+                        continue;
+                    }
+                    app.order3.OrderItem orderItem = new app.order3.OrderItem(item, false);
+                    orderItem.orderId = order.orderId;
+                    orderItem.quantity = line.limit;
+                    order.items.add(orderItem);
+                }
+                app.workflow.WorkflowManager.create(activity, order).start();
+                return;
+            }
             default: {
                 // Save: the entered address becomes the sync point.
                 SyncPointDialog dialog = (SyncPointDialog) this.target;

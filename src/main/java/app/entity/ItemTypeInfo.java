@@ -72,4 +72,21 @@ public final class ItemTypeInfo {
     public boolean isClType() {
         return typeCode.equals("CL");
     }
+
+    // start
+    /**
+     * Whether the user's role has the physical inventories and delivery check-ins: the special
+     * roles, the same ones whose inventories the sync fetches (InventoriesSync).
+     */
+    public boolean hasInventoryAccess() {
+        return isSpecialType();
+    }
+
+    /**
+     * Whether the user's role sees the driver application's delivery information: the special
+     * roles, as for the inventories (the tree names no other role code).
+     */
+    public boolean hasDriverAccess() {
+        return isSpecialType();
+    }
 }

@@ -409,7 +409,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // always false here.
                 boolean z = inventoryItemEntity2.isSingleUnit() || inventoryItemEntity2.isActive;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity3 = (PhysicalInventoryDetailsActivity) quantityPickerViewHolder.listener;
-                ActivityResultLauncher resultSink = physicalInventoryDetailsActivity3.scanLauncher;
+                ActivityResultLauncher resultSink = physicalInventoryDetailsActivity3.getScanLauncher();
                 InventoryEntity inventoryEntity = physicalInventoryDetailsActivity3.getViewModel().inventory;
                 // Without loaded inventory data this throws with a message instead of launching
                 // the scanner.

@@ -52,6 +52,6 @@ public final class InventoryAdjustListener implements DialogInterface.OnClickLis
         // refreshFlag is passed through unchanged. The adapter is updated only after the workflow
         // has started.
         WorkflowManager.createAdjustWorkflow(physicalInventoryDetailsActivity, physicalInventoryDetailsActivity.getViewModel().requireInventory(), inventoryItemEntity, 0, this.refreshFlag, true).proceed();
-        physicalInventoryDetailsActivity.adapter.notifyDataSetChanged();
+        physicalInventoryDetailsActivity.getAdapter().notifyDataSetChanged();
     }
 }

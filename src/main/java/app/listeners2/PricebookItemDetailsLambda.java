@@ -237,10 +237,10 @@ public final class PricebookItemDetailsLambda extends Lambda implements Function
                             }
                             OrderItemViewModel viewModel2 = activity.getViewModel();
                             boolean isReady;
-                            // isReady is true when the holder state passes pm.l_2.O. Otherwise it
+                            // isReady is true for a ready current order (ViewUtils.isReady). Otherwise it
                             // is true only for a non-null order of type SHELF_TAG. It gates only
                             // the illegal and discontinued icons.
-                            if (!pm.l_2.O(((EntityHolder) viewModel2.itemAdapter.holder).state.getValue())) {
+                            if (!app.ui.util.ViewUtils.isReady(((EntityHolder) viewModel2.itemAdapter.holder).orderSource.getCurrentOrder())) {
                                 OrderEntity order = viewModel2.getOrder();
                                 isReady = order != null && order.orderType == OrderType.SHELF_TAG;
                             } else {

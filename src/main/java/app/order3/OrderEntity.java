@@ -384,4 +384,13 @@ public final class OrderEntity {
     public final boolean isPrintable() {
         return isSubmitted();
     }
+
+    // start
+    /**
+     * The item screen's scan test (PricebookItemDetailsActivity): a smart order, whose scans count
+     * the shelf's quantity on hand (qoh, as SmartOrderFragment keeps it) instead of ordering one.
+     */
+    public final boolean isAlreadyOrdered() {
+        return isSmart();
+    }
 }

@@ -128,4 +128,13 @@ public final class WorkScheduler {
         WorkRequest request = builder.build();
         this.workManager.enqueue(request);
     }
+
+    // start
+    /**
+     * Run when the signed-in price book opens: the device's push token is registered with the
+     * server (scheduleTokenRegistration), as the sign-out unregisters it.
+     */
+    public final void start() {
+        scheduleTokenRegistration();
+    }
 }

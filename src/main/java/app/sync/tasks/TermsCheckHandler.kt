@@ -11,6 +11,10 @@ import com.priverel.activity.TermsActivity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class TermsCheckHandler(private val dialog: AlertDialog, private val owner: StepRunner) {
 
@@ -44,3 +48,7 @@ class TermsCheckHandler(private val dialog: AlertDialog, private val owner: Step
         }
     }
 }
+
+// start
+/** Runs check() in the owner's lifecycle scope (the sign-in step starts it so). */
+fun TermsCheckHandler.launchIn(owner: LifecycleOwner): Job = owner.lifecycleScope.launch { check() }

@@ -169,6 +169,7 @@ public final class FlyerDetailsBinding implements ViewBinding {
                              @NonNull StickyHeaderBinding header,
                              @NonNull OrdersListBinding secondMenu) {
     this.root = drawerLayout;
+    this.drawerLayout = drawerLayout;
     this.appBarLayout = progress;
     this.fabOrder = content;
     this.flyerDetailsBar = imageView;
@@ -273,4 +274,8 @@ public final class FlyerDetailsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // start
+  /** The price book's drawer (root), under the name its notification permission request reads it by. */
+  public View drawerLayout;
 }

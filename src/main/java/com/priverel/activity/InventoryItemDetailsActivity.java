@@ -513,4 +513,62 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
   // screens: UNSET_ID under the name the screens' action click listener (kind 6) reads it by,
   // only to load this class.
   public static final int mSavedZoomRatio = UNSET_ID;
+
+  // start
+  /**
+   * Shows the selected inventory line (observed from the view model's selectedItemData) as the
+   * physical inventory rows show it (PricebookAdapter): description (brand), codes, sizes, srp and
+   * gross profit, and for the unit the each/case switch chose (each for a single-unit item, which
+   * hides the switch) its cost, its shipped quantity (shown only for a shipped line), the counted
+   * quantity in the picker and the counted total. A null item leaves the screen as it is.
+   */
+  public final void onItemChanged(InventoryItemEntity item) {
+    if (item == null) {
+      return;
+    }
+    final InventoryDetailsBinding b = binding;
+    final boolean each = item.isSingleUnit() || b.rbEach.isChecked();
+    b.eachCaseSwitch.setVisibility(item.isSingleUnit() ? View.GONE : View.VISIBLE);
+    b.tvDescription.setText(item.brand);
+    b.tvSku.setText(item.skuCode);
+    b.tvUpc.setText(item.upc);
+    // As in the rows, the second code's line keeps its space when the item has no code.
+    final int codeVisibility = android.text.TextUtils.isEmpty(item.itemCode) ? View.INVISIBLE : View.VISIBLE;
+    b.tvUpc2.setText(item.itemCode);
+    b.tvUpc2.setVisibility(codeVisibility);
+    b.lblUpc2.setVisibility(codeVisibility);
+    b.tvUnitSize.setText(app.money.NumberTexts.formatNumber(item.unitSize));
+    b.tvSellSize.setText(app.util2.AppHelpers.getPluralString(getResources(),
+        each ? com.priverel.coremark.R.plurals.lbl_inventory_each_list_item_ : com.priverel.coremark.R.plurals.lbl_inventory_case_list_item_,
+        item.nacsCategoryId));
+    b.tvCost.setText(CurrencyFormat.formatCents(each ? item.bcCost : item.cost));
+    b.tvSrp.setText(CurrencyFormat.formatCents(item.srp));
+    b.tvGp.setText(getString(com.priverel.coremark.R.string.fmt_gp, model.Pricing.grossProfitPercent(item)));
+    final int shippedVisibility = item.hasShipped() ? View.VISIBLE : View.GONE;
+    b.tvQtyShipped.setText(app.money.NumberTexts.formatNumber(each ? item.eachesShipped : item.casesShipped));
+    b.tvQtyShipped.setVisibility(shippedVisibility);
+    b.lblQtyShipped.setVisibility(shippedVisibility);
+    final int count = item.getCountFor(each);
+    b.itemQuantity.setValue(count, false);
+    b.tvTotal.setText(CurrencyFormat.formatCents(item.calcCost(count, each)));
+  }
+
+  /**
+   * The selected inventory changed in the store (observed from inventoryData): the selected line
+   * is looked up in it again by its line id and, when found, becomes the view model's selected item
+   * and is shown (onItemChanged). A null inventory, or one without the line, changes nothing.
+   */
+  public final void onInventoryChanged(InventoryEntity inventory) {
+    final InventoryItemEntity selected = getViewModel().selectedItem;
+    if (inventory == null || selected == null || inventory.inventoryItems == null) {
+      return;
+    }
+    for (InventoryItemEntity line : inventory.inventoryItems) {
+      if (line.lineId == selected.lineId) {
+        getViewModel().selectedItem = line;
+        onItemChanged(line);
+        return;
+      }
+    }
+  }
 }

@@ -142,7 +142,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         this.progressBar = (DotProgressBar) findViewById(com.priverel.coremark.R.id.progress_bar);
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) findViewById(com.priverel.coremark.R.id.btn_add);
         this.fabAdd = fab;
-        fab.setOnClickListener(new androidx.appcompat.app.a_2(13, this));
+        fab.setOnClickListener(new app.dialog.DialogActionListener(13, this));
         this.fabAdd.setIcon(ContextCompat.getDrawable(this, com.priverel.coremark.R.drawable.ic_shopping_cart_reorder));
         this.fabAdd.setText(com.priverel.coremark.R.string.lbl_reorder);
         this.fabHelper = new FabScrollTouchListener(this.fabAdd);

@@ -368,4 +368,35 @@ public final class LoginActivity extends ProgressActivity {
     // screens: ZERO_VALUE under the name the editor action listener (kind 7) reads it by, only to
     // load this class.
     public static final int CODE = ZERO_VALUE;
+
+    // start
+    /**
+     * The sync's state (observed from the view model's events; the sign-in's sync request starts a
+     * full sync through LoginEventSubscriber): its start and progress show in the progress dialog,
+     * a finished sync opens the price book as a sign-in without a sync does, and a failed one shows
+     * its error, so the user can sign in again.
+     */
+    public final void onUpdateSyncState(app.sync2.SyncRequestSource state) {
+        String message = null;
+        if (state instanceof app.sync2.SyncStarting) {
+            message = getString(com.priverel.coremark.R.string.d_msg_sync_progress_synchronizing);
+        } else if (state instanceof app.sync2.SyncLoading) {
+            message = ((app.sync2.SyncLoading) state).progressHolder.message;
+        } else if (state instanceof app.sync2.SyncSuccess) {
+            dismissProgressDialog();
+            app.core.AppUtils.openPriceBook(this, getIntent().getAction(), null);
+            return;
+        } else if (state instanceof app.sync2.SyncError) {
+            dismissProgressDialog();
+            handleError(((app.sync2.SyncError) state).exception, null);
+            return;
+        } else {
+            return;
+        }
+        if (progressDialog != null && progressDialog.dialog != null && progressDialog.dialog.isShowing()) {
+            progressDialog.setMessage(message);
+        } else {
+            showProgressDialog(this, message, false, null);
+        }
+    }
 }

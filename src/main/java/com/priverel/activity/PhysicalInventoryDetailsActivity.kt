@@ -494,4 +494,32 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
         val inventory = viewModel.inventory
         TivaApp.dialogManager().setCallback(if (inventory?.isOpen() == true) this else null)
     }
+
+    // start
+    /**
+     * The inventory's totals in the header, each time the view model republishes the inventory
+     * (after a count changes): the counted cases and eaches, and the total cost and retail,
+     * formatted as the extended summary formats them (DispatchLambda 21). A null inventory leaves
+     * them as they are.
+     */
+    fun onInventoryChanged(inventory: app.inventory5.InventoryEntity?) {
+        if (inventory == null) return
+        binding.primaryLabel.text = app.money.NumberTexts.formatNumber(inventory.casesInventoriedCount)
+        binding.secondaryLabel.text = app.money.NumberTexts.formatNumber(inventory.eachesInventoriedCount)
+        val formatter = app.menu.CurrencyFormat.formatter
+        (binding.shadowBottom as TextView).text = formatter.format(app.menu.CurrencyFormat.toDecimal(inventory.totalCost))
+        (binding.bottomContainer as TextView).text = formatter.format(app.menu.CurrencyFormat.toDecimal(inventory.totalRetail))
+    }
+
+    /**
+     * The list's state (observed from the view model's inventoryStatus): the inventory's line rows
+     * (category headers and items, EntityListJob) go into the adapter, whose empty view follows
+     * them; the empty state, set while the screen opens, clears them.
+     */
+    fun onInventoryStatusChanged(state: app.inventory4.ListState?) {
+        val rows = (state as? app.inventory4.LineItemsState)?.lineItems ?: emptyList<Any>()
+        @Suppress("UNCHECKED_CAST")
+        adapter.items = rows as List<app.home.menu.SectionItem>
+        adapter.notifyDataSetChanged()
+    }
 }

@@ -496,7 +496,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         appDrawerLayout.addDrawerListener(priceBookDrawerListener);
                                                         // The back press is routed through BackPressCallback
                                                         // and tied to this activity's lifecycle.
-                                                        android.support.v4.media.session.a_2.s(a(), this, new BackPressCallback(4, this));
+                                                        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressCallback(4, this));
                                                         getViewModel().menuState.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateMenuSate", "onUpdateMenuSate(Lcom/priverel/utils/ui/NavigationDrawerManager$NavigationDrawerState;)V", 0, 18)));
                                                         getViewModel().eventFlow.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onCutOffTimeChanged", "onCutOffTimeChanged(Lcom/priverel/utils/ui/NavigationDrawerManager$CutOffTimeChangesState;)V", 0, 19)));
                                                         getViewModel().eventsFlow.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateSyncState", "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V", 0, 20)));

@@ -68,4 +68,13 @@ class AppDrawerLayout(context: Context, attrs: AttributeSet) : DrawerLayout(cont
         const val DEFAULT_FLAG = 0
     }
 
+    // start
+    /**
+     * Lets the user open the drawer (unlocked) or keeps it closed (locked closed), as while the
+     * price book asks for the notification permission.
+     */
+    fun setDrawerEnabled(enabled: Boolean) {
+        setDrawerLockMode(if (enabled) LOCK_MODE_UNLOCKED else LOCK_MODE_LOCKED_CLOSED)
+    }
+
 }
