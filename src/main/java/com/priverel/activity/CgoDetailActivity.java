@@ -496,4 +496,50 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
     // screens: DEFAULT_VALUE under the name the editor action listener (kind 6) reads it by,
     // only to load this class.
     public static final int CODE = DEFAULT_VALUE;
+
+    // start: the state handlers that onCreate's observers look up by name (UiStateHandler).
+
+    /**
+     * The CGO's item rows (the view model's sections): while the list is rebuilt
+     * (BoundsSnapshot) the progress bar shows; a loaded list (ItemListState) replaces the adapter's
+     * rows, and the no-match text shows when it is empty.
+     */
+    public final void onDataLoaded(app.inventory4.ListState state) {
+        if (state instanceof app.inventory4.BoundsSnapshot) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            return;
+        }
+        if (state instanceof app.inventory4.ItemListState) {
+            binding.progressBar.setVisibility(View.GONE);
+            java.util.List rows = ((app.inventory4.ItemListState) state).items;
+            adapter.getItems().clear();
+            adapter.getItems().addAll(rows);
+            adapter.notifyDataSetChanged();
+            binding.tvNoMatchFound.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * A sync's state (the CGO workflow's syncs, CgoSyncAction): its start and progress show in the
+     * progress dialog, which closes when it ends; a failed one shows its error.
+     */
+    public final void onUpdateSyncState(app.sync2.SyncRequestSource state) {
+        String message;
+        if (state instanceof app.sync2.SyncStarting) {
+            message = getString(com.priverel.coremark.R.string.d_msg_sync_progress_synchronizing);
+        } else if (state instanceof app.sync2.SyncLoading) {
+            message = ((app.sync2.SyncLoading) state).progressHolder.message;
+        } else {
+            dismissProgressDialog();
+            if (state instanceof app.sync2.SyncError) {
+                handleError(((app.sync2.SyncError) state).exception, null);
+            }
+            return;
+        }
+        if (progressDialog != null && progressDialog.dialog != null && progressDialog.dialog.isShowing()) {
+            progressDialog.setMessage(message);
+        } else {
+            showProgressDialog(this, message, false, null);
+        }
+    }
 }

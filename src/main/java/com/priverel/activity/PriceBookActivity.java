@@ -683,4 +683,100 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         // The cart items are cleared every time a dialog request arrives, whatever its tag.
         getViewModel().cartManager.items.clear();
     }
+
+    // start: the state handlers that onCreate's observers look up by name (UiStateHandler).
+
+    /**
+     * Shows a fragment destination (the price book at start, then the drawer's and the shortcuts'
+     * choices): it replaces the content frame, its title goes to the toolbar and the drawer closes.
+     */
+    public final void onUpdateFragmentNavigationState(FragmentNavItem item) {
+        if (item == null) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction().replace(com.priverel.coremark.R.id.pricebookFrame, item.getFragment()).commit();
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(item.getTitle());
+        }
+        if (this.binding != null) {
+            ((DrawerLayout) this.binding.root).closeDrawers();
+        }
+    }
+
+    /** Opens a details screen destination (DetailLauncher: an order, a check-in, an inventory, a credit). */
+    public final void onUpdateActivityNavigationState(Object item) {
+        if (item instanceof DetailLauncher) {
+            ((DetailLauncher) item).launch(this);
+        }
+    }
+
+    /**
+     * The drawer's state: its enabled entries (as onCreate fills the adapter), the user's name in
+     * the greeting and the name's edit button while a name is required.
+     */
+    public final void onUpdateMenuSate(app.badge.NavigationDrawerState state) {
+        if (state == null) {
+            return;
+        }
+        ArrayList enabledItems = new ArrayList<>();
+        for (Object item : state.items) {
+            if (((Selectable) item).isEnabled()) {
+                enabledItems.add(item);
+            }
+        }
+        if (this.pricebookAdapter != null) {
+            this.pricebookAdapter.submitList(enabledItems);
+        }
+        TextView greeting = (TextView) findViewById(com.priverel.coremark.R.id.lbl_greetings);
+        if (greeting != null) {
+            greeting.setText(state.userName);
+        }
+        View editName = findViewById(com.priverel.coremark.R.id.iv_greetings_edit);
+        if (editName != null) {
+            editName.setVisibility(state.isEditNameRequired ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * The CGO cut-off countdown in the drawer (BadgeViewModel's eventFlow: the milliseconds left,
+     * each second, then 0): the time left shows while it runs; at 0 the group hides.
+     */
+    public final void onCutOffTimeChanged(Object millisLeft) {
+        long millis = millisLeft instanceof Number ? ((Number) millisLeft).longValue() : 0L;
+        View group = findViewById(com.priverel.coremark.R.id.ll_cut_off_group);
+        if (group != null) {
+            group.setVisibility(millis > 0 ? View.VISIBLE : View.GONE);
+        }
+        TextView timer = (TextView) findViewById(com.priverel.coremark.R.id.tv_cut_off_timer);
+        if (timer != null && millis > 0) {
+            timer.setText(android.text.format.DateUtils.formatElapsedTime(millis / 1000));
+        }
+    }
+
+    /**
+     * A sync's state: the screen's progress indicator shows while a sync starts or runs and hides
+     * when it ends; a failed sync (but a silent one) shows its error.
+     */
+    public final void onUpdateSyncState(app.sync2.SyncRequestSource state) {
+        boolean running = state instanceof app.sync2.SyncStarting || state instanceof app.sync2.SyncLoading;
+        if (this.binding != null && this.binding.appBarLayout instanceof View) {
+            ((View) this.binding.appBarLayout).setVisibility(running ? View.VISIBLE : View.GONE);
+        }
+        if (state instanceof app.sync2.SyncError && ((app.sync2.SyncError) state).syncType != app.sync2.SyncType.SILENT) {
+            handleError(((app.sync2.SyncError) state).exception, null);
+        }
+    }
+
+    /**
+     * The orders waiting to be submitted (PrintSettings.ordersToSubmit, which the order screen's
+     * submit fills). The list is empty until then. Submitting them from here is not written: the
+     * multi-order submit workflow (MultiItemBase) has no constructor in this version.
+     */
+    public final void onOrdersToSubmitChanged(List orders) {
+        if (orders == null || orders.isEmpty()) {
+            return;
+        }
+        throw new IllegalStateException("PriceBookActivity: submitting " + orders.size() + " orders is not written (no MultiItemBase workflow in this version)");
+    }
 }
