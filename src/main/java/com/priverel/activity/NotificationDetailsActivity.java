@@ -282,4 +282,21 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+
+    // start
+    /**
+     * Shows the opened message (the view model's downloadState): its title, body and date in the
+     * details, the date as the notifications list shows it (FlyerOrderAdapter). A null message
+     * leaves the screen as it is. Its image and PDF preview (onUpdatePdfFile) are not written here.
+     */
+    public final void onUpdateMessage(app.message.MessageEntity message) {
+        if (message == null) {
+            return;
+        }
+        EmptyContainersBinding details = (EmptyContainersBinding) this.binding.firstView;
+        ((TextView) details.divider).setText(message.title);
+        ((TextView) details.qtyReturned).setText(message.body);
+        java.util.Date date = app.menu.DateFormats.parseDate(message.messageDate, app.menu.DateFormats.isoDateTime);
+        ((TextView) details.qtyToReturn).setText(date != null ? app.menu.DateFormats.usDateTime12.format(date) : "");
+    }
 }
