@@ -275,4 +275,42 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final boolean isEditMode() {
         return isActive();
     }
+
+    // screens-b: the flyer details' and the sets order preview's names
+    /** findSectionById under the name the sets order preview's order button reads the set by. */
+    public final FlyerSet resolveOrder(long setId) {
+        return findSectionById(setId);
+    }
+
+    /** getFlyer under the name the sets order preview's order button hands the flyer on by. */
+    public final FlyerAttachment getSelectedFlyer() {
+        return getFlyer();
+    }
+
+    /**
+     * sectionList under the name the flyer details' order button calls it by: it checks the first
+     * set, rebuilds the preview's sections with this, then opens the set order preview.
+     */
+    public final void isCompleted() {
+        sectionList();
+    }
+
+    // lists: the flyer sets order preview's start
+    /**
+     * Rebuilds filteredSections for the sets order preview: each checked set of selectedList,
+     * copied with only its ordered items (quantity above 0), then posts the list on
+     * selectedLiveData. This version's sets (FlyerSet) in place of the other version's summaries
+     * that refreshSelectedSections (FlyerViewModelCopy) copied.
+     */
+    public final void sectionList() {
+        ArrayList sections = this.filteredSections;
+        sections.clear();
+        for (Object obj : this.selectedList) {
+            FlyerSet set = (FlyerSet) obj;
+            if (set.isChecked) {
+                sections.add(new FlyerSet(set.id, true, set.description, set.isPreBookFlyer, set.shipDate, set.getOrderedItems(), set.originalQuantities));
+            }
+        }
+        this.selectedLiveData.setValue(sections);
+    }
 }

@@ -649,4 +649,31 @@ public abstract class WorkflowManager {
     public static Workflow createWorkflow(FragmentActivity activity, InventoryEntity entity) {
         return inventoryFinish(activity, entity);
     }
+
+    // lists: the flyer sets order preview's names
+    /**
+     * The preview order of one set of a downloaded flyer: flyerSetDetails, the chain with the
+     * signature step (WorkflowStep 11). Which chain goes with which flyer is a reading of the two
+     * chains (a guess): the signed one for the downloaded (offline) flyer.
+     */
+    public static Workflow offlineSetPreview(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return flyerSetDetails(activity, flyerSet, flyer);
+    }
+
+    /** The preview order of one set of a flyer that is not downloaded: flyerSetActions. */
+    public static Workflow onlineSetPreview(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return flyerSetActions(activity, flyerSet, flyer);
+    }
+
+    // screens-b: the flyer order preview's names (FlyerOrderClickListener), the same chains as
+    // the sets order preview's
+    /** offlineSetPreview under the name the flyer order preview calls for a downloaded flyer. */
+    public static Workflow createDownloadedFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return offlineSetPreview(activity, flyerSet, flyer);
+    }
+
+    /** onlineSetPreview under the name the flyer order preview calls for a flyer not downloaded. */
+    public static Workflow createNewFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {
+        return onlineSetPreview(activity, flyerSet, flyer);
+    }
 }

@@ -169,7 +169,6 @@ public final class FlyerDetailsBinding implements ViewBinding {
                              @NonNull StickyHeaderBinding header,
                              @NonNull OrdersListBinding secondMenu) {
     this.root = drawerLayout;
-    this.drawerLayout = drawerLayout;
     this.appBarLayout = progress;
     this.fabOrder = content;
     this.flyerDetailsBar = imageView;
@@ -275,7 +274,4 @@ public final class FlyerDetailsBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  // start
-  /** The price book's drawer (root), under the name its notification permission request reads it by. */
-  public View drawerLayout;
 }
