@@ -385,6 +385,15 @@ public final class OrderEntity {
         return isSubmitted();
     }
 
+    // start
+    /**
+     * The item screen's scan test (PricebookItemDetailsActivity): a smart order, whose scans count
+     * the shelf's quantity on hand (qoh, as SmartOrderFragment keeps it) instead of ordering one.
+     */
+    public final boolean isAlreadyOrdered() {
+        return isSmart();
+    }
+
     // inventory-2
     /** recalculateTotals under the name the cost dialog's submit (ActionClickListener 12) uses. */
     public final void recalculate() {
