@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * passed) is the price book's: an open drawer closes first; otherwise the press goes on to the
  * default handling (the fragments' back stack, then the activity finishes).
  */
-public final class BackPressCallback extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+public final class BackPressCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public final int kind;
     public final Object owner;
 

@@ -349,4 +349,7 @@ class EntityHolder {
     @JvmField val forms: CgoStatusViewModel = cgoStatusRepository
     /** sink under the name the pre-book item lists read the items' live data by (holder.liveData). */
     @JvmField val holder: PrebookCache = sink
+    // lead
+    /** invoiceRepo under the name the inventories list's action reads the stored invoices from (state.items). */
+    @JvmField val state: app.cache.InvoiceRepository = invoiceRepo
 }

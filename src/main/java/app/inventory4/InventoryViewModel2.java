@@ -39,4 +39,14 @@ public class InventoryViewModel2 extends ViewModel {
         }
         return arrayList;
     }
+
+    // lead
+    /**
+     * The new inventory's screen for the inventories list's action (WorkflowManager.createInventory):
+     * 1, an inventory built from chosen invoices, when invoices are stored; else 2, the items in stock.
+     */
+    public final int inventoryTypeFor(androidx.lifecycle.LiveData invoices) {
+        List list = (List) invoices.getValue();
+        return list != null && !list.isEmpty() ? 1 : 2;
+    }
 }

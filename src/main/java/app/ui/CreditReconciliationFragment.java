@@ -240,7 +240,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         recyclerView.setAdapter(this.adapter);
         ComposeView composeView = getBinding().composeView;
         CreditReconciliationContent content = new CreditReconciliationContent(this, 1);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(539948238, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(539948238, true, content));
         // The search app bar starts expanded on each new view.
         getBinding().appBarSearch.setExpanded(true);
     }

@@ -132,4 +132,13 @@ public abstract class Workflow {
     public final void execute(Runnable runnable) {
         post(runnable);
     }
+
+    // lead
+    /**
+     * post() under the name the order steps use for a follow-up that runs once the current step has
+     * returned (OrderActionHandler 16: the reset order is published again).
+     */
+    public final void runAfter(Runnable runnable) {
+        post(runnable);
+    }
 }
