@@ -98,6 +98,9 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         instance = this;
         // Screens load drawables by id through CommonUtils, which keeps this context.
         app.util.CommonUtils.setAppContext(this);
+        // Robolectric, the host here, starts no manifest provider before onCreate, so Firebase's
+        // start-up provider never ran; on a device this returns the app it already started.
+        com.google.firebase.FirebaseApp.initializeApp(this);
         FirebaseAnalytics firebaseInstance = FirebaseAnalytics.getInstance(this);
         this.analytics = firebaseInstance;
         this.timeZoneFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
