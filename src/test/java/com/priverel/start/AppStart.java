@@ -42,7 +42,11 @@ public class AppStart {
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // The screens load on background threads and post back: let them run for 3 s.
+            for (int wait = 0; wait < 30; wait++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
             System.out.println("== " + name + " ==");
             print(activity.getWindow().getDecorView(), "");
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
