@@ -86,8 +86,8 @@ class CgoStatusViewModel {
         schedules = active
         // LiveData.setValue must run on the main thread, so this function has to be called from a
         // main-thread context.
-        activeLiveData.value = activeStatuses
-        inactiveLiveData.value = inactiveStatuses
+        activeLiveData.postValue(activeStatuses)
+        inactiveLiveData.postValue(inactiveStatuses)
     }
 
     // lists

@@ -209,7 +209,7 @@ class FlyerRepository {
 
         // Emitted last, so observers get the new items only after categories, the directory and
         // the item sets are rebuilt. LiveData setValue must be called on the main thread.
-        itemsLiveData.value = this.items
+        itemsLiveData.postValue(this.items)
     }
 
     // -------------------------------------------------------------------------

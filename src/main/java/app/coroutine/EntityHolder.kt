@@ -176,8 +176,11 @@ class EntityHolder {
     @JvmField val active: AtomicBoolean = started
     @JvmField val enabled: AtomicBoolean = started
 
-    /** Set by SyncController while a sync runs; read by the start screen. */
-    @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)
+    /**
+     * started under the names SyncController sets it by once a sync has run (the sync's importers
+     * reload the caches as they store the data) and the start screen reads it by.
+     */
+    @JvmField val isSyncing: AtomicBoolean = started
 
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {
@@ -245,7 +248,7 @@ class EntityHolder {
     // business: the warehouse stock (dispatchHolder, tag 20) under the name LowStockStep reads.
     @JvmField val stockStatuses: FragmentOrderDetailsBinding = dispatchHolder
     // dialogs: the price book screen reads the sync flag as repository.syncStatus.completed.
-    /** isSyncing, which SyncController sets once a sync run has finished, as the price book reads it. */
+    /** started (isSyncing), which SyncController sets once a sync run has finished, as the price book reads it. */
     @JvmField val completed: AtomicBoolean = isSyncing
     /** This holder, under the name the price book screen reads its sync flag through. */
     @JvmField val syncStatus: EntityHolder = this

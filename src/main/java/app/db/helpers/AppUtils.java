@@ -31,7 +31,7 @@ public final class AppUtils {
     private static final String[] SCHEMA = {
             "CREATE TABLE IF NOT EXISTS users (_id integer primary key, email varchar(256), first_name varchar(50), last_name varchar(50), phone varchar(50), user_role_code varchar(2), user_role_name varchar(2), password_days_left integer)",
             "CREATE TABLE IF NOT EXISTS wholesalers (_id integer primary key, wholesaler_name varchar(256), state_code varchar(2), state_name varchar(40), city varchar(50), street1 varchar(50), street2 varchar(50), zip varchar(50), phone varchar(50))",
-            "CREATE TABLE IF NOT EXISTS preference (name varchar(100) primary key, value varchar(255), is_user_preference BOOLEAN, is_wholesaler_preference BOOLEAN)",
+            "CREATE TABLE IF NOT EXISTS preference (_id integer primary key, name varchar(100) unique, value varchar(255), is_user_preference BOOLEAN, is_wholesaler_preference BOOLEAN)",
             "CREATE TABLE IF NOT EXISTS customer (customerId integer primary key, name varchar(255), code varchar(50))",
             "CREATE TABLE IF NOT EXISTS location (location_id integer primary key, customerId int, name varchar(255), code varchar(50), state varchar(50), city varchar(50), street1 varchar(50), street2 varchar(50), zip varchar(50), phone varchar(50), fax varchar(50), url varchar(255), email varchar(256), contact_person varchar(100), warehouse_id integer)",
             "CREATE TABLE IF NOT EXISTS category (categoryId integer primary key, code varchar(50), name varchar(255))",

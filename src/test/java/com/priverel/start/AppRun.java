@@ -1,0 +1,192 @@
+package com.priverel.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.startup.InitializationProvider;
+
+import com.priverel.activity.LoginActivity;
+import com.priverel.activity.MainActivity;
+import com.priverel.activity.TermsActivity;
+import com.priverel.coremark.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * Runs the app under Robolectric from its start, as a user would: the server stand-in on this
+ * machine's loopback with the app's server address pointed at it, the launcher activity, and each
+ * activity that the app starts, kept on a back stack (a started one pauses the one below it, a
+ * finished one resumes it). The jobs' tests start here; sign-in, terms and sync go through the
+ * app's own screens.
+ */
+public final class AppRun {
+    public static final String USER = "demo@store.test";
+    public static final String PASSWORD = "demo1234";
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<Throwable> uncaught = new ArrayList<>();
+
+    private AppRun() {
+    }
+
+    /** Starts the server stand-in and the launcher activity; the app itself has already started. */
+    public static AppRun start() throws Exception {
+        AppRun run = new AppRun();
+        // Crashlytics' handler ends the process on a background thread's exception: keep it instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> run.uncaught.add(e));
+        // A device runs the manifest's providers as the process starts; Robolectric creates them only
+        // when asked. WorkManager starts in androidx.startup's provider.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.priverel.coremark.androidx-startup");
+        if (BackendServer.getPort() < 0) {
+            BackendServer.start();
+        }
+        new app.settings.AppPreferences().setServerAddress(BackendServer.getAddress());
+        run.launch(new Intent(run.app, MainActivity.class));
+        run.follow();
+        return run;
+    }
+
+    /** Signs in as the seed's user, accepting the terms when asked, and waits for the next screen. */
+    public Activity signIn() throws Exception {
+        assertTrue("sign-in screen expected, not " + top(), top() instanceof LoginActivity);
+        ((EditText) top().findViewById(R.id.et_user_name)).setText(USER);
+        ((EditText) top().findViewById(R.id.et_password)).setText(PASSWORD);
+        top().findViewById(R.id.btn_login).performClick();
+        follow();
+        if (top() instanceof TermsActivity) {
+            top().findViewById(R.id.btn_accept).performClick();
+            follow();
+        }
+        // The first sign-in syncs everything under a progress dialog.
+        for (int wait = 0; wait < 60 && top() instanceof LoginActivity && dialog() != null; wait++) {
+            follow();
+        }
+        return top();
+    }
+
+    /** The activity on top of the back stack. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Starts an activity on top of the stack, as startActivity does. */
+    public <T extends Activity> T launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                finishTop();
+            }
+        }
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        controller.create();
+        if (controller.get().isFinishing()) {
+            // Finished in onCreate: Android destroys it at once, without starting it.
+            controller.destroy();
+            if (below != null && !below.get().isFinishing()) {
+                below.resume();
+            }
+            @SuppressWarnings("unchecked")
+            T activity = (T) controller.get();
+            return activity;
+        }
+        stack.push(controller);
+        controller.start().postCreate(null).resume().visible();
+        if (below != null) {
+            below.stop();
+        }
+        @SuppressWarnings("unchecked")
+        T activity = (T) controller.get();
+        return activity;
+    }
+
+    /**
+     * Lets the app work (the main looper and its background threads) until no activity starts or
+     * finishes for two seconds, starting and closing activities as the app asks; fails on an
+     * exception that a background thread threw.
+     */
+    public Activity follow() throws Exception {
+        int quiet = 0;
+        while (quiet < 20) {
+            idle(1);
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+                quiet = 0;
+            } else if (!stack.isEmpty() && top().isFinishing()) {
+                finishTop();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+        }
+        check();
+        return top();
+    }
+
+    /** Runs the main looper for tenths of a second, with time for the background threads. */
+    public void idle(int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths; i++) {
+            // The main looper's clock runs only when told: let it run with the background threads.
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Taps a view of the top activity and follows what it starts. */
+    public Activity click(int id) throws Exception {
+        View view = top().findViewById(id);
+        assertTrue("no view " + id + " on " + top(), view != null);
+        view.performClick();
+        return follow();
+    }
+
+    /** The dialog showing now, or null. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Fails with the first exception that a background thread threw. */
+    public void check() {
+        if (!uncaught.isEmpty()) {
+            Throwable first = uncaught.get(0);
+            uncaught.clear();
+            AssertionError error = new AssertionError("background thread failed: " + first);
+            error.initCause(first);
+            throw error;
+        }
+    }
+
+    private void finishTop() {
+        ActivityController<? extends Activity> controller = stack.pop();
+        controller.pause().stop().destroy();
+    }
+}
