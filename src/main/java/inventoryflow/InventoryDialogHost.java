@@ -41,8 +41,15 @@ public final class InventoryDialogHost extends Workflow {
         finish();
     }
 
-    /** The invoices dialog went away with its screen (onPause): the workflow ends. */
+    /**
+     * The invoices dialog closed (its onPause, after Begin, after Cancel or with its screen): with
+     * invoices chosen (Begin put them into items) the steps go on, else the workflow ends.
+     */
     public void onDialogClosed() {
-        finish();
+        if (items == null || items.isEmpty()) {
+            finish();
+        } else {
+            proceed();
+        }
     }
 }

@@ -113,8 +113,8 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             Intrinsics.checkNotNull(rbInvoice);
             rbInvoice.setVisibility(!selectable ? View.VISIBLE : View.GONE);
             rbInvoice.setChecked(selected.contains(invoice));
-            // getNumber() must not be null here, or toString() throws.
-            String invoiceNo = TivaApp.instance.getString(R.string.fmt_invoice_no, invoice.getNumber().toString(),
+            // The row reads as the invoice list's title: its type, then its number (code).
+            String invoiceNo = TivaApp.instance.getString(R.string.fmt_invoice_no, invoice.getType().toString(),
                     invoice.code);
             ((TextView) binding.tvInvoiceNumber).setText(invoiceNo);
             String itemsCount = NumberTexts.quantityString(invoice.itemsCount, R.plurals.fmt_items_lower_case);

@@ -149,6 +149,9 @@ public final class CursorRowMapper implements CursorReader {
                 invoice.id = cursorWindow.getInt(position, id);
                 invoice.locationId = cursorWindow.getInt(position, locationId);
                 invoice.invoiceNo = cursorWindow.getString(position, statusId);
+                // The invoice number is also the code that the invoice selection shows, searches
+                // and matches a return's original invoice by.
+                invoice.code = invoice.invoiceNo;
                 invoice.dateIssued = cursorWindow.getString(position, count);
                 invoice.totalCost = cursorWindow.getLong(position, cartonsCount);
                 cursorWindow.getInt(position, cost);
