@@ -1,6 +1,7 @@
 package app.inventory7
 
 import inventoryflow.InventoryDialogHost
+import app.core.AppUtils
 import app.coroutine.EntityHolder
 import app.invoice.Invoice
 import app.invoice.Product
@@ -37,6 +38,11 @@ class ProgressInventoryTask(private val action: InventorySyncAction): SuspendTas
                 action.insertInventoryInvoices(invoices)
                 action.insertInventoryFees(items)
                 action.syncInventoryItems(items)
+                // The stored invoices and fees are read back onto the new inventory, as
+                // InventoryStore.loadInventories attaches them: the details screen lists them.
+                val inventoryId = host.inventory.inventoryId
+                host.inventory.inventoryInvoices = AppUtils.getInventoryInvoiceTable().getInvoicesByInventory(inventoryId)
+                host.inventory.inventoryFeeList = AppUtils.getInventoryFeeTable().getFeesByInventory(inventoryId)
             }
         }
 
