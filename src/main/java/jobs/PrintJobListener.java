@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import label.builder.JobGenerator;
 import label.builder.LabelFormatter;
 import label.builder.PriceOnlyLabelFormatter;
 import label.builder.ZplJobBuilder;
@@ -16,9 +17,11 @@ import label.builder.ZplJobBuilder;
 import printer.PrinterConnector;
 import printer.ZplSerializer;
 
+import receipt.ReceiptBuilder;
+
 /**
  * One print job of the {@link PrintService}: once the printer is connected it reports that, sends
- * the printer setup and one label per record, and closes the connection; errors are reported to
+ * the printer setup and one label per record (or the receipt of all records), and closes the connection; errors are reported to
  * the service's listener.
  */
 public final class PrintJobListener {
@@ -29,8 +32,10 @@ public final class PrintJobListener {
 
     public final void onConnected(BluetoothDevice device) {
         PrintService.broadcastDeviceEvent((PrintService) this.service, "com.priverel.bluetoothprinter.action.connected", null, null);
-        // Offer labels (a BOGO quantity set) print the settings' price in place of the SRP.
-        LabelFormatter labels = this.settings.bogoQuantity > 0 ? new PriceOnlyLabelFormatter(this.settings) : new LabelFormatter(this.settings);
+        // A receipt (template 5, the order's lines with its totals) prints as one receipt; offer
+        // labels (a BOGO quantity set) print the settings' price in place of the SRP.
+        JobGenerator labels = this.settings.templateType == 5 ? new ReceiptBuilder(this.settings)
+                : this.settings.bogoQuantity > 0 ? new PriceOnlyLabelFormatter(this.settings) : new LabelFormatter(this.settings);
         String job = ZplSerializer.serialize(new ZplJobBuilder(this.settings, 1).generate(this.dataList))
                 + ZplSerializer.serialize(labels.generate(this.dataList));
         try {

@@ -12,11 +12,16 @@ public class RemoteConfigBuilder {
     public final Object height;
     public final Object scoreModel;
     public final Object sizes;
+    /** width and sizes under the names the receipt builder (receipt.ReceiptBuilder) reads. */
+    public final Object labelWidth;
+    public final Object fieldSizes;
 
     public RemoteConfigBuilder(int width, int height, Object scoreModel, Map sizes) {
         this.width = String.valueOf(width);
         this.height = String.valueOf(height);
         this.scoreModel = scoreModel;
         this.sizes = sizes;
+        this.labelWidth = this.width;
+        this.fieldSizes = sizes;
     }
 }

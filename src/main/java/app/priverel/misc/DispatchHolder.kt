@@ -73,6 +73,9 @@ class DispatchHolder(
     /** Tag 29's list of NamedList lines (the target it starts with), as the label builders read it. */
     @JvmField val items: Any? = target
 
+    /** The same list under the name the receipt builder (receipt.ReceiptBuilder) reads. */
+    @JvmField val lines: Any? = target
+
     fun addEntry(entry: NamedList) {
         (target as LinkedList<NamedList>).add(entry)
     }

@@ -293,4 +293,21 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
             ((KdcScannerViewModel) bluetoothDiscoveryState.viewModel).connectionState.setValue(new LoadingState(false));
         }
     }
+
+    // devices: the observers that onCreate names (devicesData, connectionStateData)
+    /**
+     * The adapter went off (the discovery receiver posts true on STATE_OFF): asks the user to turn
+     * Bluetooth on; the answer comes back to locationSettingsLauncher's callback, which checks the
+     * permissions again on OK and leaves the screen otherwise.
+     */
+    public final void onReceivedBluetoothEvent(boolean adapterOff) {
+        if (adapterOff) {
+            this.locationSettingsLauncher.launch(new android.content.Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+        }
+    }
+
+    /** A discovery started or ended: the progress bar (and with it the scan/stop items) follows. */
+    public final void onReceivedSearchingState(LoadingState state) {
+        setProgressBarVisible(state.visible && !isOnConnectTutorial());
+    }
 }
