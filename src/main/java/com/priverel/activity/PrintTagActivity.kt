@@ -12,6 +12,8 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import android.text.Html
 import android.view.View
+import app.barcode.LabelSize
+import app.home.menu.PrintTagState
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.ScrollView
@@ -256,6 +258,34 @@ class PrintTagActivity : AppCompatActivity() {
                 )
             )
         )
+    }
+
+    // devices
+    /**
+     * The print settings as the screen shows them (MediaFilterViewModel.state, built from the items
+     * and the shelf tag settings, then changed by this screen's fields): label size, barcode and
+     * price formats, copies, calibration, the chosen media (the black mark card posts media 2, the
+     * gap card 3), and the customization and SRP override groups where the items allow them.
+     * Fields are written only when they differ, so their listeners do not post the same change back.
+     */
+    fun onStateChanged(state: PrintTagState) {
+        binding.tvLabelSize.text = getString(
+            when (state.labelSize) {
+                LabelSize.LABEL_SIZE_1_5 -> R.string.lbl_label_size_1_5
+                LabelSize.LABEL_SIZE_3 -> R.string.lbl_label_size_3
+                else -> R.string.lbl_label_size_2
+            }
+        )
+        binding.tvBarcodeFormat.text = state.barcodeFormat.name
+        binding.tvPriceFormat.text = state.priceFormat
+        if (binding.picker.value != state.numberOfCopies) binding.picker.setValue(state.numberOfCopies, false)
+        if (binding.sCalibratePrinter.isChecked != state.isPrinterCalibrated) binding.sCalibratePrinter.isChecked = state.isPrinterCalibrated
+        binding.ivSelectedBlackMark.visibility = if (state.mediaType == 2) View.VISIBLE else View.INVISIBLE
+        binding.ivSelectedGapSense.visibility = if (state.mediaType == 3) View.VISIBLE else View.INVISIBLE
+        binding.shelfTagCustomizationGroup.visibility = if (state.isShelfTagCustomizationAvailable) View.VISIBLE else View.GONE
+        binding.srpOverrideGroup.visibility = if (state.isSrpOverrideAvailable) View.VISIBLE else View.GONE
+        if (binding.sOverrideSrp.isChecked != state.isOverrideSrpEnabled) binding.sOverrideSrp.isChecked = state.isOverrideSrpEnabled
+        binding.tilSrp.isEnabled = state.isOverrideSrpEnabled
     }
 
     // lists

@@ -1,0 +1,146 @@
+package com.priverel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.priverel.bluetoothprinter.PrintService;
+import com.priverel.coremark.R;
+import com.priverel.start.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PipedOutputStream;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.UUID;
+
+import app.badge.DrawerItem;
+import app.factory.ObjectLocator;
+import app.order3.OrderItem;
+import app.printing.BluetoothPrintManager;
+
+/**
+ * Printing from the app's start: the price book's drawer opens the external devices screen, which
+ * finds a Bluetooth printer and pairs it; an order's receipt then prints on it as ZPL.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothMenuActivityTest {
+
+    @Test
+    public void aPrinterFoundInTheDevicesScreenIsPairedAndPrintsAReceipt() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
+        // The drawer's "External devices" entry: the entry is queued, and runs when the drawer closes.
+        DrawerLayout drawer = (DrawerLayout) home.binding.root;
+        drawer.openDrawer(GravityCompat.START, false);
+        home.setDrawerContent(DrawerItem.ExtraDevices);
+        drawer.closeDrawer(GravityCompat.START, false);
+        BluetoothMenuActivity menu = (BluetoothMenuActivity) run.follow();
+        assertEquals("discovery runs", View.VISIBLE, menu.findViewById(R.id.progress_bar).getVisibility());
+
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("ZQ520");
+        // Device class 0x680: imaging, printer.
+        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, 0x680)));
+        Intent found = new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer);
+        run.app.sendBroadcast(found);
+        run.idle(3);
+        ViewGroup list = menu.findViewById(R.id.rv_bluetooth_devices);
+        assertEquals("New devices", headerAbove(list, "ZQ520"));
+
+        // Tapping it bonds it; once the system reports the bond it is listed with the printers.
+        rowOf(list, "ZQ520").performClick();
+        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Collections.singletonList(printer)));
+        run.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, printer)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+        run.idle(3);
+        assertEquals("Bluetooth printers", headerAbove(list, "ZQ520"));
+        menu.onBackPressed();
+        assertTrue(run.follow() instanceof PriceBookActivity);
+
+        // An order's receipt (the order details' "print receipt" opens this dialog with its lines).
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        shadowOf(socket).setOutputStream(new PipedOutputStream() {
+            @Override public void write(byte[] b, int off, int len) { printed.write(b, off, len); }
+            @Override public void write(int b) { printed.write(b); }
+            @Override public void flush() { }
+        });
+        OrderItem line = new OrderItem();
+        line.description = "Cola 12oz Can";
+        line.sku = "100101";
+        line.upc = "012345000101";
+        line.unitSize = 24;
+        line.quantity = 2;
+        line.cost = 1299;
+        line.srp = 99;
+        ((BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class))
+                .showPrintReceiptDialog(home, Collections.singletonList(line));
+        run.idle(2);
+        run.dialog().findViewById(R.id.btn_print_tag).performClick();
+        Intent job = shadowOf(run.app).getNextStartedService();
+        assertNotNull("the print service is started", job);
+        Robolectric.buildService(PrintService.class, job).create().startCommand(0, 1);
+        for (int wait = 0; wait < 50 && !printed.toString("windows-1252").endsWith("^XZ"); wait++) {
+            run.idle(1);
+        }
+        run.follow();
+        String zpl = printed.toString("windows-1252");
+        assertTrue(zpl, zpl.contains("^FDIssued by " + AppRun.USER + "^FS"));
+        assertTrue(zpl, zpl.contains("^FDCola 12oz Can^FS") && zpl.contains("^FD2 cs^FS") && zpl.contains("^FD$25.98^FS"));
+    }
+
+    private static View rowOf(ViewGroup list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_bt_device_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    /** The section header (paired printers or new devices) that the device's row is listed under. */
+    private static String headerAbove(ViewGroup list, String name) {
+        String header = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_header_name);
+            if (title != null) {
+                header = title.getText().toString();
+            }
+            if (list.getChildAt(i) == rowOf(list, name)) {
+                return header;
+            }
+        }
+        return null;
+    }
+}
