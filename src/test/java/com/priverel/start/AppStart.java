@@ -1,10 +1,7 @@
 package com.priverel.start;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -15,47 +12,28 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /**
  * The app's start under Robolectric, its host here (README, "Start"): starts the launcher
- * activity from the manifest as a user would, follows the activities that it starts, and
- * prints what each screen shows. Left out of the test run; run it with -Dtest=AppStart.
+ * activity from the manifest as a user would (AppRun), prints the screen it leads to, then signs
+ * in as the server stand-in's user and prints the home screen that the first sync opens. Left out
+ * of the test run; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-    private static final int MAX_SCREENS = 5;
-
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("Application: " + app.getClass().getName());
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (intent == null) {
-            System.out.println("The manifest names no launcher activity.");
-            return;
-        }
-        for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
-            String name = intent.getComponent().getClassName();
-            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            // The screens load on background threads and post back: let them run for 3 s.
-            for (int wait = 0; wait < 30; wait++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
-            System.out.println("== " + name + " ==");
-            print(activity.getWindow().getDecorView(), "");
-            intent = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null) {
-                System.out.println("-> starts " + intent.getComponent().getClassName());
-            } else {
-                intent = null;
-            }
-        }
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        AppRun run = AppRun.start();
+        show(run.top());
+        show(run.signIn());
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("== " + activity.getClass().getName() + " ==");
+        print(activity.getWindow().getDecorView(), "");
     }
 
     private static void print(View view, String indent) {
