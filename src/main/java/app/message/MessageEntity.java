@@ -162,4 +162,18 @@ public final class MessageEntity {
 
         return StringUtils.finish(sb, messageType, ")");
     }
+
+    /**
+     * How the push workers notify this message: PlainText with no image and no PDF, else Image
+     * when it has an image, else Pdf.
+     */
+    public model.MessageNotificationTypes getNotificationType() {
+        if (imageFileName != null && imageFileName.length() != 0) {
+            return model.MessageNotificationTypes.Image;
+        }
+        if (pdfFileName != null && pdfFileName.length() != 0) {
+            return model.MessageNotificationTypes.Pdf;
+        }
+        return model.MessageNotificationTypes.PlainText;
+    }
 }

@@ -9,8 +9,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.priverel.workers.PushNotificationWithImageWorker;
 import com.priverel.workers.PushNotificationWorker;
 
-import app.util.DataListener;
-import app.util.ErrorMessage;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 import app.settings.AppPreferences;
 
@@ -19,8 +20,6 @@ import java.util.LinkedHashSet;
 
 import app.factory.ObjectLocator;
 
-import app.core2.DialogManager;
-import app.core2.DeliveryOverviewModelHolder;
 
 import app.work.WorkScheduler;
 
@@ -44,8 +43,8 @@ public final class MessagingService extends FirebaseMessagingService {
         }
         if (intent.getExtras() != null) {
             Bundle extras = intent.getExtras();
-            DialogManager requestBuilder = new DialogManager(PushNotificationWorker.class);
-            ((LinkedHashSet) requestBuilder.tags).add("push_notification");
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushNotificationWorker.class);
+            requestBuilder.addTag("push_notification");
             HashMap<String, Object> map = new HashMap<>();
             // Only String, Integer, Boolean, Long, Float and Double extras are copied. Extras of
             // any other type, or null values, are left out of the worker input.
@@ -65,10 +64,10 @@ public final class MessagingService extends FirebaseMessagingService {
                     map.put(key, (Double) value);
                 }
             }
-            DataListener inputData = new DataListener(map);
-            DataListener.validate(inputData);
-            ((DeliveryOverviewModelHolder) requestBuilder.workSpec).input = inputData;
-            ErrorMessage request = requestBuilder.build();
+            Data inputData = new Data.Builder().putAll(map).build();
+            Data.toByteArrayInternalV1(inputData);
+            requestBuilder.setInputData(inputData);
+            WorkRequest request = requestBuilder.build();
             // This worker is enqueued before super.handleIntent runs. onMessageReceived may then
             // enqueue the image worker for the same message.
             workScheduler.workManager.enqueue(request);
@@ -80,13 +79,13 @@ public final class MessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Builds the worker input from the message's data bundle plus the notification title and
         // body, then enqueues the image worker.
-        DialogManager requestBuilder = new DialogManager(PushNotificationWithImageWorker.class);
-        ((LinkedHashSet) requestBuilder.tags).add("push_notification");
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushNotificationWithImageWorker.class);
+        requestBuilder.addTag("push_notification");
         HashMap<String, Object> map = new HashMap<>();
         Intent intent = new Intent();
         // The bundle is wrapped in an Intent so its extras can be walked with the same type filter
         // as in handleIntent.
-        intent.putExtras(remoteMessage.bundle);
+        intent.putExtras(remoteMessage.toIntent());
         Bundle extras = intent.getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
@@ -123,10 +122,10 @@ public final class MessagingService extends FirebaseMessagingService {
                 map.put("gcm.notification.title", title);
             }
         }
-        DataListener inputData = new DataListener(map);
-        DataListener.validate(inputData);
-        ((DeliveryOverviewModelHolder) requestBuilder.workSpec).input = inputData;
-        ErrorMessage request = requestBuilder.build();
+        Data inputData = new Data.Builder().putAll(map).build();
+        Data.toByteArrayInternalV1(inputData);
+        requestBuilder.setInputData(inputData);
+        WorkRequest request = requestBuilder.build();
         workScheduler.workManager.enqueue(request);
     }
 

@@ -1,12 +1,12 @@
 package com.priverel.workers
 
 import android.content.Context
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.bumptech.glide.MergedStatics as c_2
-import database.DatabaseProvider
+import app.database.DatabaseHolder
+import app.message.PushMessages
 import app.factory.ObjectLocator
 import app.db.mapper.CursorEntityMapper
 import app.message.MessageEntity
@@ -17,12 +17,12 @@ class PushNotificationWorker(context: Context, workerParams: WorkerParameters) :
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun doWork(): Result {
-        val payloadJson = PushPayloads.current
+        val payloadJson = inputData
         // An unparsable payload still returns success, so WorkManager will not retry it.
-        val message = c_2.M(payloadJson) ?: return Result.success()
+        val message = PushMessages.fromData(payloadJson) ?: return Result.success()
         // The row is written before the cache is checked, so it is stored even when the holder is
         // not ready.
-        DatabaseProvider.instance().openWritable()
+        DatabaseHolder.getInstance().writableDatabase
             .insert("messages", null, CursorEntityMapper.toContentValues(message))
 
         val objectLocator = ObjectLocator.getInstance(EntityHolder::class.java)
@@ -32,7 +32,7 @@ class PushNotificationWorker(context: Context, workerParams: WorkerParameters) :
             // The cast requires the cached list to be an ArrayList.
             val cachedMessages = messageStore.messages as ArrayList<MessageEntity>
             cachedMessages.add(0, message)
-            (messageStore.messagesLiveData as p0_2<Any?>).k(cachedMessages)
+            (messageStore.groups as MutableLiveData<Any?>).postValue(cachedMessages)
         }
         return Result.success()
     }
