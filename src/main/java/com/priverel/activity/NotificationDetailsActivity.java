@@ -286,8 +286,10 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
     // start
     /**
      * Shows the opened message (the view model's downloadState): its title, body and date in the
-     * details, the date as the notifications list shows it (FlyerOrderAdapter). A null message
-     * leaves the screen as it is. Its image and PDF preview (onUpdatePdfFile) are not written here.
+     * details, the date as the notifications list shows it (FlyerOrderAdapter), and its image (the
+     * message's image file, else its PDF's preview) from the file store, downloaded first when it
+     * is not stored, with the progress shown until it is; with neither the image container hides.
+     * The menu is chosen again for the message's PDF. A null message leaves the screen as it is.
      */
     public final void onUpdateMessage(app.message.MessageEntity message) {
         if (message == null) {
@@ -298,5 +300,25 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
         ((TextView) details.qtyReturned).setText(message.body);
         java.util.Date date = app.menu.DateFormats.parseDate(message.messageDate, app.menu.DateFormats.isoDateTime);
         ((TextView) details.qtyToReturn).setText(date != null ? app.menu.DateFormats.usDateTime12.format(date) : "");
+        String image = message.imageFileName != null && message.imageFileName.length() != 0 ? message.imageFileName : message.pdfPreviewFileName;
+        if (image == null || image.length() == 0) {
+            ((View) details.containersType).setVisibility(View.GONE);
+        } else {
+            ((View) details.containersType).setVisibility(View.VISIBLE);
+            app.badge.ThumbnailLoader loader = new app.badge.ThumbnailLoader((AppCompatImageView) details.root, image,
+                    BadgeUtils.getFileManager(), db.MessagingFiles.createMessagingFile(image));
+            loader.host = new app.inventory4.ValueChangeListener(3, this);
+            ((ContentLoadingProgressBar) details.labelReturned).show();
+            loader.load();
+        }
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * The message's PDF (fileName) is downloaded and stored (the view model's errorState, posted
+     * by its download): the menu is chosen again, so it now offers to open the file.
+     */
+    public final void onUpdatePdfFile(String fileName) {
+        invalidateOptionsMenu();
     }
 }
