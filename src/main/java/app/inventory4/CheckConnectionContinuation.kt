@@ -3,7 +3,7 @@ package app.inventory4
 import kotlin.coroutines.Continuation
 
 import app.device.AppUtils
-import app.device2.MultiModeHandler
+import app.request.GatewayRequest as MultiModeHandler
 import errors.TivaException as AppException
 import kotlinx.coroutines.CoroutineScope
 

@@ -32,6 +32,9 @@ public final class CheckForUpdateBinder extends FunctionReferenceImpl implements
      */
     public static final CheckForUpdateBinder BINDER = new CheckForUpdateBinder(1, CheckForUpdateBindingImpl.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentCheckForUpdateBinding;", 0);
 
+    /** BINDER under the name the check-for-update screen binds with. */
+    public static final CheckForUpdateBinder INSTANCE = BINDER;
+
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;

@@ -24,7 +24,40 @@ class GatewayRequest(
     private val kind: Int
 ) : Runnable {
 
+    private var onChecked: Function1<VersionData, *>? = null
+    private var onFailed: Function1<Throwable, *>? = null
+
+    /**
+     * The update screen's check (kind 28, CheckConnectionContinuation): the same lookup, whose
+     * answer is always an offer for onChecked: isVisible (here: nothing to install) when the
+     * server's version is not newer than the installed one, else the newer version to install.
+     * A failed lookup gives onFailed its exception. Both run on the main thread.
+     */
+    constructor(receiver: DownloadReceiver, onChecked: Function1<VersionData, *>, onFailed: Function1<Throwable, *>, kind: Int) :
+        this(receiver, {}, {}, {}, kind) {
+        this.onChecked = onChecked
+        this.onFailed = onFailed
+    }
+
     override fun run() {
+        val checked = onChecked
+        if (checked != null) {
+            val post: () -> Unit = try {
+                val version = runBlocking {
+                    ObjectLocator.getInstance(SyncManager::class.java).acquireApi().getVersionModel()
+                }.version
+                val offer = VersionData("", version, "", false, 0)
+                offer.isVisible = !isNewer(version, AppUtils.getVersionName())
+                if (!offer.isVisible) {
+                    receiver.statusObserver = offer
+                }
+                { checked.invoke(offer) }
+            } catch (e: Exception) {
+                { onFailed?.invoke(e) }
+            }
+            Handler(Looper.getMainLooper()).post { post() }
+            return
+        }
         val next = try {
             val model = runBlocking {
                 ObjectLocator.getInstance(SyncManager::class.java).acquireApi().getVersionModel()

@@ -19,9 +19,9 @@ import com.priverel.coremark.R;
 
 import app.ui.BaseListFragment;
 
-import databinding.FragmentCheckForUpdateBinding;
+import app.ui.binding.CheckForUpdateBindingImpl;
 
-import viewmodels.AppUpdateViewModel;
+import app.inventory4.ProfileViewModel;
 import app.inventory4.CheckConnectionContinuation;
 
 import app.dialog.CallbackObserver;
@@ -56,7 +56,7 @@ public final class CheckForUpdateFragment extends BaseListFragment {
 
     public CheckForUpdateFragment() {
         super(R.layout.fragment_check_for_update);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 5);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 6);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 7);
@@ -80,16 +80,16 @@ public final class CheckForUpdateFragment extends BaseListFragment {
     @Override
     public final void setupViews() {
         // Each button gets the same listener class; the int from 0 to 4 selects which action runs.
-        getBinding().btnBack.setOnClickListener(new CheckForUpdateClickListener(this, 0));
-        getBinding().btnCheckAgain.setOnClickListener(new CheckForUpdateClickListener(this, 1));
-        getBinding().btnGooglePlayUpdate.setOnClickListener(new CheckForUpdateClickListener(this, 2));
-        getBinding().btnManualUpdate.setOnClickListener(new CheckForUpdateClickListener(this, 3));
-        getBinding().btnClose.setOnClickListener(new CheckForUpdateClickListener(this, 4));
+        getBinding().btnContinueUpdate.setOnClickListener(new CheckForUpdateClickListener(this, 0));
+        getBinding().btnUpdateRefresh.setOnClickListener(new CheckForUpdateClickListener(this, 1));
+        getBinding().btnSkipUpdate.setOnClickListener(new CheckForUpdateClickListener(this, 2));
+        getBinding().btnNoUpdatesClose.setOnClickListener(new CheckForUpdateClickListener(this, 3));
+        getBinding().btnNotSupportedClose.setOnClickListener(new CheckForUpdateClickListener(this, 4));
     }
 
     @Override
     public final void observeData() {
-        LiveData updateState = ((AppUpdateViewModel) viewModel.getValue()).updateState;
+        LiveData updateState = ((ProfileViewModel) viewModel.getValue()).headerState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // State changes go to onUpdateStateReceived, the method named here; the name and signature
         // strings must match that method.
@@ -102,14 +102,35 @@ public final class CheckForUpdateFragment extends BaseListFragment {
 
     @Override
     public final void startSync() {
-        AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
+        ProfileViewModel value = (ProfileViewModel) viewModel.getValue();
         // The connection check runs in a scope taken from the view model, and its outcome reaches
         // the screen only through updateState.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(value, null));
     }
 
-    public final FragmentCheckForUpdateBinding getBinding() {
+    /**
+     * Shows the update check's state (the view model's headerState, set by InstallResultHandler):
+     * checking (FilterHeader.first) with the progress, no update (FilterHeader.second), updates not
+     * supported on this device (NoFilter), an update with its release notes (AppUpdate), or the
+     * check's failure (ErrorState). A null state shows the failure too.
+     */
+    public final void onUpdateStateReceived(app.inventory4.UpdateStatus state) {
+        CheckForUpdateBindingImpl views = getBinding();
+        boolean checking = state == app.inventory4.FilterHeader.first;
+        showProgress(checking);
+        views.grCheckForUpdate.setVisibility(checking ? View.VISIBLE : View.GONE);
+        views.grNoUpdates.setVisibility(state == app.inventory4.FilterHeader.second ? View.VISIBLE : View.GONE);
+        views.grUpdatesNotSupported.setVisibility(state instanceof app.inventory4.NoFilter ? View.VISIBLE : View.GONE);
+        views.grUpdateAvailable.setVisibility(state instanceof app.inventory4.AppUpdate ? View.VISIBLE : View.GONE);
+        views.grUpdatesNotFound.setVisibility(state == null || state instanceof app.inventory4.ErrorState ? View.VISIBLE : View.GONE);
+        if (state instanceof app.inventory4.AppUpdate) {
+            app.inventory4.AppUpdate update = (app.inventory4.AppUpdate) state;
+            views.tvReleaseNotes.setText(update.releaseNotes);
+        }
+    }
+
+    public final CheckForUpdateBindingImpl getBinding() {
         KProperty property = delegatedProperties[0];
-        return (FragmentCheckForUpdateBinding) binding.getValue(this, property);
+        return (CheckForUpdateBindingImpl) binding.getValue(this, property);
     }
 }
