@@ -14,7 +14,7 @@ class FirebaseNotificationsTokenUnRegisterWorker(
     override suspend fun doWork(): Result {
         // getString falls back to an empty string when no id has been stored.
         val lastInsatnceId = prefsStore.prefs.getString("registered_instance_id", "")!!
-        backendClientProvider.get().api.postAppInstanceId(
+        backendClientProvider.get().api.deleteAppInstanceId(
             ApplicationInstance.ApplicationInstanceModel.newBuilder().setApplicationInstanceId(lastInsatnceId).build()
         )
         // Cleared only after the post returns, so a thrown call leaves the stored id in place.
