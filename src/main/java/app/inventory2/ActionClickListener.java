@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
 import builders.DialogFactory;
+import com.priverel.fragments.updates.CheckForUpdateFragment;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -439,6 +440,23 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 int i7 = MelreMexDetailsActivity.DEFAULT_STATE;
                 ((MelreMexDetailsActivity) obj).finish();
                 return;
+            case 26:
+                CheckForUpdateFragment checkForUpdateFragment = (CheckForUpdateFragment) obj;
+                KProperty[] toteItemArr2 = CheckForUpdateFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(checkForUpdateFragment, "this$0");
+                // When offline, a fresh dialog is shown whose button is another kind-26 listener
+                // for this fragment. Each press retries this same check until the network is
+                // available.
+                if (!app.device.AppUtils.isNetworkAvailable()) {
+                    DialogFactory.noInternetDialog(checkForUpdateFragment.requireContext(), new ActionClickListener(26, checkForUpdateFragment), null).show();
+                    return;
+                } else {
+                    app.inventory4.ProfileViewModel updateCheckViewModel = (app.inventory4.ProfileViewModel) checkForUpdateFragment.viewModel.getValue();
+                    // The loading state goes out before the check task is launched.
+                    updateCheckViewModel.mutableStatus.setValue(app.inventory4.FilterHeader.first);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(updateCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.inventory4.CheckConnectionContinuation(updateCheckViewModel, null));
+                    return;
+                }
             case 27:
                 CgoContext cgoContext = (CgoContext) ((ItemAction) obj).owner;
                 ItemFormState itemFormState = cgoContext.form;

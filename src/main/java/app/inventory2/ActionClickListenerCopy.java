@@ -1,8 +1,6 @@
 // Cases moved out of ActionClickListener unchanged: no file creates the listener with kinds 0, 2,
 // 5, 8, 19 or 21, and kind 25 comes only from WorkflowStep 28, which only the password workflow
-// that nothing starts (WorkflowManager.passwordPrompt) builds. Kind 26 (the update check screen's
-// offline retry) comes only from CheckForUpdateClickListener and kind 26 itself, and nothing creates
-// or inflates CheckForUpdateFragment (update, 18:00). This file stays pending.
+// that nothing starts (WorkflowManager.passwordPrompt) builds. This file stays pending.
 package app.inventory2;
 
 import com.priverel.fragments.updates.CheckForUpdateFragment;
@@ -180,23 +178,6 @@ public final class ActionClickListenerCopy {
                 BaseAction workflowStep = (WorkflowStep) obj;
                 ((PasswordContext) workflowStep.owner).post(new StepCallback(2, workflowStep));
                 return;
-            case 26:
-                CheckForUpdateFragment checkForUpdateFragment = (CheckForUpdateFragment) obj;
-                KProperty[] toteItemArr2 = CheckForUpdateFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(checkForUpdateFragment, "this$0");
-                // When offline, a fresh dialog is shown whose button is another kind-26 listener
-                // for this fragment. Each press retries this same check until the network is
-                // available.
-                if (!NetworkUtils.isNetworkAvailable()) {
-                    DialogFactory.noInternetDialog(checkForUpdateFragment.requireContext(), new ActionClickListener(26, checkForUpdateFragment), null).show();
-                    return;
-                } else {
-                    UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();
-                    // The loading state goes out before the check task is launched.
-                    updateCheckViewModel.uiState.setValue(UpdateCheckLoading.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(updateCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdateTask(updateCheckViewModel, null));
-                    return;
-                }
         }
     }
 }
