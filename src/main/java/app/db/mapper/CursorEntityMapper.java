@@ -48,6 +48,8 @@ public final class CursorEntityMapper implements CursorReader {
 
     public CursorEntityMapper(int i) {
         this.type = i;
+        // No column is resolved yet: the first bind looks the indexes up (idIndex == -1).
+        this.idIndex = -1;
     }
 
     /**
