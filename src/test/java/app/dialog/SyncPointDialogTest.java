@@ -1,0 +1,91 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.activity.LoginActivity;
+import com.priverel.activity.MainActivity;
+import com.priverel.coremark.R;
+
+import java.time.Duration;
+
+import app.settings.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The sync point from the sign-in screen's menu: the authorization dialog lets only the password of
+ * the user who signed in on this device through, and the sync point dialog stores only an http(s)
+ * address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncPointDialogTest {
+
+    @Test
+    public void theSyncPointNeedsTheUsersPasswordAndAnHttpAddress() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        // The start screen loads on a background thread, then opens the sign-in screen.
+        Intent login = null;
+        for (int wait = 0; wait < 50 && login == null; wait++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            login = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        AppPreferences prefs = new AppPreferences();
+        String before = prefs.getServerAddress();
+
+        // No one has signed in on this device: no password, not even an empty one, passes.
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_syncpoint);
+        AlertDialog auth = shown(activity, "SyncPointAuthorizationD");
+        submit(auth, R.id.et_password, "");
+        assertNotNull(((TextInputLayout) auth.findViewById(R.id.til_password)).getError());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SyncPointDialogFragment"));
+
+        // After a sign-in, a wrong password is refused and the user's own opens the sync point.
+        prefs.setPasswordHash("demo1234".hashCode());
+        submit(auth, R.id.et_password, "demo1235");
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SyncPointDialogFragment"));
+        submit(auth, R.id.et_password, "demo1234");
+        AlertDialog syncPoint = shown(activity, "SyncPointDialogFragment");
+        assertEquals(before, ((EditText) syncPoint.findViewById(R.id.et_sync_point)).getText().toString());
+
+        submit(syncPoint, R.id.et_sync_point, "127.0.0.1:8080");
+        assertNotNull(((TextInputLayout) syncPoint.findViewById(R.id.til_sync_point)).getError());
+        assertEquals(before, prefs.getServerAddress());
+        submit(syncPoint, R.id.et_sync_point, " https://sync.store.test/ ");
+        assertEquals("https://sync.store.test/", prefs.getServerAddress());
+        assertTrue(!syncPoint.isShowing());
+    }
+
+    private static AlertDialog shown(LoginActivity activity, String tag) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, fragment);
+        return (AlertDialog) fragment.requireDialog();
+    }
+
+    private static void submit(AlertDialog dialog, int field, String text) {
+        ((EditText) dialog.findViewById(field)).setText(text);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
