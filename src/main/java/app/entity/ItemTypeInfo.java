@@ -89,4 +89,40 @@ public final class ItemTypeInfo {
     public boolean hasDriverAccess() {
         return isSpecialType();
     }
+
+    // dialogs
+    /**
+     * The signed-in user's new password, set only on the copy that the user profile sends
+     * (UserUploader sends it when it is not empty).
+     */
+    public String password;
+
+    /** The user row's fields (DealOrUserRowReader kind 1) under the names UserUploader reads. */
+    public int getUserId() {
+        return sequence;
+    }
+
+    public String getFirstName() {
+        return department;
+    }
+
+    public String getLastName() {
+        return subDepartment;
+    }
+
+    public String getPhoneNumber() {
+        return group;
+    }
+
+    public String getEmail() {
+        return subGroup;
+    }
+
+    public String getUserRoleCode() {
+        return typeCode;
+    }
+
+    public String getUserRoleName() {
+        return typeName;
+    }
 }

@@ -61,6 +61,14 @@ import app.listeners2.ViewModelStoreSource;
 import app.listeners2.UserProfileClickListener;
 import app.listeners2.UserProfileTextWatcher;
 import app.listeners2.InputErrorClearWatcher;
+import app.backend.calls.ErrorDialogs;
+import app.submission.ProfileUpdate;
+import builders.DialogFactory;
+import errors.TivaException;
+import model.PasswordChangeValue;
+import model.PasswordErrorValue;
+import model.PasswordRecoveryValue;
+import model.ValidationResult;
 
 /**
  * Activity for managing user profile settings.
@@ -481,5 +489,90 @@ public final class UserProfileActivity extends AppCompatActivity {
         ObjectAnimator.ofInt(binding.qtyToReturn, "scrollY", scrollPosition)
                 .setDuration(300)
                 .start();
+    }
+
+    // dialogs
+    /**
+     * The forms' checked input (UserProfileClickListener posts it to the view model's
+     * validationResult): an error shows on its field, which scrolls into view; valid recovery
+     * details or a valid new password go to the server on a copy of the user (ProfileUpdate).
+     */
+    public final void onPasswordFieldsStateChanged(ValidationResult state) {
+        if (state instanceof PasswordErrorValue) {
+            PasswordFormBinding passwordForm = binding.root;
+            TextInputLayout layout;
+            int message;
+            switch (((PasswordErrorValue) state).error) {
+                case EMPTY_OLD_PASSWORD:
+                    layout = passwordForm.shipAfterText;
+                    message = R.string.lbl_error_empty_field;
+                    break;
+                case INCORRECT_OLD_PASSWORD:
+                    layout = passwordForm.shipAfterText;
+                    message = R.string.lbl_error_incorrect_old_password;
+                    break;
+                case EMPTY_NEW_PASSWORD:
+                    layout = passwordForm.itemsCountText;
+                    message = R.string.lbl_error_empty_field;
+                    break;
+                case SAME_PASSWORD:
+                    layout = passwordForm.itemsCountText;
+                    message = R.string.lbl_error_same_password;
+                    break;
+                case INVALID_PASSWORD:
+                    layout = passwordForm.itemsCountText;
+                    message = R.string.hint_password_explanation;
+                    break;
+                case PASSWORD_NOT_EQUALS:
+                    layout = passwordForm.shipsAfterGroup;
+                    message = R.string.lbl_error_passwords_not_equal;
+                    break;
+                case INVALID_PHONE:
+                    layout = binding.labelReturned.sixthSwitch;
+                    message = R.string.lbl_error_invalid_phone;
+                    break;
+                default:
+                    layout = binding.labelReturned.seventhSwitch;
+                    message = R.string.lbl_error_invalid_email;
+                    break;
+            }
+            layout.setError(getString(message));
+            scrollToLayout(layout);
+            return;
+        }
+        ItemTypeInfo user = new ItemTypeInfo(getViewModel().selectedInventory);
+        if (state instanceof PasswordRecoveryValue) {
+            PasswordRecoveryValue recovery = (PasswordRecoveryValue) state;
+            user.department = recovery.firstName;
+            user.subDepartment = recovery.lastName;
+            user.group = recovery.phoneNumber;
+            user.subGroup = recovery.email;
+        } else {
+            user.password = ((PasswordChangeValue) state).newPassword;
+        }
+        app.db.helpers.AppUtils.hideKeyboard(this);
+        new ProfileUpdate(this).submit(user);
+    }
+
+    /**
+     * ProfileUpdate's result: an error shows in the app's error dialog; on success the message
+     * says what was saved, the password fields are emptied and the user's details shown anew.
+     */
+    public final void onProfileSubmitted(TivaException error, boolean passwordChanged) {
+        if (error != null) {
+            new ErrorDialogs(this).showErrorDialog(error, null);
+            return;
+        }
+        ItemTypeInfo user = getViewModel().entityHolder.typeInfo.value;
+        if (user != null) {
+            getViewModel().selectedInventory = user;
+        }
+        if (passwordChanged) {
+            binding.root.oldPasswordInput.setText(null);
+            binding.root.newPasswordInput.setText(null);
+            binding.root.confirmPasswordInput.setText(null);
+        }
+        DialogFactory.messageBuilder(this, getString(passwordChanged ? R.string.d_msg_password_changed_successfully : R.string.d_msg_info_submitted_successfully))
+                .setPositiveButton(R.string.d_btn_ok, null).show();
     }
 }
