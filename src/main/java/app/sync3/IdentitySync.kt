@@ -35,6 +35,8 @@ class IdentitySync(synchronizer: Synchronizer, val identity: Proto.IdentityModel
 		
 		// Reloads run only after every sync above, so in-memory state reads the imported rows.
 		entityHolder.componentHolder.loadUserSuspend()
+		// The same user row under the holder the profile, settings and order screens read (typeInfo).
+		entityHolder.typeInfo.loadUserSuspend()
 		entityHolder.preferenceStore.loadPreferences()
 		entityHolder.sessionHolder.loadAnalytics()
 		entityHolder.remoteConfigBuilder.loadConfig()

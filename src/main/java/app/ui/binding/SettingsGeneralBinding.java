@@ -76,9 +76,9 @@ public final class SettingsGeneralBinding implements ViewBinding {
   public final TextView tvLblAlertPeriod;
   public final TextView tvTitleCutOffHours;
   public final TextView tvLocation;
-  public final TextView tvVendorName;
-  public final TextView tvLocationCode;
   public final TextView tvVendorCode;
+  public final TextView tvLocationCode;
+  public final TextView tvVendorName;
   public final TextView tvUserName;
   public final TextView tvLogin;
   public final View vSeparatorDisplayPricebookItemImage;
@@ -133,8 +133,10 @@ public final class SettingsGeneralBinding implements ViewBinding {
     this.tvLastOrderSubDate = this.tvLastOrderSend = tvLastOrderSubDate;
     this.tvLastSyncDate = tvLastSyncDate;
     this.tvLblAlertPeriod = this.tvTitleCutOffHours = tvLblAlertPeriod;
-    this.tvLocation = this.tvVendorName = tvLocation;
-    this.tvLocationCode = this.tvVendorCode = tvLocationCode;
+    // The location row (app.cursor2.CursorRowMapper) holds the location's name in vendorCode and
+    // its code in vendorName, which the settings screen sets these two fields from.
+    this.tvLocation = this.tvVendorCode = tvLocation;
+    this.tvLocationCode = this.tvVendorName = tvLocationCode;
     this.tvUserName = this.tvLogin = tvUserName;
     this.vSeparatorDisplayPricebookItemImage = vSeparatorDisplayPricebookItemImage;
     this.vSeparatorDownloadSmartSetAuto = vSeparatorDownloadSmartSetAuto;
