@@ -84,10 +84,9 @@ class CgoStatusViewModel {
         inactiveStatuses = inactive
         cgoOrders = fetchedStatuses
         schedules = active
-        // LiveData.setValue must run on the main thread, so this function has to be called from a
-        // main-thread context.
-        activeLiveData.value = activeStatuses
-        inactiveLiveData.value = inactiveStatuses
+        // Posted: the start's cache load and the CGO sync call this on background threads.
+        activeLiveData.postValue(activeStatuses)
+        inactiveLiveData.postValue(inactiveStatuses)
     }
 
     // lists

@@ -208,8 +208,8 @@ class FlyerRepository {
         loadItemSets()
 
         // Emitted last, so observers get the new items only after categories, the directory and
-        // the item sets are rebuilt. LiveData setValue must be called on the main thread.
-        itemsLiveData.value = this.items
+        // the item sets are rebuilt. Posted, as the loads run on the sync's background thread.
+        itemsLiveData.postValue(this.items)
     }
 
     // -------------------------------------------------------------------------

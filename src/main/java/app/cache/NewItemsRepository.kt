@@ -140,7 +140,7 @@ class NewItemsRepository {
         // Relations load before publishing, so observers never see items without their customer
         // and warehouse sets.
         loadItemRelations()
-        itemsLiveData.value = allItems
+        itemsLiveData.postValue(allItems)
     }
 
     // business

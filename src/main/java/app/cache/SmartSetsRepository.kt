@@ -67,7 +67,7 @@ class SmartSetsRepository {
             }
         }
 
-        smartSetsLiveData.value = smartSetsById
+        smartSetsLiveData.postValue(smartSetsById)
     }
 
     fun getSmartSetsForCategory(categoryId: Int): MutableMap<Any?, MutableList<FileEntry>> {
@@ -145,7 +145,7 @@ class SmartSetsRepository {
         this.smartSetsById = smartSetsById
         this.smartSetsByCategoryId = smartSetsByCategoryId
 
-        smartSetsLiveData.value = smartSetsById
+        smartSetsLiveData.postValue(smartSetsById)
     }
 
     companion object {

@@ -14,7 +14,8 @@ public final class PreferenceTable extends BasePageLoader {
         super(2);
     }
 
-    public final java.lang.String[] preferenceColumns = {"_id", "name", "value", "is_user_preference", "is_wholesaler_preference"};
+    /** The preference table has no _id column (name is its key): its rowid is read as _id. */
+    public final java.lang.String[] preferenceColumns = {"rowid AS _id", "name", "value", "is_user_preference", "is_wholesaler_preference"};
 
     /**
      * Overwrites every column of the preference row with the matching _id. Returns the number of

@@ -18,6 +18,7 @@ import errors.StorageException;
 import errors.SyncException;
 import errors.TimeoutException2;
 import errors.TivaException;
+import errors.TivaHttpException;
 import errors.ValidationException;
 import com.priverel.coremark.R;
 import app.badge.DialogCancelListener;
@@ -36,6 +37,11 @@ public class ErrorDialogs {
 
     public final void showErrorDialog(TivaException fault, DialogInterface.OnClickListener listener) {
         Intrinsics.checkNotNullParameter(fault, "exception");
+        // An HTTP failure shows the dialog of the app's exception for its status (401: the
+        // credentials were refused), as the sign-in's signature step maps it.
+        if (fault instanceof TivaHttpException) {
+            fault = TivaHttpException.toAppException((TivaHttpException) fault);
+        }
         // The first matching branch wins, so a subclass must be tested before any type it extends.
         if (fault instanceof ValidationException || fault instanceof ConfigException) {
 
