@@ -84,7 +84,8 @@ class CgoStatusViewModel {
         inactiveStatuses = inactive
         cgoOrders = fetchedStatuses
         schedules = active
-        // Posted: the start's cache load and the CGO sync call this on background threads.
+        // LiveData.setValue must run on the main thread, so this function has to be called from a
+        // main-thread context.
         activeLiveData.postValue(activeStatuses)
         inactiveLiveData.postValue(inactiveStatuses)
     }
