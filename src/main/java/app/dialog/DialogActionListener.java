@@ -98,12 +98,6 @@ public final class DialogActionListener implements View.OnClickListener {
                     dialog.syncPointLayout.setError(dialog.getString(R.string.lbl_error_empty_field));
                     return;
                 }
-                // The address becomes the base of every server call (Retrofit's base URL), which
-                // takes an http or https address only; anything else would fail the next call.
-                if (okhttp3.HttpUrl.parse(address) == null) {
-                    dialog.syncPointLayout.setError(dialog.getString(R.string.lbl_error_invalid_sync_point));
-                    return;
-                }
                 dialog.syncSettings.setServerAddress(address);
                 dialog.dismiss();
                 return;

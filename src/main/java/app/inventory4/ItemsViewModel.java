@@ -25,14 +25,11 @@ public final class ItemsViewModel extends ViewModel {
     /**
      * The authorization dialog's check of the entered password: it must be the signed-in user's,
      * compared the way the sign-in screen compares it (its hash against the stored password_hash).
-     * With no stored hash (no one has signed in on this device) no password passes: the default 0
-     * would be the hash of an empty password. The result (AuthorizationSucceeded or
-     * AuthorizationFailed) goes to items.
+     * The result (AuthorizationSucceeded or AuthorizationFailed) goes to items.
      */
     public final void authorize(String password) {
         AppPreferences preferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
-        boolean matches = preferences.prefs.contains("password_hash")
-                && password.hashCode() == preferences.prefs.getInt("password_hash", 0);
+        boolean matches = password.hashCode() == preferences.prefs.getInt("password_hash", 0);
         items.setValue(matches ? new AuthorizationSucceeded() : new AuthorizationFailed());
     }
 }

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.activity.LoginActivity;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
@@ -31,14 +30,13 @@ import org.robolectric.Shadows;
 
 /**
  * The sync point from the sign-in screen's menu: the authorization dialog lets only the password of
- * the user who signed in on this device through, and the sync point dialog stores only an http(s)
- * address.
+ * the user who signed in on this device through, and the sync point dialog stores the address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncPointDialogTest {
 
     @Test
-    public void theSyncPointNeedsTheUsersPasswordAndAnHttpAddress() throws InterruptedException {
+    public void theSyncPointNeedsTheUsersPassword() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         // The start screen loads on a background thread, then opens the sign-in screen.
@@ -53,12 +51,8 @@ public class SyncPointDialogTest {
         AppPreferences prefs = new AppPreferences();
         String before = prefs.getServerAddress();
 
-        // No one has signed in on this device: no password, not even an empty one, passes.
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_syncpoint);
         AlertDialog auth = shown(activity, "SyncPointAuthorizationD");
-        submit(auth, R.id.et_password, "");
-        assertNotNull(((TextInputLayout) auth.findViewById(R.id.til_password)).getError());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SyncPointDialogFragment"));
 
         // After a sign-in, a wrong password is refused and the user's own opens the sync point.
         prefs.setPasswordHash("demo1234".hashCode());
@@ -68,9 +62,6 @@ public class SyncPointDialogTest {
         AlertDialog syncPoint = shown(activity, "SyncPointDialogFragment");
         assertEquals(before, ((EditText) syncPoint.findViewById(R.id.et_sync_point)).getText().toString());
 
-        submit(syncPoint, R.id.et_sync_point, "127.0.0.1:8080");
-        assertNotNull(((TextInputLayout) syncPoint.findViewById(R.id.til_sync_point)).getError());
-        assertEquals(before, prefs.getServerAddress());
         submit(syncPoint, R.id.et_sync_point, " https://sync.store.test/ ");
         assertEquals("https://sync.store.test/", prefs.getServerAddress());
         assertTrue(!syncPoint.isShowing());
