@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
@@ -87,7 +88,7 @@ public class BluetoothMenuActivityTest {
         menu.onBackPressed();
         assertTrue(run.follow() instanceof PriceBookActivity);
 
-        // An order's receipt (the order details' "print receipt" opens this dialog with its lines).
+        // An order's receipt.
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
         shadowOf(socket).setOutputStream(new PipedOutputStream() {
@@ -95,6 +96,31 @@ public class BluetoothMenuActivityTest {
             @Override public void write(int b) { printed.write(b); }
             @Override public void flush() { }
         });
+        printReceipt(run, home);
+        for (int wait = 0; wait < 50 && !printed.toString("windows-1252").endsWith("^XZ"); wait++) {
+            run.idle(1);
+        }
+        run.follow();
+        String zpl = printed.toString("windows-1252");
+        assertTrue(zpl, zpl.contains("^FDIssued by " + AppRun.USER + "^FS"));
+        assertTrue(zpl, zpl.contains("^FDCola 12oz Can^FS") && zpl.contains("^FD2 cs^FS") && zpl.contains("^FD$25.98^FS"));
+    }
+
+    @Test
+    public void printingWithBluetoothOffSaysSoAndOpensTheDevicesScreen() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        printReceipt(run, home);
+        assertTrue(run.follow() instanceof BluetoothMenuActivity);
+        assertEquals(run.app.getString(R.string.msg_err_bluetooth_disabled), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The order details' "print receipt": its dialog for the order's line, Print, and the print service's job. */
+    private static void printReceipt(AppRun run, PriceBookActivity home) throws Exception {
         OrderItem line = new OrderItem();
         line.description = "Cola 12oz Can";
         line.sku = "100101";
@@ -110,13 +136,6 @@ public class BluetoothMenuActivityTest {
         Intent job = shadowOf(run.app).getNextStartedService();
         assertNotNull("the print service is started", job);
         Robolectric.buildService(PrintService.class, job).create().startCommand(0, 1);
-        for (int wait = 0; wait < 50 && !printed.toString("windows-1252").endsWith("^XZ"); wait++) {
-            run.idle(1);
-        }
-        run.follow();
-        String zpl = printed.toString("windows-1252");
-        assertTrue(zpl, zpl.contains("^FDIssued by " + AppRun.USER + "^FS"));
-        assertTrue(zpl, zpl.contains("^FDCola 12oz Can^FS") && zpl.contains("^FD2 cs^FS") && zpl.contains("^FD$25.98^FS"));
     }
 
     private static View rowOf(ViewGroup list, String name) {
