@@ -13,12 +13,14 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.priverel.bluetoothprinter.PrintService;
+import com.priverel.bluetoothprinter.printjob.PrintSettingsExternal;
 import com.priverel.coremark.R;
 import com.priverel.start.AppRun;
 
@@ -65,11 +67,7 @@ public class BluetoothMenuActivityTest {
         BluetoothMenuActivity menu = (BluetoothMenuActivity) run.follow();
         assertEquals("discovery runs", View.VISIBLE, menu.findViewById(R.id.progress_bar).getVisibility());
 
-        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(printer).setName("ZQ520");
-        // Device class 0x680: imaging, printer.
-        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
-                ReflectionHelpers.ClassParameter.from(int.class, 0x680)));
+        BluetoothDevice printer = printer("00:11:22:33:44:55", "ZQ520");
         Intent found = new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer);
         run.app.sendBroadcast(found);
         run.idle(3);
@@ -89,13 +87,7 @@ public class BluetoothMenuActivityTest {
         assertTrue(run.follow() instanceof PriceBookActivity);
 
         // An order's receipt.
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-        shadowOf(socket).setOutputStream(new PipedOutputStream() {
-            @Override public void write(byte[] b, int off, int len) { printed.write(b, off, len); }
-            @Override public void write(int b) { printed.write(b); }
-            @Override public void flush() { }
-        });
+        ByteArrayOutputStream printed = capture(printer);
         printReceipt(run, home);
         for (int wait = 0; wait < 50 && !printed.toString("windows-1252").endsWith("^XZ"); wait++) {
             run.idle(1);
@@ -119,8 +111,76 @@ public class BluetoothMenuActivityTest {
         assertEquals(run.app.getString(R.string.msg_err_bluetooth_disabled), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void withTwoPairedPrintersTheChosenOnePrints() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice first = printer("00:11:22:33:44:55", "ZQ520");
+        BluetoothDevice second = printer("00:11:22:33:44:66", "ZQ320");
+        shadowOf(adapter).setBondedDevices(new HashSet<>(java.util.Arrays.asList(first, second)));
+        ByteArrayOutputStream printed = capture(second);
+        printReceipt(run, home);
+        run.idle(10);
+        // Several printers fit: the chooser lists them; the one tapped gets the job.
+        ListView choices = (ListView) find(run.dialog().getWindow().getDecorView(), ListView.class);
+        assertEquals(2, choices.getCount());
+        int chosen = choices.getItemAtPosition(0) == second ? 0 : 1;
+        choices.performItemClick(choices.getChildAt(chosen), chosen, chosen);
+        Intent job = shadowOf(run.app).getNextStartedService();
+        PrintSettingsExternal settings = job.getParcelableExtra("com.priverel.bluetoothprinter.extra.EXTRA_PRINT_PREFERENCE");
+        assertEquals(second, settings.bluetoothDevice);
+        Robolectric.buildService(PrintService.class, job).create().startCommand(0, 1);
+        for (int wait = 0; wait < 50 && !printed.toString("windows-1252").endsWith("^XZ"); wait++) {
+            run.idle(1);
+        }
+        assertTrue(printed.toString("windows-1252").contains("^FDCola 12oz Can^FS"));
+    }
+
+    private static BluetoothDevice printer(String address, String name) {
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(printer).setName(name);
+        // Device class 0x680: imaging, printer.
+        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, 0x680)));
+        return printer;
+    }
+
+    /** What the app sends to the printer over its serial port socket. */
+    private static ByteArrayOutputStream capture(BluetoothDevice printer) throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        shadowOf(socket).setOutputStream(new PipedOutputStream() {
+            @Override public void write(byte[] b, int off, int len) { printed.write(b, off, len); }
+            @Override public void write(int b) { printed.write(b); }
+            @Override public void flush() { }
+        });
+        return printed;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The order details' "print receipt": its dialog for the order's line, Print, and the print service's job. */
     private static void printReceipt(AppRun run, PriceBookActivity home) throws Exception {
+        // The print manager keeps the chosen printer for the process; each test is a new process.
+        ObjectLocator.instances.remove(BluetoothPrintManager.class.getCanonicalName());
         OrderItem line = new OrderItem();
         line.description = "Cola 12oz Can";
         line.sku = "100101";
