@@ -26,6 +26,15 @@ public final class WholesalerCursorReader implements CursorReader {
 
     public CursorWindow window;
 
+    // dialogs
+    /**
+     * No column is looked up yet: idIndex -1 makes the first bindCursor find them (otherwise every
+     * field would read column 0, the wholesaler's id).
+     */
+    public WholesalerCursorReader() {
+        idIndex = -1;
+    }
+
     @Override
     public final void bindCursor(Cursor cursor) {
         // Column positions are resolved only while idIndex is -1. Once set, they are never looked

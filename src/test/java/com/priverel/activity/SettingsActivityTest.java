@@ -1,0 +1,197 @@
+package com.priverel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.activity.devModeUI.DeveloperMenuActivity;
+import com.priverel.coremark.R;
+import com.priverel.proto.User;
+import com.priverel.start.AppRun;
+
+import app.database.DatabaseHolder;
+import app.factory.ObjectLocator;
+import app.settings.AppPreferences;
+import server.BackendServer;
+import server.BackendStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Settings and profile from the app's start: the settings screen, its sync point and developer
+ * menu behind the password, the about links, the store's information and the user profile's forms,
+ * each opened as the home screen's drawer opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    /**
+     * The app's services are static and outlive the previous test's Application in this JVM (a
+     * device starts each run in a new process): look them up anew for this one.
+     */
+    @Before
+    public void freshProcess() {
+        ObjectLocator.instances.clear();
+        DatabaseHolder.instance = null;
+    }
+
+    @Test
+    public void settingsAndProfileFromTheHomeScreen() throws Exception {
+        AppRun run = AppRun.start();
+        Activity home = run.signIn();
+        SettingsActivity settings = run.launch(new Intent(home, SettingsActivity.class));
+        run.follow();
+        assertEquals(AppRun.USER, text(settings, R.id.tv_user_name));
+        assertEquals("Corner Mart #1", text(settings, R.id.tv_location));
+        assertEquals("CM1", text(settings, R.id.tv_location_code));
+
+        // The sync point opens behind the signed-in user's password, with the stored address.
+        run.click(R.id.btn_edit_sync_point);
+        submit(run, R.id.et_password, AppRun.PASSWORD);
+        assertEquals(new AppPreferences().getServerAddress(), ((EditText) run.dialog().findViewById(R.id.et_sync_point)).getText().toString());
+        run.dialog().dismiss();
+
+        // The about dialog's links: privacy, terms (not to accept again) and the licences.
+        run.click(R.id.btn_about);
+        Dialog about = run.dialog();
+        about.findViewById(R.id.tv_policy).performClick();
+        assertTrue(run.follow() instanceof PrivacyActivity);
+        run.top().finish();
+        about.findViewById(R.id.tv_terms).performClick();
+        assertTrue(run.follow() instanceof TermsActivity);
+        run.top().finish();
+        run.follow();
+        about.findViewById(R.id.tv_license).performClick();
+        run.follow();
+        assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("LicenceDialogFragment"));
+        run.dialog().dismiss();
+        about.dismiss();
+
+        Shadows.shadowOf(settings).clickMenuItem(R.id.action_open_developer_settings);
+        run.follow();
+        submit(run, R.id.et_password, AppRun.PASSWORD);
+        assertTrue(run.top() instanceof DeveloperMenuActivity);
+        run.top().finish();
+        run.follow();
+
+        LocationInfoActivity location = run.launch(new Intent(home, LocationInfoActivity.class));
+        run.follow();
+        assertEquals("Corner Mart #1", text(location, R.id.tv_location_name));
+        location.finish();
+        run.follow();
+
+        // The user profile checks its forms and sends them to the server.
+        BackendStore store = BackendServer.getStore();
+        User.UserModel before = user(store);
+        try {
+            UserProfileActivity profile = run.launch(new Intent(home, UserProfileActivity.class));
+            run.follow();
+            assertEquals("Manager", text(profile, R.id.tv_user_role));
+            assertEquals("Valley Wholesale", text(profile, R.id.tv_wholesaler));
+
+            changePassword(run, "wrong", "Abc1!x", "Abc1!x");
+            assertNotNull(error(profile, R.id.til_old_password));
+            changePassword(run, AppRun.PASSWORD, "abc", "abc");
+            assertNotNull(error(profile, R.id.til_new_password));
+            changePassword(run, AppRun.PASSWORD, "Abc1!x", "Abc1!y");
+            assertNotNull(error(profile, R.id.til_confirm_password));
+            assertEquals(AppRun.PASSWORD, user(store).getPassword());
+
+            ((EditText) profile.findViewById(R.id.et_contact_phone)).setText("503");
+            run.click(R.id.btn_save);
+            assertNotNull(error(profile, R.id.til_contact_phone));
+            ((EditText) profile.findViewById(R.id.et_first_name)).setText("Dan");
+            ((EditText) profile.findViewById(R.id.et_contact_phone)).setText("5035550100");
+            run.click(R.id.btn_save);
+            assertEquals("Dan", user(store).getFirstName());
+            assertEquals("5035550100", user(store).getPhoneNumber());
+            run.dialog().dismiss();
+
+            // A new password reaches the server; the app keeps its hash and a new signature.
+            AppPreferences prefs = new AppPreferences();
+            String signature = prefs.prefs.getString("signature", "");
+            changePassword(run, AppRun.PASSWORD, "Abc1!x", "Abc1!x");
+            assertEquals("Abc1!x", user(store).getPassword());
+            assertEquals("Abc1!x".hashCode(), prefs.prefs.getInt("password_hash", 0));
+            assertTrue(!signature.equals(prefs.prefs.getString("signature", "")));
+            assertNotNull(run.dialog());
+            run.check();
+        } finally {
+            store.put("User.UserModel", before, "userId");
+        }
+    }
+
+    @Test
+    public void theSyncPointNeedsTheUsersPasswordAndAnHttpAddress() throws Exception {
+        AppRun run = AppRun.start();
+        LoginActivity login = (LoginActivity) run.top();
+        AppPreferences prefs = new AppPreferences();
+        String address = prefs.getServerAddress();
+
+        // No one has signed in on this device: no password, not even an empty one, passes.
+        Shadows.shadowOf(login).clickMenuItem(R.id.action_syncpoint);
+        run.follow();
+        Dialog authorization = run.dialog();
+        submit(run, R.id.et_password, "");
+        assertNotNull(error(authorization, R.id.til_password));
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("SyncPointDialogFragment"));
+
+        // After a sign-in, a wrong password is refused and the user's own opens the sync point.
+        prefs.setPasswordHash(AppRun.PASSWORD.hashCode());
+        submit(run, R.id.et_password, AppRun.PASSWORD + "x");
+        assertNotNull(error(authorization, R.id.til_password));
+        submit(run, R.id.et_password, AppRun.PASSWORD);
+        Dialog syncPoint = run.dialog();
+        assertNotNull(login.getSupportFragmentManager().findFragmentByTag("SyncPointDialogFragment"));
+
+        submit(run, R.id.et_sync_point, "127.0.0.1:8080");
+        assertNotNull(error(syncPoint, R.id.til_sync_point));
+        assertEquals(address, prefs.getServerAddress());
+        submit(run, R.id.et_sync_point, " http://127.0.0.1:8081/ ");
+        assertEquals("http://127.0.0.1:8081/", prefs.getServerAddress());
+        assertTrue(!syncPoint.isShowing());
+    }
+
+    private static void changePassword(AppRun run, String old, String password, String confirm) throws Exception {
+        Activity profile = run.top();
+        ((EditText) profile.findViewById(R.id.et_old_password)).setText(old);
+        ((EditText) profile.findViewById(R.id.et_new_password)).setText(password);
+        ((EditText) profile.findViewById(R.id.et_confirm_password)).setText(confirm);
+        run.click(R.id.btn_change_password);
+    }
+
+    /** Types text into the showing dialog's field and taps its positive button. */
+    private static void submit(AppRun run, int field, String text) throws Exception {
+        AlertDialog dialog = (AlertDialog) run.dialog();
+        ((EditText) dialog.findViewById(field)).setText(text);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        run.follow();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static CharSequence error(Object owner, int id) {
+        TextInputLayout layout = owner instanceof Activity ? ((Activity) owner).findViewById(id) : ((Dialog) owner).findViewById(id);
+        return layout.getError();
+    }
+
+    private static User.UserModel user(BackendStore store) {
+        return (User.UserModel) store.find("User.UserModel", 0, 0).get(0).msg;
+    }
+}
