@@ -105,6 +105,12 @@ public final class CutOffViewModel extends ViewModel {
         shelfTagViewModel.statusData.postValue(barcodeType);
     }
 
+    // dialogs
+    /** saveBarcodeFormat under the name the shelf tag settings' format buttons call. */
+    public final void setBarcodeType(BarcodeType barcodeType) {
+        saveBarcodeFormat(barcodeType);
+    }
+
     /**
      * Schedules or cancels the cut-off-time notification.
      *

@@ -6,7 +6,7 @@ import app.barcode.BarcodeType;
 import app.barcode.LabelSize;
 import app.inventory4.CutOffViewModel;
 import app.printing.ShelfTagViewModel;
-import app.prefs.ViewInflater;
+import app.prefs.PrefsExt;
 
 import com.priverel.coremark.R;
 import com.priverel.fragments.ShelfTagPrintSettingsFragment;
@@ -68,7 +68,7 @@ public final class ShelfTagPrintSettingsListener implements RadioGroup.OnChecked
                 ShelfTagViewModel shelfTagViewModel8 = settingsViewModel8.prefs;
                 // The stored flag and the live value are set from the same z, so they stay in
                 // step.
-                ViewInflater.putBoolean(shelfTagViewModel8.preferences, "is_with_srp", z);
+                PrefsExt.putBoolean(shelfTagViewModel8.preferences, "is_with_srp", z);
                 shelfTagViewModel8.countData.setValue(Boolean.valueOf(z));
                 return;
             default:

@@ -2,7 +2,7 @@ package com.priverel.fragments;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import core.AppUtils;
+import app.core.AppUtils;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -17,14 +17,14 @@ import app.ui.ShelfTagSettingsBinder;
 import app.ui.BaseListFragment;
 import app.ui.FragmentViewModelProviderLambda;
 
-import databinding.FragmentShelfTagSettingsBinding;
+import app.ui.binding.ShelfTagSettingsBinding;
 
 import app.inventory4.CutOffViewModel;
 
 import app.core2.DialogManager;
 
 
-import prefs.ShelfTagPrefs;
+import app.printing.ShelfTagViewModel;
 
 import app.barcode.BarcodeType;
 import app.barcode.LabelSize;
@@ -51,14 +51,14 @@ public final class ShelfTagPrintSettingsFragment extends BaseListFragment {
 
     @Override
     public final void setupViews() {
-        FragmentShelfTagSettingsBinding binding = (FragmentShelfTagSettingsBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
+        ShelfTagSettingsBinding binding = (ShelfTagSettingsBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
         // The label wording depends on the "EnableRetailPrice" setting. The last argument picks
         // the "with" (true) or "without" (false) form.
         binding.rbBarcodePriceWith.setText(AppUtils.getRetailLabel(getResources(), getSettingsViewModel().repository.settings.isEnabled("EnableRetailPrice"), true));
         binding.rbBarcodePriceWithout.setText(AppUtils.getRetailLabel(getResources(), getSettingsViewModel().repository.settings.isEnabled("EnableRetailPrice"), false));
-        FragmentShelfTagSettingsBinding settingsBinding = (FragmentShelfTagSettingsBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
+        ShelfTagSettingsBinding settingsBinding = (ShelfTagSettingsBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
         RadioGroup barcodeFormatGroup = settingsBinding.rgBarcodeFormat;
-        ShelfTagPrefs prefs = getSettingsViewModel().prefs;
+        ShelfTagViewModel prefs = getSettingsViewModel().prefs;
         int defaultFormat = TivaApp.instance.getResources().getInteger(R.integer.default_barcode_format);
         // The stored int indexes BarcodeType.values(), so a value outside that range throws.
         // Because values()[k].ordinal() is k, the ordinal equals the stored value: 0 keeps
@@ -100,7 +100,7 @@ public final class ShelfTagPrintSettingsFragment extends BaseListFragment {
     public final void startSync() {
         // RadioGroup.check fires OnCheckedChangeListener, so check() calls made after this point
         // go through these listeners. Variants 0, 1 and 2 handle format, price and size.
-        FragmentShelfTagSettingsBinding binding = (FragmentShelfTagSettingsBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
+        ShelfTagSettingsBinding binding = (ShelfTagSettingsBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
         binding.rgBarcodeFormat.setOnCheckedChangeListener(new ShelfTagPrintSettingsListener(this, 0));
         binding.rgBarcodePrice.setOnCheckedChangeListener(new ShelfTagPrintSettingsListener(this, 1));
         binding.rgBarcodeSize.setOnCheckedChangeListener(new ShelfTagPrintSettingsListener(this, 2));
