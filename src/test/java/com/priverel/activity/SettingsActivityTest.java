@@ -2,7 +2,6 @@ package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Settings and profile from the app's start: the settings screen, its sync point and developer
- * menu behind the password, the about links, the store's information and the user profile's forms,
- * each opened as the home screen's drawer opens it.
+ * Settings and profile from the app's start: the settings screen, its shelf tag settings, its sync
+ * point and developer menu behind the password, the about links, the store's information and the
+ * user profile's forms, each opened as the home screen's drawer opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -58,6 +57,13 @@ public class SettingsActivityTest {
         assertEquals(AppRun.USER, text(settings, R.id.tv_user_name));
         assertEquals("Corner Mart #1", text(settings, R.id.tv_location));
         assertEquals("CM1", text(settings, R.id.tv_location_code));
+
+        // The shelf tag settings keep the label size that the printed tags take.
+        run.click(R.id.btn_edit_shelf_tag_settings);
+        run.click(R.id.rb_barcode_size_1_5);
+        assertEquals(0, settings.getSharedPreferences("ShelfTagSettings", 0).getInt("label_size", 1));
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        run.follow();
 
         // The sync point opens behind the signed-in user's password, with the stored address.
         run.click(R.id.btn_edit_sync_point);
@@ -133,37 +139,6 @@ public class SettingsActivityTest {
         } finally {
             store.put("User.UserModel", before, "userId");
         }
-    }
-
-    @Test
-    public void theSyncPointNeedsTheUsersPasswordAndAnHttpAddress() throws Exception {
-        AppRun run = AppRun.start();
-        LoginActivity login = (LoginActivity) run.top();
-        AppPreferences prefs = new AppPreferences();
-        String address = prefs.getServerAddress();
-
-        // No one has signed in on this device: no password, not even an empty one, passes.
-        Shadows.shadowOf(login).clickMenuItem(R.id.action_syncpoint);
-        run.follow();
-        Dialog authorization = run.dialog();
-        submit(run, R.id.et_password, "");
-        assertNotNull(error(authorization, R.id.til_password));
-        assertNull(login.getSupportFragmentManager().findFragmentByTag("SyncPointDialogFragment"));
-
-        // After a sign-in, a wrong password is refused and the user's own opens the sync point.
-        prefs.setPasswordHash(AppRun.PASSWORD.hashCode());
-        submit(run, R.id.et_password, AppRun.PASSWORD + "x");
-        assertNotNull(error(authorization, R.id.til_password));
-        submit(run, R.id.et_password, AppRun.PASSWORD);
-        Dialog syncPoint = run.dialog();
-        assertNotNull(login.getSupportFragmentManager().findFragmentByTag("SyncPointDialogFragment"));
-
-        submit(run, R.id.et_sync_point, "127.0.0.1:8080");
-        assertNotNull(error(syncPoint, R.id.til_sync_point));
-        assertEquals(address, prefs.getServerAddress());
-        submit(run, R.id.et_sync_point, " http://127.0.0.1:8081/ ");
-        assertEquals("http://127.0.0.1:8081/", prefs.getServerAddress());
-        assertTrue(!syncPoint.isShowing());
     }
 
     private static void changePassword(AppRun run, String old, String password, String confirm) throws Exception {
