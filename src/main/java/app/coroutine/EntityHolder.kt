@@ -215,6 +215,7 @@ class EntityHolder {
         deliveryOverview.load()
         itemImageCache.loadImages()
         creditReconciliation.loadValue()
+        inventoryRepository.load()
         lastOrderLoader.loadLastOrderItems()
         // This is set last, so true means the whole sequence above finished without an exception.
         started.set(true)
@@ -238,6 +239,7 @@ class EntityHolder {
         retailPriceRepository.loadRetailPrices()
         deliveryOverview.load()
         creditReconciliation.loadValue()
+        inventoryRepository.load()
         lastOrderLoader.loadLastOrderItems()
     }
 

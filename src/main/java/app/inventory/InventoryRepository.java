@@ -205,4 +205,37 @@ public final class InventoryRepository {
      * data, so they are loaded again when the price book changes.
      */
     public final MutableLiveData<List<PricebookItemEntity>> state = itemsLiveData;
+
+    // screens: the price book's own load.
+    /**
+     * Reads the current location's price book (location_items with their items, LocationItemTable's
+     * pages) into this list, indexes it by item id and SKU and posts it: the price book list
+     * (OrderListViewModel) filters again on each post. Runs with the holder's other loaders at
+     * start and after a location change, and after each location items import.
+     */
+    public final void load() {
+        app.inventory3.LocationItemTable table = app.core.AppUtils.getLocationItemTable();
+        ArrayList<PricebookItemEntity> loaded = new ArrayList<>();
+        // Pages of 1200 rows, read as BasePageLoader.fetchAllPages reads them: a short page is the last.
+        for (int page = 0; ; page++) {
+            List<PricebookItemEntity> chunk = (List<PricebookItemEntity>) table.loadPage(page);
+            loaded.addAll(chunk);
+            if (chunk.size() != 1200) {
+                break;
+            }
+        }
+        synchronized (this.items) {
+            this.items.clear();
+            this.items.addAll(loaded);
+            this.itemsById.clear();
+            this.itemsBySku.clear();
+            for (PricebookItemEntity item : loaded) {
+                this.itemsById.put(item.itemId, item);
+                if (item.sku != null && !item.sku.isEmpty()) {
+                    this.itemsBySku.put(item.sku, item);
+                }
+            }
+        }
+        this.itemsLiveData.postValue(this.items);
+    }
 }

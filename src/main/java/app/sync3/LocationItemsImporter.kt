@@ -124,6 +124,8 @@ class LocationItemsImporter(
             cleanUpUnusedItems()
         }
 
+        // Reload the price book (the location's items as stored above)
+        syncCoordinator.pricebook.load()
         // Reload the last order items
         syncCoordinator.lastOrderLoader.loadLastOrderItems()
     }

@@ -688,19 +688,36 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
 
     /**
      * Shows a fragment destination (the price book at start, then the drawer's and the shortcuts'
-     * choices): it replaces the content frame, its title goes to the toolbar and the drawer closes.
+     * choices): it replaces the content frame under the item's tag (getTitle), its title string
+     * (getIconRes) goes to the toolbar, its menu (getOrder) to the toolbar's menu, and the drawer
+     * closes.
      */
     public final void onUpdateFragmentNavigationState(FragmentNavItem item) {
         if (item == null) {
             return;
         }
-        getSupportFragmentManager().beginTransaction().replace(com.priverel.coremark.R.id.pricebookFrame, item.getFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(com.priverel.coremark.R.id.pricebookFrame, item.getFragment(), item.getTitle()).commit();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle(item.getTitle());
+            actionBar.setTitle(item.getIconRes());
         }
+        this.menuResId = item.getOrder();
+        invalidateOptionsMenu();
         if (this.binding != null) {
             ((DrawerLayout) this.binding.root).closeDrawers();
+        }
+    }
+
+    /**
+     * The answer to the notification permission request that PriceBookPermissionCoroutine makes
+     * (ZplLabelBuilder's request code 9) while it keeps the drawer closed: as on the rationale
+     * dialog's path (PriceBookLambda 0), the request counts as shown and the drawer opens again.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 9 && java.util.Arrays.asList(permissions).contains(permission.Permission.NOTIFICATIONS.getPermissionName())) {
+            new app.listeners2.PriceBookLambda(this, 0).invoke();
         }
     }
 
