@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment
 import app.anim.OrbitAnimation
 import app.ui.binding.StickyHeaderBinding
 
-// kind 0 builds the endless loop animation, any other kind yields the parent fragment
+// kind 0 builds the endless loop animation, any other kind yields the view model owner: the parent
+// fragment (the orders tabs), or the list itself where the drawer shows it as its own page
 class LoopAnimationLambda(private val kind: Int, private val fragment: OrderListFragment) : () -> Any {
 
     override fun invoke(): Any = when (kind) {
@@ -19,6 +20,6 @@ class LoopAnimationLambda(private val kind: Int, private val fragment: OrderList
                 repeatCount = Animation.INFINITE
             }
         }
-        else -> fragment.parentFragment as Fragment
+        else -> fragment.parentFragment ?: fragment
     }
 }
