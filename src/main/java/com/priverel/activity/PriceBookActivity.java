@@ -605,6 +605,13 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         // background.
         mainHandler.removeCallbacksAndMessages(null);
         super.onPause();
+        if (isFinishing()) {
+            // business: a closing price book (the orders list's new-order button starts a new one
+            // with CLEAR_TOP) leaves the shared navigation events to the new one: paused, it would
+            // still be an active observer and take them first.
+            getViewModel().navItemHandler.fragmentNavigation.removeObservers(this);
+            getViewModel().navItemHandler.activityNavigation.removeObservers(this);
+        }
         DialogManager dialogManager = this.appComponents;
         if (dialogManager != null) {
             dialogManager.stopScanning();
