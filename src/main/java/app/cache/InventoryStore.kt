@@ -20,7 +20,7 @@ class InventoryStore {
     val inventoriesData = p0_2<List<InventoryEntity>>()
     val inventoryStateData = p0_2<List<InventoryItemEntity>>()
     val inventoryStateView: p0_2<List<InventoryItemEntity>> = inventoryStateData
-    val itemsData = p0_2<List<InventoryItemEntity>>()
+    val itemsData = p0_2<InventoryEntity>()
 
     suspend fun addItemsToInventory(inventory: InventoryEntity, items: List<InventoryItemEntity>) {
         for (item in items) {
@@ -171,8 +171,11 @@ class InventoryStore {
     /** inventoriesData under the name the delivery check-in tabs observe it by (EntityHolder.cache.items). */
     @JvmField val items: p0_2<List<InventoryEntity>> = inventoriesData
     // start
-    /** The inventory the details screens show (DeliveryCheckInDetailsActivity sets it). */
-    @JvmField val selected = p0_2<InventoryEntity>()
+    /**
+     * The inventory the details screens show (DeliveryCheckInDetailsActivity sets it; the physical
+     * inventory's ObserveEntityJob sets it as itemsData).
+     */
+    @JvmField val selected: p0_2<InventoryEntity> = itemsData
     /** selected under the name InventoryItemDetailsActivity observes it by. */
     @JvmField val inventoryData: p0_2<InventoryEntity> = selected
     /** The observers of the item lists (inventoryStateData); the line details' view model registers. */

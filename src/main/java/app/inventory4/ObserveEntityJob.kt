@@ -16,7 +16,7 @@ class ObserveEntityJob(
         val arg = host.inventory!!
         InventoryViewModel.fetchInventory(host, arg)
         val invStore = host.repository.inventoryStore
-        invStore.itemsData.setValue(host.inventory!!.inventoryItems)
+        host.inventory!!.also(invStore.itemsData::setValue)
         host.filterSource.selectedId = host.inventory!!.inventoryId
         host.filterSource.addListener(host)
         host.filterSource.reload()

@@ -42,7 +42,7 @@ class InventoryPriceSync(
         val updatedItems = inventory.inventoryItems
         inventory.inventoryItems = updatedItems
         // Publishes the updated item list to the inventory store's state.
-        inventoryCache.inventoryStateData.value = updatedItems
+        inventoryCache.inventoryStateData.postValue(updatedItems)
         return inventory
     }
 }
