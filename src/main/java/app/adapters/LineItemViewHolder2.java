@@ -110,11 +110,11 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
         }
 
         // Located flyers show a pre-book date taken from longitude. Others show an availability
-        // date taken from description.
+        // date taken from endDate.
         if (flyer.isLocated()) {
             binding.dateText.setText(itemView.getContext().getString(R.string.fmt_pre_book_until, DateFormats.formatIsoAsUs(flyer.longitude)));
         } else {
-            binding.dateText.setText(itemView.getContext().getString(R.string.fmt_available_until, DateFormats.formatIsoAsUs(flyer.description)));
+            binding.dateText.setText(itemView.getContext().getString(R.string.fmt_available_until, DateFormats.formatIsoAsUs(flyer.endDate)));
         }
 
         // When categoryName is null, the view keeps whatever text it already had.

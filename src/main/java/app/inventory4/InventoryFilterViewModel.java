@@ -98,8 +98,15 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         return getSource();
     }
 
-    /** start under the name the flyers list loads its flyers by on each view. */
+    /**
+     * start under the name the flyers list loads its flyers by on each view; the first time, the
+     * active location's flyers are observed first (tryRefresh, which the expo flyers list calls on
+     * create).
+     */
     public final void load() {
+        if (!this.mutableItems.hasObservers()) {
+            tryRefresh();
+        }
         start();
     }
 }

@@ -270,6 +270,15 @@ public final class InventoryRowMapper implements CursorReader {
                 flyerAttachment.expo = window.getInt(cursorPosition, userLogin) == 1;
                 window.getInt(cursorPosition, piecesShipped);
                 flyerAttachment.itemsCount = window.getInt(cursorPosition, piecesInventoried);
+                // The same columns under the names the flyers list's row (LineItemViewHolder2) reads:
+                // the id, the title, the start date, the pre-book period as its "located" pair and
+                // the items count.
+                flyerAttachment.id = flyerAttachment.uid;
+                flyerAttachment.title = flyerAttachment.description;
+                flyerAttachment.thumbnailUrl = flyerAttachment.startDate;
+                flyerAttachment.latitude = flyerAttachment.prebookStartDate;
+                flyerAttachment.longitude = flyerAttachment.prebookEndDate;
+                flyerAttachment.fileSize = flyerAttachment.itemsCount;
                 return flyerAttachment;
             case 0:
                 // This branch reads through getWindow2, so an unbound mapper fails through
