@@ -1,0 +1,59 @@
+package com.priverel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.priverel.coremark.R;
+import com.priverel.fragments.DeliveryCheckInDetailsFragment;
+import com.priverel.start.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Deliveries from the app's start: the price book's "start delivery" action asks for the invoices,
+ * and Begin makes a delivery check-in of the chosen invoice and opens its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryCheckInTest {
+
+    @Test
+    public void startingADeliveryChecksInTheChosenInvoice() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        run.launch(new Intent(run.app, PriceBookActivity.class).setAction("START_DELIVERY")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        run.follow();
+        Dialog invoices = run.dialog();
+        assertEquals("INVOICE #INV9001", ((TextView) invoices.findViewById(R.id.tv_invoice_number)).getText().toString());
+        assertEquals("2 items", ((TextView) invoices.findViewById(R.id.tv_items_count)).getText().toString());
+        CheckBox invoice = invoices.findViewById(R.id.cb_invoice);
+        ((View) invoice.getParent().getParent()).performClick();
+        run.idle(5);
+        assertTrue(((CheckBox) invoices.findViewById(R.id.cb_invoice)).isChecked());
+        invoices.findViewById(android.R.id.button1).performClick();
+        run.follow();
+
+        assertTrue(run.top() instanceof DeliveryCheckInDetailsActivity);
+        Fragment host = ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentById(R.id.fcv_delivery_checkin_details);
+        DeliveryCheckInDetailsFragment details = (DeliveryCheckInDetailsFragment) host.getChildFragmentManager().getFragments().get(0);
+        assertEquals("INV9001", details.getBinding().tvInvoices.getText().toString());
+        assertEquals("2", details.getBinding().tvPiecesShipped.getText().toString());
+        // The discrepancies tab lists the invoice's two lines, none counted yet.
+        assertEquals(0, details.getBinding().tlDeliveryCheckin.getSelectedTabPosition());
+        assertEquals(2, ((List<?>) details.adapter.items).size());
+        assertTrue(details.getBinding().list.getChildCount() > 0);
+    }
+}
