@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Deliveries from the app's start: the price book's "start delivery" action asks for the invoices,
- * and Begin makes a delivery check-in of the chosen invoice and opens its details.
+ * and Begin makes a delivery check-in of the chosen invoice and opens its details; the delivery
+ * information (the delivery notification's action) shows the synced delivery and its containers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryCheckInTest {
@@ -55,5 +56,23 @@ public class DeliveryCheckInTest {
         assertEquals(0, details.getBinding().tlDeliveryCheckin.getSelectedTabPosition());
         assertEquals(2, ((List<?>) details.adapter.items).size());
         assertTrue(details.getBinding().list.getChildCount() > 0);
+    }
+
+    @Test
+    public void theDeliveryInformationShowsTheContainersToReturn() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        run.launch(new Intent(run.app, PriceBookActivity.class).setAction("ACTION_OPEN_DELIVERY_INFO")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        run.follow();
+        // The seed's dispatched delivery: 3 containers allocated, 1 returned, 12 cases, INV9001.
+        assertEquals("3", text(run, R.id.tv_containers));
+        assertEquals("2", text(run, R.id.tv_empty_containers));
+        assertEquals("12", text(run, R.id.tv_full_cases));
+        assertEquals("$36.99", text(run, R.id.tv_total_price));
+    }
+
+    private static String text(AppRun run, int id) {
+        return ((TextView) run.top().findViewById(id)).getText().toString();
     }
 }
