@@ -167,6 +167,12 @@ public class SettingsActivityTest {
     }
 
     private static User.UserModel user(BackendStore store) {
-        return (User.UserModel) store.find("User.UserModel", 0, 0).get(0).msg;
+        for (BackendStore.Rec rec : store.find("User.UserModel", 0, 0)) {
+            User.UserModel user = (User.UserModel) rec.msg;
+            if (user.getEmail().equals(AppRun.USER)) {
+                return user;
+            }
+        }
+        throw new AssertionError("no user " + AppRun.USER);
     }
 }

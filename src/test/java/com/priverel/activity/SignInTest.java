@@ -80,8 +80,7 @@ public class SignInTest {
     public void aWrongPasswordIsRefusedAsIncorrectCredentials() throws Exception {
         LoginActivity login = signInScreen();
         signIn(login, "demo@store.test", "wrong-password");
-        Dialog dialog = waitForDialog();
-        assertEquals(login.getString(R.string.d_title_login_failed), titleOf(dialog));
+        waitForDialog(login.getString(R.string.d_title_login_failed));
         assertNull(preferences.prefs.getString("login", null));
         assertTrue(!preferences.isLoggedInAndSynced());
     }
@@ -93,7 +92,7 @@ public class SignInTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
         signIn(login, "demo@store.test", "demo1234");
-        assertEquals(login.getString(R.string.d_title_no_internet), titleOf(waitForDialog()));
+        waitForDialog(login.getString(R.string.d_title_no_internet));
         assertNull(preferences.prefs.getString("signature", null));
     }
 
@@ -139,10 +138,10 @@ public class SignInTest {
     }
 
     /** The dialog that a sign-in shows (at most 10 s). */
-    private Dialog waitForDialog() throws Exception {
+    private Dialog waitForDialog(String title) throws Exception {
         for (int wait = 0; wait < 100 && uncaught.isEmpty(); wait++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && titleOf(dialog).length() > 0) {
+            if (dialog != null && dialog.isShowing() && titleOf(dialog).equals(title)) {
                 return dialog;
             }
             idle();
