@@ -34,6 +34,7 @@ public class DeviceScannerTest {
         run.app.sendBroadcast(new Intent("ACTION_BARCODE_DECODED").putExtra("EXTRA_ZXING_BARCODE", "12#4"));
         run.follow();
         assertEquals(run.app.getString(R.string.title_incorrect_barcode), ShadowToast.getTextOfLatestToast());
+        assertEquals("each scan is handed over once", 1, ShadowToast.shownToastCount());
         assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
 
         // The scanner's CR LF suffix is dropped; no price book item has this code: the warning tone.

@@ -17,8 +17,11 @@ import app.printing.PrinterEventReceiver;
  * "ACTION_BARCODE_DECODED" broadcasts (PrinterEventReceiver kind 2, the code in
  * EXTRA_ZXING_BARCODE), kind 5 takes "ACTION_MOCKED_BARCODE" broadcasts (PrinterEventReceiver
  * kind 4, the code in EXTRA_MOCKED_BARCODE, dropped while the session is paused). Each code goes
- * to the listener (DeviceScanner); onError ends the session. The per-model scanners (Zebra
- * DataWedge, Point Mobile, Datalogic) have no source in the tree and get kind 3.
+ * to the listener (DeviceScanner); onError ends the session. One broadcast session runs at a time:
+ * DeviceScanner opens a new scanner on each start without ending the one before (the screen's
+ * resume attaches, which starts one, then starts again), so a new session ends the one it
+ * replaces, whose receiver would otherwise hand every code over twice. The per-model scanners
+ * (Zebra DataWedge, Point Mobile, Datalogic) have no source in the tree and get kind 3.
  */
 public final class ListViewModel implements RefreshCallbacks {
     public static final String ACTION_BARCODE_DECODED = "ACTION_BARCODE_DECODED";
@@ -30,6 +33,8 @@ public final class ListViewModel implements RefreshCallbacks {
     /** What the receiver hands its codes to: the listener, and whether scans are muted. */
     public final ScannerReceiverState state = new ScannerReceiverState();
     public PrinterEventReceiver receiver;
+    /** The session whose receiver is registered now (on its application's context). */
+    public static ListViewModel current;
 
     public ListViewModel(int kind, Context context) {
         this.kind = kind;
@@ -42,6 +47,11 @@ public final class ListViewModel implements RefreshCallbacks {
         if (this.receiver != null) {
             return;
         }
+        if (current != null && current != this
+                && current.context.getApplicationContext() == this.context.getApplicationContext()) {
+            current.onError();
+        }
+        current = this;
         this.receiver = new PrinterEventReceiver(kind == 5 ? 4 : 2, this.state);
         IntentFilter filter = new IntentFilter(kind == 5 ? ACTION_MOCKED_BARCODE : ACTION_BARCODE_DECODED);
         // The codes come from outside the app (the device's scan service, adb for the mock).
@@ -69,6 +79,9 @@ public final class ListViewModel implements RefreshCallbacks {
         if (this.receiver != null) {
             this.context.getApplicationContext().unregisterReceiver(this.receiver);
             this.receiver = null;
+        }
+        if (current == this) {
+            current = null;
         }
     }
 
