@@ -79,7 +79,9 @@ public final class PrintTagStateBuilder extends BadgeUtils {
             OrderItem orderItem = null;
             // An order whose items list is null also falls back to the price book.
             if (findOrder == null || (items = findOrder.items) == null) {
-                PricebookItemEntity pricebookItem = this.priceBookCache.findPricebookItem(longValue);
+                // Without an order the ids are the items' item ids (ItemValueSelector), not price book
+                // row ids.
+                PricebookItemEntity pricebookItem = this.priceBookCache.findByItemId(longValue);
                 if (pricebookItem != null) {
                     orderItem = new OrderItem(pricebookItem);
                     // With EnableRetailPrice on, the srp comes from the retail price repository,
