@@ -1,10 +1,8 @@
 package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,26 +13,20 @@ import com.priverel.proto.User;
 import com.priverel.start.AppRun;
 
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
-import app.badge.DrawerItem;
-import app.badge.MenuButton;
 import server.BackendServer;
 import server.BackendStore;
 
 /**
  * The password's expiry at sign-in (job 2), as the server's user gives its days left and the
  * wholesaler's EnablePasswordExpiration preference turns the check on: an expired password stops
- * the sign-in with its dialog; one that expires soon is flagged on the drawer's profile entry.
+ * the sign-in with its dialog. One that expires soon: PasswordExpiresSoonTest (a class of its own,
+ * as the app's singletons outlive a test in its JVM).
  */
 @RunWith(RobolectricTestRunner.class)
-// The expired sign-in first: the app's singletons outlive a test in this JVM, and the price book
-// that the other test opens keeps loading its drawer in the background.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PasswordExpiryTest {
 
     private AppRun run;
@@ -60,22 +52,6 @@ public class PasswordExpiryTest {
         }
         assertTrue(run.top() instanceof LoginActivity);
         assertEquals(expired, title());
-    }
-
-    @Test
-    public void soonExpiringPasswordIsFlaggedOnTheProfileEntry() throws Exception {
-        serverUser(5);
-        run = AppRun.start();
-        Activity home = run.signIn();
-        assertTrue(home instanceof PriceBookActivity);
-        MenuButton profile = null;
-        for (Object entry : ((PriceBookActivity) home).pricebookAdapter.getCurrentList()) {
-            if (entry instanceof MenuButton && ((MenuButton) entry).item == DrawerItem.MyProfile) {
-                profile = (MenuButton) entry;
-            }
-        }
-        assertNotNull(profile);
-        assertEquals(home.getString(R.string.hint_password_will_expire, 5), profile.warning);
     }
 
     /** The server's user with the password's days left, and the wholesaler's password expiry on. */
