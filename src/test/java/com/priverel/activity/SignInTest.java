@@ -2,7 +2,6 @@ package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,7 +66,7 @@ public class SignInTest {
     public void aWrongPasswordIsRefusedAsIncorrectCredentials() throws Exception {
         run = AppRun.start();
         signIn("wrong-password");
-        assertEquals(run.top().getString(R.string.d_title_login_failed), title());
+        waitForDialog(run.top().getString(R.string.d_title_login_failed));
         assertNull(preferences.prefs.getString("login", null));
         assertFalse(preferences.isLoggedInAndSynced());
     }
@@ -77,7 +76,7 @@ public class SignInTest {
         run = AppRun.start();
         noNetwork();
         signIn(AppRun.PASSWORD);
-        assertEquals(run.top().getString(R.string.d_title_no_internet), title());
+        waitForDialog(run.top().getString(R.string.d_title_no_internet));
         assertNull(preferences.prefs.getString("signature", null));
     }
 
@@ -104,11 +103,18 @@ public class SignInTest {
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
-    /** The title of the dialog showing now. */
+    /** Waits (a few seconds) for the dialog with this title; the sign-in's update check may show its own first. */
+    private void waitForDialog(String title) throws Exception {
+        for (int wait = 0; wait < 10 && !title.equals(title()); wait++) {
+            run.follow();
+        }
+        assertEquals(title, title());
+    }
+
+    /** The title of the dialog showing now ("" for none). */
     private String title() {
         Dialog dialog = run.dialog();
-        assertNotNull("no dialog", dialog);
-        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        return String.valueOf(title.getText());
+        TextView title = dialog == null ? null : dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        return title == null ? "" : String.valueOf(title.getText());
     }
 }
