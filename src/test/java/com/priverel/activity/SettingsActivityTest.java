@@ -166,7 +166,13 @@ public class SettingsActivityTest {
         return layout.getError();
     }
 
+    /** The signed-in user as the server keeps it. */
     private static User.UserModel user(BackendStore store) {
-        return (User.UserModel) store.find("User.UserModel", 0, 0).get(0).msg;
+        for (BackendStore.Rec record : store.find("User.UserModel", 0, 0)) {
+            if (((User.UserModel) record.msg).getEmail().equals(AppRun.USER)) {
+                return (User.UserModel) record.msg;
+            }
+        }
+        throw new AssertionError("no user " + AppRun.USER);
     }
 }
