@@ -166,6 +166,7 @@ public class SettingsActivityTest {
         return layout.getError();
     }
 
+    /** The signed-in user as the server keeps it. */
     private static User.UserModel user(BackendStore store) {
         for (BackendStore.Rec rec : store.find("User.UserModel", 0, 0)) {
             User.UserModel user = (User.UserModel) rec.msg;
