@@ -54,8 +54,9 @@ public class OrderListFragmentTest {
         assertNotNull("the new order is the current one", order);
         assertEquals(5002, order.orderNo);
 
-        // The price book holds no items yet (its own job), so the line goes on the order as the
-        // add-item step (OrderItemSyncJob, then OrderAction 2) puts it there.
+        // A scan opens the item's details, but a tap on their quantity picker changes nothing under
+        // Robolectric yet (price book job), so the line goes on the order as the add-item step
+        // (OrderItemSyncJob, then OrderAction 2) puts it there.
         OrderItem line = new OrderItem();
         line.itemId = 101;
         line.sku = "100101";
