@@ -35,6 +35,11 @@ class PickerBinding(@JvmField val kind: Int) {
     /** Reads one message from the table, whether or not it is in the loaded list. */
     suspend fun loadById(messageId: Long): MessageEntity? = MessageLoadJob(messageId).run()
 
+    /** Deletes the message's row. */
+    suspend fun remove(messageId: Long) {
+        AppUtils.getMessageQuery().database.delete("messages", "_id = ?", arrayOf(messageId.toString()))
+    }
+
     /** Writes the message's row back (the seen flag included). */
     suspend fun persist(item: MessageEntity) {
         MessageUpdater(AppUtils.getMessageQuery(), item, null).invokeSuspend(Unit)

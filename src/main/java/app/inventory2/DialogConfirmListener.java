@@ -108,6 +108,16 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 fragment.openInventoryDetails(inventory.locationId, inventory.inventoryId);
                 break;
             }
+            case 7: {
+                app.ui.NotificationsFragment fragment = (app.ui.NotificationsFragment) owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                app.message.MessageEntity messageEntity = (app.message.MessageEntity) data;
+                Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
+                app.inventory4.HomeViewModel model = fragment.getViewModel();
+                // Runs RemoveMessageTask for the message id on the background dispatcher.
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new viewmodels.RemoveMessageTask(model, messageEntity.messageId));
+                break;
+            }
             case 9: {
                 OrderActionHandler handler = (OrderActionHandler) owner;
                 Workflow workflow = handler.workflow;

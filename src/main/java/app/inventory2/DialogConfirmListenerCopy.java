@@ -1,5 +1,6 @@
 // Cases moved out of DialogConfirmListener unchanged: no file creates the listener with kinds 0,
-// 2, 3, 5, 7, 8, 10, 12 or 13; kind 11 only the pending InventorySyncActionCopy (mode 0) creates.
+// 2, 5, 8, 10, 12 or 13; kind 11 only the pending InventorySyncActionCopy (mode 0) creates. Kind 3
+// is created by DispatchHandler kind 3 (the orders list's menu) and falls to the default branch.
 // This file stays pending.
 package app.inventory2;
 
@@ -99,17 +100,6 @@ public final class DialogConfirmListenerCopy {
                 callback.setEnabled(false);
                 FragmentActivity activity = fragment.requireActivity();
                 activity.onBackPressed();
-                break;
-            }
-            case 7: {
-                MessageDetailCompanion companion = MessageDetailFragment.Companion;
-                MessageDetailFragment fragment = (MessageDetailFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MessageEntity messageEntity = (MessageEntity) data;
-                Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
-                HomeViewModel model = fragment.getViewModel();
-                // Runs TimedWaitTask for the message id on the background dispatcher.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimedWaitTask(model, messageEntity.messageId));
                 break;
             }
             case 8: {
