@@ -271,14 +271,15 @@ public final class InventoryRowMapper implements CursorReader {
                 window.getInt(cursorPosition, piecesShipped);
                 flyerAttachment.itemsCount = window.getInt(cursorPosition, piecesInventoried);
                 // The same columns under the names the flyers list's row (LineItemViewHolder2) reads:
-                // the id, the title, the start date, the pre-book period as its "located" pair and
-                // the items count.
+                // the id, the title, the start date, the pre-book period as its "located" pair, the
+                // items count and the video link.
                 flyerAttachment.id = flyerAttachment.uid;
                 flyerAttachment.title = flyerAttachment.description;
                 flyerAttachment.thumbnailUrl = flyerAttachment.startDate;
                 flyerAttachment.latitude = flyerAttachment.prebookStartDate;
                 flyerAttachment.longitude = flyerAttachment.prebookEndDate;
                 flyerAttachment.fileSize = flyerAttachment.itemsCount;
+                flyerAttachment.localPath = flyerAttachment.videoLink;
                 return flyerAttachment;
             case 0:
                 // This branch reads through getWindow2, so an unbound mapper fails through

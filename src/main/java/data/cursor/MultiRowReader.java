@@ -24,7 +24,7 @@ public final class MultiRowReader implements CursorReader {
 
     public CursorWindow cursorWindow;
 
-    public int idIndex;
+    public int idIndex = -1;
 
     public int valueIndex;
 

@@ -86,7 +86,7 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
 
     //  Load and sort the sets of the flyer.
     flyerViewModel.flyer = flyer;
-    flyerViewModel.flyerSets = new ArrayList(flyerRepository.getFlyerSets(flyer.id));
+    flyerViewModel.sectionList = flyerViewModel.flyerSets = new ArrayList(flyerRepository.getFlyerSets(flyer.id));
     // The comparator depends on whether the flyer has a sequence. An empty list is left as it is.
     if (!flyerViewModel.flyerSets.isEmpty()) {
       CollectionsKt.sortWith(
