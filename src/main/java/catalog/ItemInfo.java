@@ -12,4 +12,13 @@ public final class ItemInfo {
 
   public ItemInfo() {
   }
+
+  /**
+   * A smart set classification row (id, name) as the smart sets list shows it: the id as rank,
+   * the name as label.
+   */
+  public ItemInfo(names.NamedRow classification) {
+    this.rank = classification.id;
+    this.label = classification.name;
+  }
 }

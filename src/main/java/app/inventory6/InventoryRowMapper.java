@@ -270,10 +270,12 @@ public final class InventoryRowMapper implements CursorReader {
                 flyerAttachment.expo = window.getInt(cursorPosition, userLogin) == 1;
                 window.getInt(cursorPosition, piecesShipped);
                 flyerAttachment.itemsCount = window.getInt(cursorPosition, piecesInventoried);
-                // The same columns under the names the flyers list's row (LineItemViewHolder2) reads:
+                // The same columns under the names the flyers list's row (LineItemViewHolder2) and the
+                // details' media pages (ProductMediaPagerAdapter) read:
                 // the id, the title, the start date, the pre-book period as its "located" pair, the
                 // items count and the video link.
                 flyerAttachment.id = flyerAttachment.uid;
+                flyerAttachment.flyerId = flyerAttachment.uid;
                 flyerAttachment.title = flyerAttachment.description;
                 flyerAttachment.thumbnailUrl = flyerAttachment.startDate;
                 flyerAttachment.latitude = flyerAttachment.prebookStartDate;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priverel.activity.FlyerDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.coremark.R;
 import com.priverel.start.AppRun;
@@ -19,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.badge.DrawerItem;
 
 /**
- * Job 8, flyers, from the app's start: the price book's drawer opens the flyers list, which shows
- * the seed's flyer of the location under its type, with its pre-book date and items count.
+ * Job 8, flyers and smart sets, from the app's start: the price book's drawer opens the flyers
+ * list, which shows the seed's flyer of the location under its type, with its pre-book date and
+ * items count; its row opens the flyer's details with the set's items; the drawer's smart sets show
+ * the location's customer's set under its category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlyersTest {
@@ -40,5 +43,34 @@ public class FlyersTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().startsWith("Pre-book until "));
         assertEquals("1 item", ((TextView) row.findViewById(R.id.chip_flyer_sets_or_items_count)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.tv_no_data).getVisibility());
+
+        row.performClick();
+        run.follow();
+        run.idle(10);
+        assertTrue("details expected, not " + run.top(), run.top() instanceof FlyerDetailsActivity);
+        assertEquals("Summer Deals", ((TextView) run.top().findViewById(R.id.flyer_title)).getText().toString());
+        RecyclerView items = run.top().findViewById(R.id.rv_flyer_items);
+        assertEquals("Cola 12oz Can", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+        assertEquals("$11.99", ((TextView) items.getChildAt(0).findViewById(R.id.tv_cost)).getText().toString());
+        run.top().finish();
+        run.follow();
+
+        PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.SmartSets);
+        run.idle(10);
+        assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof SmartSetListFragment);
+        StringBuilder shown = new StringBuilder();
+        collectTexts(home.findViewById(R.id.pricebookFrame), shown);
+        assertTrue(shown.toString(), shown.indexOf("Soda door") >= 0 && shown.indexOf("Beverages") >= 0);
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

@@ -252,6 +252,16 @@ public final class CursorEntityMapper implements CursorReader {
                 f.creationDate = this.window.getString(position, this.index7);
                 f.modifiedDate = this.window.getString(position, this.index8);
                 f.itemsCount = this.window.getInt(position, this.index9);
+                // The classification and the NACS category under the names the smart sets list
+                // groups and labels the sets by (SmartSetsRepository, CategoryItemsMapper), and the
+                // description, items count and dates under the names its row shows them by
+                // (SmartSetAdapter).
+                f.minVersion = f.classificationId;
+                f.maxVersion = f.nacsCategoryId;
+                f.title = f.description;
+                f.fileCount = f.itemsCount;
+                f.checksum = f.creationDate;
+                f.mimeType = f.modifiedDate;
                 return f;
             case 2:
                 // The same default-then-overwrite pattern applies here. The four text fields end

@@ -70,7 +70,7 @@ public final class CategoryItemsMapper extends BadgeUtils {
                     // Each item is paired with the classification keyed by its minVersion.
                     Object value = repository.classificationsById.get(fileEntry.minVersion);
                     Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-                    SmartSetItem smartSetItem = new SmartSetItem(headerPosition, fileEntry, (ItemInfo)value);
+                    SmartSetItem smartSetItem = new SmartSetItem(headerPosition, fileEntry, new ItemInfo((names.NamedRow) value));
                     arrayList.add(smartSetItem);
                 }
             }
