@@ -91,13 +91,9 @@ public final class BackendStore {
      * fields are set; no key fields replace the whole kind). Returns the stored record.
      */
     public synchronized Rec put(String kind, MessageLite msg, String... keys) {
-        List<Rec> before = new ArrayList<>(recs);
         remove(kind, msg, keys);
         Rec r = new Rec(kind, msg, now(), locationOf(msg));
-        // A replaced record keeps its place (a kind's first record stays the same one); a new one is appended.
-        int at = 0;
-        while (at < recs.size() && before.get(at) == recs.get(at)) at++;
-        recs.add(at < before.size() ? at : recs.size(), r);
+        recs.add(r);
         return r;
     }
 
