@@ -1,0 +1,76 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priverel.activity.FlyerDetailsActivity;
+import com.priverel.activity.PriceBookActivity;
+import com.priverel.coremark.R;
+import com.priverel.start.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.badge.DrawerItem;
+
+/**
+ * Job 8, flyers and smart sets, from the app's start: the price book's drawer opens the flyers
+ * list, which shows the seed's flyer of the location under its type, with its pre-book date and
+ * items count; its row opens the flyer's details with the set's items; the drawer's smart sets show
+ * the location's customer's set under its category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlyersTest {
+
+    @Test
+    public void drawerOpensTheLocationsFlyers() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.Flyers);
+        PriceBookActivity home = (PriceBookActivity) run.top();
+        assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof FlyersListFragment);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.getChildAt(1);
+        assertEquals("Monthly", ((TextView) list.getChildAt(0).findViewById(R.id.tv_header_name)).getText().toString());
+        assertEquals("Summer Deals", ((TextView) row.findViewById(R.id.tv_description)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().startsWith("Pre-book until "));
+        assertEquals("1 item", ((TextView) row.findViewById(R.id.chip_flyer_sets_or_items_count)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.tv_no_data).getVisibility());
+
+        row.performClick();
+        run.follow();
+        run.idle(10);
+        assertTrue("details expected, not " + run.top(), run.top() instanceof FlyerDetailsActivity);
+        assertEquals("Summer Deals", ((TextView) run.top().findViewById(R.id.flyer_title)).getText().toString());
+        RecyclerView items = run.top().findViewById(R.id.rv_flyer_items);
+        assertEquals("Cola 12oz Can", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+        assertEquals("$11.99", ((TextView) items.getChildAt(0).findViewById(R.id.tv_cost)).getText().toString());
+        run.top().finish();
+        run.follow();
+
+        PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.SmartSets);
+        run.idle(10);
+        assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof SmartSetListFragment);
+        StringBuilder shown = new StringBuilder();
+        collectTexts(home.findViewById(R.id.pricebookFrame), shown);
+        assertTrue(shown.toString(), shown.indexOf("Soda door") >= 0 && shown.indexOf("Beverages") >= 0);
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
