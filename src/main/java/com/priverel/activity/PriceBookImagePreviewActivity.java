@@ -184,7 +184,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                             PricebookItemEntity item = null;
                                             // The item is only looked up once the repository is ready
                                             if (repository.initialized.get()) {
-                                                item = repository.itemStore.findItem(itemId);
+                                                item = repository.itemStore.findByItemId(itemId);
                                             }
 
                                             // A null item covers both an unknown id and a

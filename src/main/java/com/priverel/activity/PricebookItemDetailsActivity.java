@@ -1016,7 +1016,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     InventoryRepository repository;
                     PricebookItemEntity foundItem;
                     if (appServices2 != null && (repository = appServices2.inventory) != null) {
-                        foundItem = repository.findItem(itemId);
+                        foundItem = repository.findByItemId(itemId);
                     } else {
                         foundItem = null;
                     }
