@@ -1,0 +1,88 @@
+package com.priverel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.ViewGroup;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.badge.DrawerItem;
+import com.priverel.coremark.R;
+import com.priverel.start.AppRun;
+import com.priverel.utils.ui.MainMenuButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Home and navigation from the app's start: the price book home after sign-in, its title, and the
+ * drawer's entries leading to a screen inside the home and to a screen of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeNavigationTest {
+
+    @Test
+    public void theDrawerLeadsFromThePriceBookToEachArea() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        run.idle(10);
+        assertEquals("Price book", home.getSupportActionBar().getTitle().toString());
+        answerNotificationPermission(run, home);
+
+        assertEquals("New items", openFromDrawer(run, home, DrawerItem.NewItems).getSupportActionBar().getTitle().toString());
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
+        assertEquals("NewItemsListFragment", shown.getClass().getSimpleName());
+
+        assertTrue(openFromDrawer(run, home, DrawerItem.Settings) instanceof SettingsActivity);
+    }
+
+    /** The user allows the notifications that the home asks for on its first start. */
+    public static void answerNotificationPermission(AppRun run, Activity home) throws Exception {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(home).getLastRequestedPermission();
+        if (request != null) {
+            home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        }
+        run.idle(2);
+    }
+
+    /** Opens the drawer with the toolbar's button, taps the entry and lets the app go on. */
+    static androidx.appcompat.app.AppCompatActivity openFromDrawer(AppRun run, PriceBookActivity home, DrawerItem item) throws Exception {
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        androidx.appcompat.widget.Toolbar toolbar = home.findViewById(R.id.toolbar_pricebook);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        settle(run, drawer);
+        assertTrue("drawer open", drawer.isDrawerOpen(Gravity.START));
+        RecyclerView rows = home.findViewById(R.id.rv_main_menu);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            run.idle(1);
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView instanceof MainMenuButton && ((MainMenuButton) row.itemView).getButtonId() == item) {
+                row.itemView.performClick();
+                settle(run, drawer);
+                return (androidx.appcompat.app.AppCompatActivity) run.follow();
+            }
+        }
+        throw new AssertionError("no drawer entry " + item);
+    }
+
+    /** Robolectric draws no frames, and DrawerLayout moves its drawer as it draws (computeScroll). */
+    static void settle(AppRun run, DrawerLayout drawer) throws Exception {
+        for (int frame = 0; frame < 15; frame++) {
+            drawer.computeScroll();
+            run.idle(1);
+        }
+    }
+}
