@@ -79,7 +79,7 @@ public final class PrintTagStateBuilder extends BadgeUtils {
             OrderItem orderItem = null;
             // An order whose items list is null also falls back to the price book.
             if (findOrder == null || (items = findOrder.items) == null) {
-                PricebookItemEntity pricebookItem = this.priceBookCache.findPricebookItem(longValue);
+                PricebookItemEntity pricebookItem = this.priceBookCache.findByItemId(longValue);
                 if (pricebookItem != null) {
                     orderItem = new OrderItem(pricebookItem);
                     // With EnableRetailPrice on, the srp comes from the retail price repository,

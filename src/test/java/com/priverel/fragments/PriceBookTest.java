@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.activity.HomeNavigationTest;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.PricebookItemDetailsActivity;
@@ -23,7 +24,7 @@ import org.robolectric.Shadows;
 
 /**
  * The price book from the app's start: the signed-in location's items (the seed gives location 1
- * three and location 2 one), an item's details, and its shelf tag print up to the print screen.
+ * three and location 2 one), an item's details, and its shelf tag print up to the printer selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceBookTest {
@@ -46,6 +47,10 @@ public class PriceBookTest {
         assertEquals("100101", ((TextView) details.findViewById(R.id.tv_sku)).getText().toString());
 
         Shadows.shadowOf(details).clickMenuItem(R.id.action_print);
-        assertTrue(run.follow() instanceof PrintTagActivity);
+        Activity print = run.follow();
+        assertTrue(print instanceof PrintTagActivity);
+        // No printer chosen yet: printing leads to the printer selection.
+        print.findViewById(R.id.fab_print).performClick();
+        assertTrue(run.follow() instanceof BluetoothMenuActivity);
     }
 }
