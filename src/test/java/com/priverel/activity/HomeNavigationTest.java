@@ -54,7 +54,7 @@ public class HomeNavigationTest {
     }
 
     /** Opens the drawer with the toolbar's button, taps the entry and lets the app go on. */
-    static androidx.appcompat.app.AppCompatActivity openFromDrawer(AppRun run, PriceBookActivity home, DrawerItem item) throws Exception {
+    public static androidx.appcompat.app.AppCompatActivity openFromDrawer(AppRun run, PriceBookActivity home, DrawerItem item) throws Exception {
         DrawerLayout drawer = (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
         androidx.appcompat.widget.Toolbar toolbar = home.findViewById(R.id.toolbar_pricebook);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
