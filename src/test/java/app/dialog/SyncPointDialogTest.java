@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -14,18 +12,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.priverel.activity.LoginActivity;
-import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
 import java.time.Duration;
 
 import app.settings.AppPreferences;
 
+import com.priverel.start.AppRun;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
@@ -36,18 +33,9 @@ import org.robolectric.Shadows;
 public class SyncPointDialogTest {
 
     @Test
-    public void theSyncPointNeedsTheUsersPassword() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        // The start screen loads on a background thread, then opens the sign-in screen.
-        Intent login = null;
-        for (int wait = 0; wait < 50 && login == null; wait++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-            login = Shadows.shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+    public void theSyncPointNeedsTheUsersPassword() throws Exception {
+        // The start, with the app's server address pointed at the stand-in, leads to sign-in.
+        LoginActivity activity = (LoginActivity) AppRun.start().top();
         AppPreferences prefs = new AppPreferences();
         String before = prefs.getServerAddress();
 
