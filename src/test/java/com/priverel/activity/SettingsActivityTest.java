@@ -18,13 +18,10 @@ import com.priverel.coremark.R;
 import com.priverel.proto.User;
 import com.priverel.start.AppRun;
 
-import app.database.DatabaseHolder;
-import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import server.BackendServer;
 import server.BackendStore;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,16 +34,6 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-
-    /**
-     * The app's services are static and outlive the previous test's Application in this JVM (a
-     * device starts each run in a new process): look them up anew for this one.
-     */
-    @Before
-    public void freshProcess() {
-        ObjectLocator.instances.clear();
-        DatabaseHolder.instance = null;
-    }
 
     @Test
     public void settingsAndProfileFromTheHomeScreen() throws Exception {
