@@ -40,7 +40,7 @@ public final class NavigationSelectionUpdater extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         BadgeViewModel badgeViewModel = this.viewModel;
         // While drawerState has no value, no item changes, but liveData is still re-posted.
-        NavigationDrawerState state = (NavigationDrawerState) badgeViewModel.drawerState.d();
+        NavigationDrawerState state = (NavigationDrawerState) badgeViewModel.drawerState.getValue();
         Selectable item;
         if (state != null) {
             Iterable iterable = state.items;
@@ -58,9 +58,9 @@ public final class NavigationSelectionUpdater extends SuspendLambda implements F
                 }
             }
         }
-        androidx.lifecycle.o0_2 liveData = badgeViewModel.liveData;
+        androidx.lifecycle.MediatorLiveData liveData = badgeViewModel.liveData;
         // Sets liveData to its own current value; the items were changed in place, not replaced.
-        liveData.j(liveData.d());
+        liveData.setValue(liveData.getValue());
         return Unit.INSTANCE;
     }
 }

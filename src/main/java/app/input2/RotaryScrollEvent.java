@@ -1,8 +1,6 @@
 package app.input2;
 
-import com.google.android.material.datepicker.k;
-
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Scroll event reported by a rotary input device.
@@ -53,6 +51,6 @@ public final class RotaryScrollEvent {
         sb.append(",uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(",deviceId=");
-        return k.p(sb, this.deviceId, ')');
+        return StringUtils.appendAndBuild(sb, this.deviceId, ')');
     }
 }

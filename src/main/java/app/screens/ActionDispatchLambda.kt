@@ -3,12 +3,12 @@ package app.screens
 import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 import app.flow.SelectedElement
 import app.inventory4.InventoryFilterViewModel2
-import app.nodes.y0_2
 import kotlin.jvm.internal.Lambda as LambdaBase
 import kotlin.Function0 as Callback0
 import kotlin.Function1 as BindingInflater
 
 // Dispatches on [event] to one of several small actions over [form] and [args].
+// The events that no live file passes (the default branch among them) are in ActionDispatchLambdaCopy.
 class ActionDispatchLambda(
     val form: Any?,
     val event: Int,
@@ -27,9 +27,6 @@ class ActionDispatchLambda(
                 (form as BindingInflater<SelectedElement, Any?>).invoke(args as SelectedElement)
             }
             7 -> (form as com.bumptech.glide.RequestManager).clear(args as com.bumptech.glide.request.target.Target<*>)
-            else -> {
-                (form as y0_2).t0(args as k1.o_2)
-            }
         }
     }
 }

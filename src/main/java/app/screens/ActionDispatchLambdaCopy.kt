@@ -131,6 +131,12 @@ object ActionDispatchLambdaCopy {
                     scope.l(movable.a(), result.d0, result.e0, layerBlock)
                 }
             }
+
+            // The default branch: only kind 11 reaches it, which only the pending
+            // app/send/DispatchLambdaCopy passes.
+            else -> {
+                (form as y0_2).t0(args as k1.o_2)
+            }
         }
     }
 }
