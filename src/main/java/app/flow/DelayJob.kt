@@ -1,6 +1,6 @@
 package app.flow
 
-import app.list.ListLoader
+import androidx.compose.foundation.ScrollState as ListLoader
 import kotlinx.coroutines.CoroutineScope
 
 /**

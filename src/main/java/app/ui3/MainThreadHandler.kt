@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -15,7 +16,7 @@ object MainThreadHandler {
 
     init {
         // A failure while creating the main-looper wrapper only yields null
-        runCatching { HandlerWrapper(createHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     // Creates an asynchronous handler via reflection, falling back to a plain Handler

@@ -2,6 +2,7 @@ package app.view
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 
 class ViewTreeCollector(private val view: View) {
     // Yields the view itself, then every view below it when it is a group
@@ -9,7 +10,7 @@ class ViewTreeCollector(private val view: View) {
         yield(view)
         if (view is ViewGroup) {
             // Descendants come through ViewTreeIterator, starting from the direct children.
-            yieldAll(ViewTreeIterator(MultiIterator(0, view)))
+            yieldAll(view.descendants)
         }
     }
 }
