@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 
 
-import runtime.Config;
+import androidx.compose.runtime.MutableState;
 
-import app.ui.content.SheetState;
+import androidx.compose.material3.SheetState;
 
 
 /**
@@ -24,9 +24,9 @@ public final class ScopeLaunchAction extends Lambda implements Function0 {
    public final int variant;
    public final CoroutineScope scope;
    public final SheetState sheetState;
-   public final Config state;
+   public final MutableState state;
 
-   public ScopeLaunchAction(CoroutineScope scope, SheetState sheetState, Config state, int variant) {
+   public ScopeLaunchAction(CoroutineScope scope, SheetState sheetState, MutableState state, int variant) {
       super(0);
       this.variant = variant;
       this.scope = scope;

@@ -1,0 +1,51 @@
+package app.screens;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine that ScopeLaunchAction launches: runs ResetFlagCoroutine (ResetFlagCoroutine.kt) over the
+ * sheet and its flag.
+ */
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SheetState sheetState;
+    public final MutableState state;
+    public int label;
+
+    public ResetFlagCoroutine(SheetState sheetState, MutableState state, Continuation continuation) {
+        super(2, continuation);
+        this.sheetState = sheetState;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetFlagCoroutine(this.sheetState, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            Object result = ResetFlagCoroutineKt.ResetFlagCoroutine(this.sheetState, this.state, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
