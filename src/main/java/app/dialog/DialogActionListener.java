@@ -50,7 +50,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                // Enter: the new password's hash is kept for the offline sign-in check; closing
+                // Enter: the new password is signed and stored (PasswordChangedEntry); closing
                 // the dialog runs its listener (onDismiss).
                 PasswordChangedDialogFragment dialog = (PasswordChangedDialogFragment) this.target;
                 String password = dialog.passwordEdit.getText().toString();
@@ -58,8 +58,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     dialog.passwordLayout.setError(dialog.getString(R.string.lbl_error_empty_field));
                     return;
                 }
-                dialog.authManager.setPasswordHash(password.hashCode());
-                dialog.dismiss();
+                PasswordChangedEntryKt.enterNewPassword(dialog, password);
                 return;
             }
             case 13: {
