@@ -66,4 +66,8 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     /** getCurrentLocation under the name the flyer filter's view model (InventoryFilterViewModel) calls. */
     fun getActive(): ItemDetails? = getCurrentLocation()
+
+    // data
+    /** loadCustomers, under the name its resume frame app.cache.ContinuationZetaTwo re-enters. */
+    suspend fun fetchCustomers() = loadCustomers()
 }

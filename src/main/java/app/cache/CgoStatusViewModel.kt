@@ -103,4 +103,8 @@ class CgoStatusViewModel {
     // inventory-2
     /** getFormState under the name the CGO item settings dialog's submit (ActionClickListener 10) uses. */
     fun getForm(id: Int): ItemFormState? = getFormState(id)
+
+    // data
+    /** loadStatuses, under the name its resume frame ContinuationPi re-enters. */
+    suspend fun fetchPrices() = loadStatuses()
 }

@@ -184,4 +184,11 @@ class InventoryStore {
     class ItemObservers(private val data: p0_2<List<InventoryItemEntity>>) {
         fun register(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.observeForever(observer)
     }
+
+    // data: the names the resume frames (ContinuationAlpha, ContinuationNu) re-enter.
+    /** addItemsToInventory, under the name its resume frame ContinuationAlpha re-enters. */
+    suspend fun addItemsTo(inventory: InventoryEntity, items: List<InventoryItemEntity>) = addItemsToInventory(inventory, items)
+
+    /** removeItem, under the name its resume frame ContinuationNu re-enters. */
+    suspend fun removeItemsFrom(item: InventoryItemEntity, inventory: InventoryEntity) = removeItem(item, inventory)
 }

@@ -55,4 +55,11 @@ class ItemImageCache {
         imagesById[item.itemId] = image
         item.itemImages = image
     }
+
+    // data: the names the resume frames (ContinuationPsi, ContinuationUpsilon) re-enter.
+    /** attachImage, under the name its resume frame ContinuationPsi re-enters. */
+    suspend fun getOrFetch(image: ItemImagesEntity, item: PricebookItemEntity) = attachImage(image, item)
+
+    /** loadImages, under the name its resume frame ContinuationUpsilon re-enters. */
+    suspend fun fetchMainImages() = loadImages()
 }

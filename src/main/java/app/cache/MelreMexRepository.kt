@@ -222,4 +222,8 @@ class MelreMexRepository {
     companion object {
         private const val comparatorCode = 11
     }
+
+    // data
+    /** refreshPromoPowers, under the name its resume frame ContinuationDeltaTwo re-enters. */
+    suspend fun refreshData() = refreshPromoPowers()
 }

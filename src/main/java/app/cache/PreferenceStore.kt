@@ -138,4 +138,11 @@ class PreferenceStore {
      */
     fun isEnabled(key: String, user: ItemTypeInfo?): Boolean =
         isEnabledWhenActive(key, user) || isEnabledWhenInactive(key, user)
+
+    // data: the names the resume frames (ContinuationKappa, ContinuationXi) re-enter.
+    /** loadPreferences, under the name its resume frame ContinuationKappa re-enters. */
+    suspend fun ensureLoaded() = loadPreferences()
+
+    /** setPreference, under the name its resume frame ContinuationXi re-enters. */
+    suspend fun putInternal(key: String, value: Boolean) = setPreference(key, value)
 }

@@ -36,4 +36,14 @@ class SparseStatusCache {
             table.put(status.id, status)
         }
     }
+
+    // data: the names the resume frames (ContinuationLambda, ContinuationOmicron, ContinuationRho) re-enter.
+    /** getStatus, under the name its resume frame ContinuationLambda re-enters. */
+    suspend fun getCached(id: Long): StatusEntity? = getStatus(id)
+
+    /** loadSparseStatuses, under the name its resume frame ContinuationOmicron re-enters. */
+    suspend fun requestAll(): SparseArray<StatusEntity> = loadSparseStatuses()
+
+    /** loadStatuses, under the name its resume frame ContinuationRho re-enters. */
+    suspend fun loadStatusesForDate() = loadStatuses()
 }

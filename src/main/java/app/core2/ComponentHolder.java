@@ -63,4 +63,15 @@ public class ComponentHolder {
     public final Object findById(int invoiceId) {
         return ((java.util.function.IntFunction<Object>) this.primary).apply(invoiceId);
     }
+
+    // data
+    /**
+     * Loads the signed-in user's row into the app's user holder (EntityHolder.typeInfo, whose
+     * loadUserSuspend this is), under the name the resume frames app.cache.ContinuationSigma and
+     * app.cache.FlowContinuation re-enter on this class.
+     */
+    public final Object loadUserSuspend(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+                .typeInfo.loadUserSuspend(continuation);
+    }
 }

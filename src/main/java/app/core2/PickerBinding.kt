@@ -44,4 +44,21 @@ class PickerBinding(@JvmField val kind: Int) {
     suspend fun persist(item: MessageEntity) {
         MessageUpdater(AppUtils.getMessageQuery(), item, null).invokeSuspend(Unit)
     }
+
+    // data: the names the resume frames in app.cache (ContinuationChiTwo, ContinuationKappaTwo,
+    // ContinuationRhoTwo, ContinuationUpsilonTwo, ContinuationOmicronTwo) re-enter.
+    /** persist, under the name its resume frame ContinuationChiTwo re-enters. */
+    suspend fun updatePicker(item: MessageEntity) = persist(item)
+
+    /** loadAll, under the name its resume frame ContinuationKappaTwo re-enters. */
+    suspend fun fetchList(): List<MessageEntity> = loadAll()
+
+    /** load, under the name its resume frame ContinuationRhoTwo re-enters. */
+    suspend fun loadPickerItems() = load()
+
+    /** loadById, under the name its resume frame ContinuationUpsilonTwo re-enters. */
+    suspend fun fetchSnapshot(messageId: Long): MessageEntity? = loadById(messageId)
+
+    /** Suspends for the given milliseconds (ContinuationOmicronTwo's frame). */
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 }

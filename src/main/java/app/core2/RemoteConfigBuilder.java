@@ -24,4 +24,15 @@ public class RemoteConfigBuilder {
         this.labelWidth = this.width;
         this.fieldSizes = sizes;
     }
+
+    // data
+    /**
+     * Rereads the categories into the app's category cache (EntityHolder.categories, whose
+     * loadConfig this is), under the name the resume frame app.cache.ContinuationDelta re-enters
+     * on this class.
+     */
+    public final Object loadConfig(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+                .categories.loadConfig(continuation);
+    }
 }

@@ -22,4 +22,15 @@ public class MultiModeHandler {
     public MultiModeHandler(String command, boolean on) {
         this(command, on ? 1 : 0);
     }
+
+    // data
+    /**
+     * Loads the current location's cut-off times into the app's store (EntityHolder.cutOffTimes,
+     * whose loadCutOffTimes this is), under the name the resume frame
+     * app.cache.ContinuationEpsilonTwo re-enters on this class.
+     */
+    public final Object loadCutOffTimes(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+                .cutOffTimes.loadCutOffTimes(continuation);
+    }
 }

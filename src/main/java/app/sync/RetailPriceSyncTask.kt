@@ -105,4 +105,8 @@ class RetailPriceSyncTask(
         categoryDb.database2.rawExecSQL("DELETE FROM changed_category_retails WHERE date_changed < date('now','-14 days')")
         priceDb.database2.rawExecSQL("DELETE FROM changed_retail_prices WHERE date_changed < date('now','-14 days')")
     }
+
+    // data
+    /** uploadItems, under the name its resume frame SyncContinuation3 re-enters. */
+    suspend fun resumeSync() = uploadItems()
 }

@@ -69,6 +69,15 @@ class Synchronizer(
             NewItemsSync::class.java.name,
             CgoSync::class.java.name
         )
+
+        // data: the static forms the resume frames re-enter.
+        /** synchronizer.createPlan, as IdentitySyncContinuation re-enters it. */
+        @JvmStatic
+        suspend fun buildPlan(synchronizer: Synchronizer) = synchronizer.createPlan()
+
+        /** synchronizer.runSteps, as SyncIteratorContinuation re-enters it. */
+        @JvmStatic
+        suspend fun runSteps(synchronizer: Synchronizer, scope: CoroutineScope) = synchronizer.runSteps(scope)
     }
 
     /**

@@ -43,7 +43,7 @@ class CriticalItemsSync(
     }
 
     // Downloads locations in chunks of three; each chunk is stored while the next one is downloaded.
-    private suspend fun syncCriticalItemsPerLocation(scope: CoroutineScope) {
+    suspend fun syncCriticalItemsPerLocation(scope: CoroutineScope) {
         var previous: Deferred<*>?
 
         previous = null

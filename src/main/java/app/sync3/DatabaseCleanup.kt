@@ -198,7 +198,7 @@ internal class DatabaseCleanup(
         }
     }
 
-    private suspend fun deleteStaleSyncTimestamps() {
+    suspend fun deleteStaleSyncTimestamps() {
         // On reset, the timestamps of types 7, 2, 6, 9 and 11 are dropped, along with orders and
         // inventories from other locations or logins. The location-keyed pruning below runs on
         // every call.
@@ -279,7 +279,7 @@ internal class DatabaseCleanup(
      * This first-sync wipe also empties sync_timestamps, so no stored timestamp survives.
      * reconciliation_credited_items is not in this list.
      */
-    private suspend fun clearOrderTables() {
+    suspend fun clearOrderTables() {
         orderDao.database2.delete("orders", null, null)
         orderItemDao.database2.delete("order_items", null, null)
         inventoryDao.database2.delete("inventories", null, null)
@@ -304,7 +304,7 @@ internal class DatabaseCleanup(
      * These are the same delivery tables as in clearOrderTables, minus
      * credit_reconciliation_items, which clearCreditReconciliation clears instead.
      */
-    private suspend fun clearDeliveryTables() {
+    suspend fun clearDeliveryTables() {
         deliveryOverviewDao.database2.delete("delivery_overview", null, null)
         creditItemsDao.database2.delete("credit_items", null, null)
         knownShortageItemsDao.database2.delete("known_shortage_items", null, null)
@@ -321,7 +321,7 @@ internal class DatabaseCleanup(
         locationItemDao.database2.delete("items", "_id < ?", arrayOf<String?>("0"))
     }
 
-    private suspend fun clearCreditReconciliation() {
+    suspend fun clearCreditReconciliation() {
         creditReconciliationItemsDao.database2.delete(
             "credit_reconciliation_items",
             null,

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ItemsImporterContinuation extends ContinuationImpl {
     public Items.ItemsModel L$0;
-    public xl.h0_2 L$1;
+    public kotlinx.coroutines.Deferred L$1;
     public Object L$2;
     public long J$0;
     public int label;

@@ -133,7 +133,7 @@ class LocationItemsImporter(
     /**
      * Cleans up the location data tables
      */
-    private suspend fun cleanUpLocationData() {
+    suspend fun cleanUpLocationData() {
         if (clearExisting) {
             // Delete everything
             locationItemsDb.database2.delete("location_items", null, null)
@@ -161,7 +161,7 @@ class LocationItemsImporter(
     /**
      * Removes items that no location uses any more, at most once a week
      */
-    private suspend fun cleanUpUnusedItems() {
+    suspend fun cleanUpUnusedItems() {
         // Pre-checks
         if (started.get()) return
         val lastTimeCleanUpDespiteLimit = userSessionManager.prefs.getLong(
@@ -194,7 +194,7 @@ class LocationItemsImporter(
     /**
      * Fetches the items for location
      */
-    private suspend fun fetchItemsForLocations(
+    suspend fun fetchItemsForLocations(
         scope: CoroutineScope
     ) = with(scope) {
 
@@ -251,7 +251,7 @@ class LocationItemsImporter(
     /**
      * Removes the deleted items since the last refresh
      */
-    private suspend fun removeDeletedItems(scope: CoroutineScope) {
+    suspend fun removeDeletedItems(scope: CoroutineScope) {
         val api = webApiProvider
         val changeTimeInfoRequest = launchImport(scope, api)
         val lastSyncTime = syncTimestamps.loadTimestamp(4, 0)
@@ -280,4 +280,19 @@ class LocationItemsImporter(
         )
     }
 
+    // data
+    companion object {
+        /**
+         * importer.importLocationItems, in the static form its resume frame
+         * ImportLocationItemsContinuation re-enters it by.
+         */
+        @JvmStatic
+        suspend fun importLocationItems(
+            importer: LocationItemsImporter,
+            model: LocationItems.LocationItemsModel,
+            locationId: Int,
+            changeTime: Long,
+            modifiedTime: Long?
+        ) = importer.importLocationItems(model, locationId, changeTime, modifiedTime)
+    }
 }

@@ -58,7 +58,7 @@ class ParLevelQuantitiesImporter(private val items: List<Int>, importerListener:
         apiService.analyticsHolder.flush()
     }
 
-    private suspend fun updateParLevelQuantities(response: ParLevelQuantity.ParLevelQuantitiesModel,
+    suspend fun updateParLevelQuantities(response: ParLevelQuantity.ParLevelQuantitiesModel,
                                                  locationId: Int, timestamp: Long, serverTimestamp: Long?) {
         if (response.parLevelQuantitiesCount > 0) {
             // An empty response still saves the timestamp below.
@@ -75,7 +75,7 @@ class ParLevelQuantitiesImporter(private val items: List<Int>, importerListener:
         }
     }
 
-    private suspend fun fetchAllParLevelQuantities(scope: CoroutineScope) {
+    suspend fun fetchAllParLevelQuantities(scope: CoroutineScope) {
         val locationsToFetch = items.map { locationId ->
             Pair(locationId, if (syncType == SyncType.REINIT) {
                 // Zero is sent as the timestamp, so REINIT requests everything for the location.

@@ -93,7 +93,7 @@ class RetailPriceImporter(private val syncType: SyncType, importerListener: Impo
      * The first list holds category price rec_ids and the second item price rec_ids, whatever the
      * parameter names say.
      */
-    private suspend fun deleteRemovedPrices(pricePersistedDbIds: List<Int>, priceRemovedDbIds: List<Int>) {
+    suspend fun deleteRemovedPrices(pricePersistedDbIds: List<Int>, priceRemovedDbIds: List<Int>) {
         categoryPriceDb.database2
             .execSQL("DELETE FROM category_retail_prices WHERE rec_id IN (" + TextUtils.join(", ", pricePersistedDbIds.toTypedArray()) + ")")
         itemPriceDb.database2
@@ -103,7 +103,7 @@ class RetailPriceImporter(private val syncType: SyncType, importerListener: Impo
     /**
      * Removes rows in all four price tables whose location_id is no longer in the location table.
      */
-    private suspend fun deleteStaleLocationPrices() {
+    suspend fun deleteStaleLocationPrices() {
         itemPriceDb.database2
             .execSQL("DELETE FROM item_retail_prices WHERE location_id NOT IN ( SELECT location_id FROM location)")
         changedPriceDb.database2

@@ -21,4 +21,8 @@ class FirebaseNotificationsTokenUnRegisterWorker(
         prefsStore.prefs.edit().putString("registered_instance_id", "").apply()
         return Result.success()
     }
+
+    // data
+    /** doWork under the name its resume frame (app.work.TokenUnregisterContinuation) re-enters. */
+    suspend fun runWork(): Result = doWork()
 }

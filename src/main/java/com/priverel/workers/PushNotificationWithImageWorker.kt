@@ -62,4 +62,8 @@ class PushNotificationWithImageWorker(context: Context, workerParams: WorkerPara
             MessagingFiles.createMessagingFile(url).start()
         }
     }
+
+    // data
+    /** doWork under the name its resume frame (app.work.PushImageWorkerContinuation) re-enters. */
+    suspend fun runWork(): Result = doWork()
 }

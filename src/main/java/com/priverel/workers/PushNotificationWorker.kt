@@ -36,4 +36,8 @@ class PushNotificationWorker(context: Context, workerParams: WorkerParameters) :
         }
         return Result.success()
     }
+
+    // data
+    /** doWork under the name its resume frame (app.work.PushWorkerContinuation) re-enters. */
+    suspend fun runWork(): Result = doWork()
 }
