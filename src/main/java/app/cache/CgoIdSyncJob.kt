@@ -2,7 +2,7 @@ package app.cache
 
 import app.core.AppUtils
 import app.form.CgoItemEntity
-import app.repository.InventoryRepository
+import app.inventory.InventoryRepository
 import app.update.ErrorReporter
 
 class CgoIdSyncJob(
@@ -19,7 +19,7 @@ class CgoIdSyncJob(
         var page = 0
         // Rows come in pages of 1200; a shorter page is the last one.
         while (true) {
-            val batch = table.getItemsByDraft(page, indexA)
+            @Suppress("UNCHECKED_CAST") val batch = table.getItemsByDraft(page, indexA) as List<CgoItemEntity>
             list.addAll(batch)
             // When the total is an exact multiple of 1200, the loop ends with one extra fetch that
             // returns nothing.

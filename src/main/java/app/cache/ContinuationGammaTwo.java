@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sinks.ItemSink;
+import androidx.collection.LongSparseArray;
 
 /**
  * Resume frame for LastOrderLoader.loadLastOrderItems. savedOwner and savedMap are held between
@@ -12,7 +12,7 @@ public final class ContinuationGammaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public LastOrderLoader savedOwner;
-    public ItemSink savedMap;
+    public LongSparseArray savedMap;
     public final LastOrderLoader target;
 
     public ContinuationGammaTwo(LastOrderLoader owner, Continuation completion) {

@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sinks.ItemSink;
+import androidx.collection.LongSparseArray;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -17,8 +17,8 @@ public final class ContinuationPhiTwo extends ContinuationImpl {
     public HashTagCache savedOwner;
     public List savedList;
     public LinkedHashSet savedSet;
-    public ItemSink savedMapA;
-    public ItemSink savedMapB;
+    public LongSparseArray savedMapA;
+    public LongSparseArray savedMapB;
     public final HashTagCache target;
 
     public ContinuationPhiTwo(HashTagCache owner, Continuation completion) {

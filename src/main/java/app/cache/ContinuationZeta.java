@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.changes.InventoryChange;
+import app.inventory3.InventoryRepository;
 import app.inventory5.InventoryEntity;
 
 /**
@@ -12,7 +12,7 @@ import app.inventory5.InventoryEntity;
 public final class ContinuationZeta extends ContinuationImpl {
    public Object result;
    public int label;
-   public InventoryChange savedStore;
+   public InventoryRepository savedStore;
    public InventoryStore savedOwner;
    public InventoryEntity savedFlow;
    public final InventoryStore target;

@@ -191,4 +191,7 @@ class InventoryStore {
 
     /** removeItem, under the name its resume frame ContinuationNu re-enters. */
     suspend fun removeItemsFrom(item: InventoryItemEntity, inventory: InventoryEntity) = removeItem(item, inventory)
+
+    /** clearInventoryData, under the name its resume frame ContinuationZeta re-enters. */
+    suspend fun clearInventory(inventory: InventoryEntity) = clearInventoryData(inventory)
 }

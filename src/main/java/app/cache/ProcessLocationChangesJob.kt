@@ -1,6 +1,7 @@
 package app.cache
 
 import android.text.TextUtils
+import androidx.collection.set
 import app.core.AppUtils
 import app.cursor.EntityReader
 import app.data.credited.BasePageLoader
@@ -145,7 +146,7 @@ class ProcessLocationChangesJob(
         // With nothing pending, the current visible changes are still published. The early return
         // also skips the deletes.
         if (items1.isEmpty() && itemPriceChanges.isEmpty() && categoryPriceChanges.isEmpty()) {
-            priceChangeStore.changesLiveData.k(
+            priceChangeStore.changesLiveData.postValue(
                 priceChangeStore.visibleChanges.values.toList()
             )
             return
@@ -195,7 +196,7 @@ class ProcessLocationChangesJob(
         }
 
 
-        priceChangeStore.changesLiveData.k(
+        priceChangeStore.changesLiveData.postValue(
             priceChangeStore.visibleChanges.values.toList()
         )
 

@@ -202,6 +202,13 @@ abstract class AppUtils {
         @JvmStatic fun getPreferenceTable(): PreferenceTable = preferenceTable ?: PreferenceTable().also { preferenceTable = it }
         private var locationItemTable: LocationItemTable? = null
         @JvmStatic fun getLocationItemTable(): LocationItemTable = locationItemTable ?: LocationItemTable().also { locationItemTable = it }
+        /** The location items table, under the name the new items' merge writes its local items through (its database holds items too). */
+        @JvmStatic fun getItemsDao(): LocationItemTable = getLocationItemTable()
+        /** The change tables under the names the location changes job (app.cache.ProcessLocationChangesJob) reads them by. */
+        @JvmStatic fun getRetailPriceChangesQuery(): RetailPriceChangeWriter = getRetailPriceChangeWriter()
+        @JvmStatic fun getLocationItemChangesQuery(): ItemDateChangedQuery = getItemDateChangedQuery()
+        @JvmStatic fun getChangedRetailPricesQuery(): ItemDateTable = getItemDateTable()
+        @JvmStatic fun getChangedCategoryRetailsQuery(): WholesalerDateTable = getWholesalerDateTable()
         private var invoiceItemsQuery: InvoiceItemsQuery? = null
         @JvmStatic fun getInvoiceItemsQuery(): InvoiceItemsQuery = invoiceItemsQuery ?: InvoiceItemsQuery().also { invoiceItemsQuery = it }
         private var retailPriceChangeWriter: RetailPriceChangeWriter? = null

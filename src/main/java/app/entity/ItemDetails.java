@@ -33,4 +33,10 @@ public final class ItemDetails {
                 Objects.equals(this.brandName, that.brandName) && Objects.equals(this.brandCode, that.brandCode) &&
                 Objects.equals(this.itemNote, that.itemNote);
     }
+
+    // data
+    /** minimumQuantity (a location row's location id), under the name the new items' merge reads. */
+    public int getMinimumQuantity() {
+        return minimumQuantity;
+    }
 }

@@ -273,4 +273,81 @@ public final class PricebookItemEntity implements BcCostCalculable, FilterPredic
     public String getRegion() {
         return upc;
     }
+
+    // data: the accessors the new items' merge into the price book (app.cache.NewItemsMapper) calls.
+    public long getId() {
+        return id;
+    }
+    public void setId(long value) {
+        this.id = value;
+    }
+    public long getItemId() {
+        return itemId;
+    }
+    public void setItemId(long value) {
+        this.itemId = value;
+    }
+    public String getSku() {
+        return sku;
+    }
+    public void setSku(String value) {
+        this.sku = value;
+    }
+    public String getUpc() {
+        return upc;
+    }
+    public void setUpc(String value) {
+        this.upc = value;
+    }
+    public String getUpc2() {
+        return upc2;
+    }
+    public void setUpc2(String value) {
+        this.upc2 = value;
+    }
+    public String getDescription() {
+        return description;
+    }
+    public void setDescription(String value) {
+        this.description = value;
+    }
+    public int getLocationId() {
+        return locationId;
+    }
+    public void setLocationId(int value) {
+        this.locationId = value;
+    }
+    public void setCost(int value) {
+        this.cost = value;
+    }
+    public void setSrp(int value) {
+        this.srp = value;
+    }
+    public void setAllowance(int value) {
+        this.allowance = value;
+    }
+    public void setAllowanceValidFrom(String value) {
+        this.allowanceValidFrom = value;
+    }
+    public void setAllowanceValidTo(String value) {
+        this.allowanceValidTo = value;
+    }
+    public void setBrokenCase(boolean value) {
+        this.isBrokenCase = value;
+    }
+    public void setNacsSubcategoryId(int value) {
+        this.nacsSubcategoryId = value;
+    }
+    public void setCgoDraftId(int value) {
+        this.cgoDraftId = value;
+    }
+    public void setNewItemId(int value) {
+        this.newItemId = value;
+    }
+    public void setUnitSize(int value) {
+        this.unitSize = value;
+    }
+    public void setNacsCategoryId(int value) {
+        this.nacsCategoryId = value;
+    }
 }

@@ -65,4 +65,10 @@ public final class RetailPriceChangeWriter extends BasePageLoader {
             compileStatement.close();
         }
     }
+
+    // data
+    /** writeChanges for any list (the location changes job passes a MutableList). */
+    public final void writeChanges(java.util.List list) {
+        writeChanges(new ArrayList(list));
+    }
 }

@@ -46,4 +46,33 @@ public final class NewItemEntity {
         // The closing quote and brace go to the helper along with endDate.
         return StringUtils.appendAndToString(builder, this.endDate, "'}");
     }
+
+    // data: the getters the new items' merge into the price book (app.cache.NewItemsMapper) calls.
+    public String getSku() {
+        return sku;
+    }
+    public int getCost() {
+        return cost;
+    }
+    public int getItemId() {
+        return itemId;
+    }
+    public String getStartDate() {
+        return startDate;
+    }
+    public String getEndDate() {
+        return endDate;
+    }
+    public int getSrp() {
+        return srp;
+    }
+    public String getDescription() {
+        return description;
+    }
+    public int getUnitSize() {
+        return unitSize;
+    }
+    public int getNacsCategoryId() {
+        return nacsCategoryId;
+    }
 }

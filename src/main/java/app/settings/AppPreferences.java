@@ -157,4 +157,10 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
     public boolean isNotificationsEnabled() {
         return isCutOffNotificationEnabled();
     }
+
+    // data
+    /** The stored location id (getLocationId), under the name the location changes job reads it by. */
+    public int currentLocationId() {
+        return getLocationId();
+    }
 }

@@ -52,11 +52,11 @@ class Synchronizer(
     private val mode: SyncType,
     private val prefs: AppPreferences,
     private val db: SyncManager,
-    private val context: (Array<out ProgressHolder>) -> Unit
+    @JvmField val context: (Array<out ProgressHolder>) -> Unit
 ) : ImporterListener {
 
     val steps = ArrayList<ImportTask>()
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
 
     /** Cancellation signal */
     val cancelled = AtomicBoolean(false)
