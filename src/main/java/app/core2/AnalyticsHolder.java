@@ -25,4 +25,16 @@ public class AnalyticsHolder {
     public void setSize(long size) {
         this.size = size;
     }
+
+    // data
+    /**
+     * Rereads the current location's par levels into the app's par level store
+     * (EntityHolder.analyticsHolder, whose flush this is: the par level import calls it once the
+     * new quantities are stored), under the name the resume frame app.cache.ContinuationBeta
+     * re-enters on this class.
+     */
+    public final Object sendEvents(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+                .analyticsHolder.flush(continuation);
+    }
 }

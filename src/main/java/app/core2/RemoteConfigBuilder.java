@@ -35,4 +35,14 @@ public class RemoteConfigBuilder {
         return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
                 .categories.loadConfig(continuation);
     }
+
+    /**
+     * Loads the categories into the app's category cache (EntityHolder.categories, whose load this
+     * is: the start's loaders call it), under the name the resume frame
+     * app.cache.ContinuationEpsilon re-enters on this class.
+     */
+    public final Object loadValues(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+                .categories.load(continuation);
+    }
 }
