@@ -26,4 +26,10 @@ public final class TabPagerAdapter2 extends FragmentPageAdapter {
     public TabPagerAdapter2(Fragment fragment) {
         super(fragment);
     }
+
+    /** The tab of a page: the orders in progress (0), then the submitted ones. */
+    public final String getPageTitle(int position) {
+        return com.priverel.TivaApp.instance.getString(position == 0 ? com.priverel.coremark.R.string.lbl_tab_current
+                : com.priverel.coremark.R.string.lbl_tab_submitted);
+    }
 }

@@ -92,6 +92,8 @@ class EntityHolder {
     /** orders under the name the stock warning and order removal dialogs read it by (remove). */
     @JvmField val repository: n_2 = orders
     @JvmField val orderController: n_2 = orders
+    /** orders under the name the orders tabs (OrdersTabsFragment) take their order sources from. */
+    @JvmField val sources: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
     @JvmField val syncState: n_2 = orders

@@ -138,6 +138,15 @@ class DownloadReceiver : BroadcastReceiver() {
                 delay(1000)
             }
         }
+
+        /**
+         * pollProgress as its decompiled frame (DownloadQueryCoroutine) resumes it, statically with
+         * a placeholder id: polling goes on for the download the receiver tracks.
+         */
+        @JvmStatic
+        suspend fun pollProgress(owner: DownloadReceiver, resumed: Int) {
+            pollProgress(owner, owner.downloadId)
+        }
     }
 
     // update (pricing): the names the price book's update check (ConnectionCheckTask) reads.

@@ -7,6 +7,7 @@ import java.util.LinkedList;
 
 import app.badge.NavItemRouter;
 import app.coroutine.EntityHolder;
+import app.order3.OrderEntity;
 import app.factory.ObjectLocator;
 import model.PrintSettings;
 import app.printing.BluetoothPrintManager;
@@ -30,6 +31,19 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
     public int caseCount;
     public LinkedList pendingItems;
     public LinkedList pickedItems;
+    /**
+     * The orders tabs' lists (OrdersTabsFragment, the parent whose view model the orders lists
+     * share): the orders not yet submitted and the submitted ones (queued), each fed from the
+     * order source of the tabs' location filter.
+     */
+    public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> orders = new androidx.lifecycle.MediatorLiveData<>();
+    public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> queuedOrders = new androidx.lifecycle.MediatorLiveData<>();
+    /** queuedOrders, whose count the submitted tab shows. */
+    public final androidx.lifecycle.LiveData<java.util.List<OrderEntity>> submittedOrders = queuedOrders;
+    /** orders, whose count the in-progress tab shows. */
+    public final androidx.lifecycle.LiveData<java.util.List<OrderEntity>> inProgressOrders = orders;
+    /** The orders tabs' page while the pager has no adapter (between onStop and onStart). */
+    public int submittedOrdersSelectedPageIndex;
 
     public PickUpViewModel() {
         this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
 import com.priverel.databinding.BaseSingleSelectionBottomSheetBinding
 import kotlinx.coroutines.launch
+import selection.ItemSelection
 
 abstract class BaseSingleSelectionDialogFragment(private val onSelected: (ItemIdentity) -> Unit) : BaseBottomSheetDialogFragment(R.layout.base_single_selection_bottom_sheet), Refreshable {
 
@@ -84,7 +85,7 @@ abstract class BaseSingleSelectionDialogFragment(private val onSelected: (ItemId
     open fun confirmFirstSelection() {
         // Only the first item is confirmed. A null first item returns early, so onSelected is not
         // called and the sheet stays open.
-        onSelected(adapter.payload.items[0] ?: return)
+        onSelected((adapter.payload as ItemSelection).getSelectedItems()[0] as ItemIdentity? ?: return)
         dismiss()
     }
 

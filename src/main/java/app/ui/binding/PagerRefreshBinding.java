@@ -19,6 +19,9 @@ public final class PagerRefreshBinding implements ViewBinding {
 
     public final ViewPager2 pager;
 
+    /** pager, under the name the orders tabs (OrdersTabsFragment) read it by. */
+    public final ViewPager2 viewPagerOrders;
+
     public final SwipeRefreshLayout refreshLayout;
 
     public final TabLayout tabLayout;
@@ -31,6 +34,7 @@ public final class PagerRefreshBinding implements ViewBinding {
     ) {
         this.root = root;
         this.pager = pager;
+        this.viewPagerOrders = pager;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
     }

@@ -234,4 +234,17 @@ class SearchOrdersController {
     fun getOrder(): OrderEntity? = getCurrentOrder()
     /** The current order, which the order screen's submit reads; the screen shows it, so there is one. */
     fun requireOrder(): OrderEntity = getCurrentOrder()!!
+    // screens (session 9): the order sources of the orders tabs' location filter (OrdersTabsFragment).
+    /** The current location's orders not yet submitted (the active orders). */
+    val currentLocationOrders: LiveData<List<OrderEntity>>
+        get() = _activeOrdersLiveData as LiveData<List<OrderEntity>>
+    /** Every location's orders not yet submitted (the pending orders). */
+    val allOrders: LiveData<List<OrderEntity>>
+        get() = _pendingOrdersLiveData as LiveData<List<OrderEntity>>
+    /** The current location's submitted orders (the completed orders). */
+    val currentLocationQueuedOrders: LiveData<List<OrderEntity>>
+        get() = _completedOrdersLiveData as LiveData<List<OrderEntity>>
+    /** Every location's submitted orders (the order queue). */
+    val allQueuedOrders: LiveData<List<OrderEntity>>
+        get() = _allOrdersLiveData as LiveData<List<OrderEntity>>
 }
