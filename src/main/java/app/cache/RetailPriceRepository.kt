@@ -18,7 +18,7 @@ import model.Pricing
 
 class RetailPriceRepository(val locationProvider: AppPreferences) {
 
-	var itemPrices: Map<Long, ItemRetailPriceEntity> = LinkedHashMap()
+	@JvmField var itemPrices: Map<Long, ItemRetailPriceEntity> = LinkedHashMap()
 	var categoryPrices: Map<Int, RetailLocationCount> = LinkedHashMap()
 	var calculationModes: List<RetailLabelEntity> = emptyList()
 

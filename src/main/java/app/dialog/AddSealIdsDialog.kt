@@ -33,7 +33,7 @@ class AddSealIdsDialog(
 
     private lateinit var binding: DialogAddSealIdsBinding
 
-    private val viewModel: ToteSearchViewModel by viewModels()
+    val viewModel: ToteSearchViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

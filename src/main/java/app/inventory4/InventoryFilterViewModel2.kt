@@ -74,7 +74,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
 
     @JvmField val mutableTotes = MutableStateFlow<List<ItemFilter>>(emptyList())
     val totesFlow = mutableTotes.asStateFlow()
-    var filter: BaseItemList? = null
+    @JvmField var filter: BaseItemList? = null
 
     var toteMap = LinkedHashMap<Long, SelectedElement>()
 
