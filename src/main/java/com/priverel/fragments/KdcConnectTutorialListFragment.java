@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.adapters.TabPagerAdapter;
 import backpress.BackPressedCallback;
-import backpress.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.ui.binding.PagerTabsBinding;
 import app.dispatch.DispatchAdapter;
 import app.inventory4.KdcScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
-import tabs.BluetoothDiscoveryState;
+import com.google.android.material.tabs.TabLayoutMediator;
 import ui.FragmentViewModelStoreSupplier;
 import app.ui.util.ViewUtils;
 
@@ -82,7 +82,7 @@ public final class KdcConnectTutorialListFragment extends Fragment {
                 if (tabAdapter != null) {
                     vpTutorial.setAdapter(tabAdapter);
                     ViewUtils.clearTabImages(tlTutorial);
-                    BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
                     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     BackPressedCallback callback = new BackPressedCallback(9, this);
@@ -95,8 +95,8 @@ public final class KdcConnectTutorialListFragment extends Fragment {
                     // casts, not the field names.
                     TabLayout tabs = (TabLayout)currentBinding.refreshLayout;
                     ViewPager2 pager = (ViewPager2)currentBinding.tabLayout;
-                    BluetoothDiscoveryState mediator =
-                            new BluetoothDiscoveryState(tabs, pager, new DispatchAdapter(24));
+                    TabLayoutMediator mediator =
+                            new TabLayoutMediator(tabs, pager, new DispatchAdapter(24));
                     mediator.attach();
                     PagerTabsBinding rootBinding = this.binding;
                     Intrinsics.checkNotNull(rootBinding);
