@@ -32,7 +32,7 @@ class LowStockDialog(var onCancel: (() -> Unit)?, var onSubmit: (() -> Unit)?) :
     constructor() : this(null, null)
 
     lateinit var lowStockAdapter: MultiTypeAdapter
-    private var binding: DialogLowStokBinding? = null
+    var binding: DialogLowStokBinding? = null
 
     private val viewModel: ConfigViewModel by viewModels()
 
@@ -158,7 +158,7 @@ class LowStockDialog(var onCancel: (() -> Unit)?, var onSubmit: (() -> Unit)?) :
         }
     }
 
-    private fun updateDividerVisibility() {
+    fun updateDividerVisibility() {
         binding?.apply {
             // 1 checks for content below and -1 for content above. Each divider shows only while
             // the list can scroll that way.

@@ -85,6 +85,11 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         return this.repository2;
     }
 
+    /** getSource under the name the expo flyers toolbar's clear button (ToolbarClickListener2) reads. */
+    public final SimpleItemList getEvents() {
+        return getSource();
+    }
+
     /**
      * Attempts to refresh the inventory list data.
      *

@@ -4,12 +4,24 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * True when [view] is shown in full: its on-screen part is as tall as the view. A null view is
  * never fully visible.
  */
 fun BaseBottomSheetDialog.isFullyVisible(view: ViewGroup?): Boolean {
+    if (view == null) return false
+    val rect = Rect()
+    view.getGlobalVisibleRect(rect)
+    return rect.height() >= view.height
+}
+
+/**
+ * True when [view] is shown in full inside any bottom sheet dialog (the low stock sheet's shadow
+ * check takes it as a BottomSheetDialog); a null view is never fully visible.
+ */
+fun BottomSheetDialog.isFullyVisible(view: ViewGroup?): Boolean {
     if (view == null) return false
     val rect = Rect()
     view.getGlobalVisibleRect(rect)

@@ -43,7 +43,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                                 expoFlyersListFragment
                                         .requireActivity()
                                         .findViewById(R.id.app_drawer_layout))
-                        .t();
+                        .open();
                 return;
             }
         }
