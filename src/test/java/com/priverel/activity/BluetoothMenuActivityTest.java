@@ -2,6 +2,7 @@ package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.priverel.bluetoothprinter.PrintService;
 import com.priverel.bluetoothprinter.printjob.PrintSettingsExternal;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -139,6 +142,32 @@ public class BluetoothMenuActivityTest {
             run.idle(1);
         }
         assertTrue(printed.toString("windows-1252").contains("^FDCola 12oz Can^FS"));
+    }
+
+    @Test
+    public void addNewKdcOpensTheConnectTutorialAndBackReturnsToTheDevices() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        DrawerLayout drawer = (DrawerLayout) home.binding.root;
+        drawer.openDrawer(GravityCompat.START, false);
+        home.setDrawerContent(DrawerItem.ExtraDevices);
+        drawer.closeDrawer(GravityCompat.START, false);
+        BluetoothMenuActivity menu = (BluetoothMenuActivity) run.follow();
+
+        // The toolbar's "add new KDC": the graph's KDC tutorial list, three pages.
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_new_kdc));
+        run.idle(3);
+        ViewPager2 pages = menu.findViewById(R.id.vp_tutorial);
+        assertEquals(3, pages.getAdapter().getItemCount());
+        menu.getOnBackPressedDispatcher().onBackPressed();
+        run.idle(3);
+        assertNull(menu.findViewById(R.id.vp_tutorial));
+        assertNotNull(menu.findViewById(R.id.rv_bluetooth_devices));
+        run.check();
     }
 
     private static BluetoothDevice printer(String address, String name) {
