@@ -19,4 +19,14 @@ public abstract class BadgeUtils {
     public Object execute(Object input) {
         return apply(input);
     }
+
+    /** The same as apply, under the name the spinner loads (LoadIfQueryContinuation, LoadKeysContinuation) call. */
+    public Object load(Object input) {
+        return apply(input);
+    }
+
+    /** The same as apply, under the name the category spinner's load (LoadItemsContinuation) calls. */
+    public Object mapItems(Object input) {
+        return apply(input);
+    }
 }

@@ -109,6 +109,8 @@ class EntityHolder {
     @JvmField val details: CustomerSource = customerSource
     @JvmField val smartSets: SmartSetsRepository = smartSetsRepository
     @JvmField val flyers: FlyerRepository = flyerRepository
+    /** flyerRepository under the name the flyer type spinner's load (LiveDataIdTask) reads. */
+    @JvmField val reasonDao: FlyerRepository = flyerRepository
     @JvmField val store: InventoryStore = inventoryStore
     @JvmField val pricebook: InventoryRepository = inventoryRepository
     @JvmField val priceCache: InventoryRepository = inventoryRepository

@@ -3,13 +3,18 @@ package app.inventory4
 import app.delivery.load.DataBuilderTask
 import app.home.menu.ListMapper
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Builds the item list from a new DataBuilderTask and replaces loadingState with the mapped
  * result.
  */
-private class LoadItemsContinuation(private val owner: ReturnReasonViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class LoadItemsContinuation(private val owner: ReturnReasonViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** Made by ResultCallback (case 1) with its frame's completion. */
+    constructor(owner: ReturnReasonViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val liveData = owner.loadingState
         val mapper = ListMapper(owner.repository.remoteConfigBuilder)
         val builder = DataBuilderTask(1)

@@ -37,4 +37,7 @@ class InventoryRefreshTask private constructor(
 
         else -> store!!.findInventory(inventory!!.inventoryId) ?: inventory
     }
+
+    /** loadInBackground under the name its suspend frames (ArrayListContinuation, SetContinuation) resume it by. */
+    suspend fun doWork(): Any? = loadInBackground()
 }

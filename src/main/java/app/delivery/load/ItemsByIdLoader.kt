@@ -10,7 +10,7 @@ import flyer.FlyerItemSummary
 import java.util.Collections
 
 class ItemsByIdLoader(private val itemId: Long) : UiHelpers() {
-    override suspend fun awaitValue(): MutableList<FlyerItemSummary> {
+    override suspend fun load(): MutableList<FlyerItemSummary> {
         val entityHolder = ObjectLocator.getInstance(EntityHolder::class.java)
         val summaries = ArrayList<FlyerItemSummary>()
         // The flyer item query is created on first use and cached on AppUtils.

@@ -368,4 +368,10 @@ abstract class UiHelpers : Any()
     }
 
     abstract suspend fun load(): Any?
+
+    /** load under the name the loaders' suspend frames (ListContinuation, FlowContinuation, ...) resume it by. */
+    suspend fun doWork(): Any? = load()
+
+    /** load under the name the scope wrapper (ItemLoadContinuation) calls it by. */
+    suspend fun awaitValue(): Any? = load()
 }
