@@ -114,6 +114,8 @@ class EntityHolder {
     @JvmField val store: InventoryStore = inventoryStore
     @JvmField val pricebook: InventoryRepository = inventoryRepository
     @JvmField val priceCache: InventoryRepository = inventoryRepository
+    /** The price book under the name the order lines' reload (ItemListLoader) reads. */
+    @JvmField val pricebookDao: InventoryRepository = inventoryRepository
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
     /** The feature flags (isEnabled) under the names the item images and order steps read. */

@@ -99,6 +99,21 @@ public final class InventoryRepository {
         return this.itemsBySku.get(sku);
     }
 
+    /** findPricebookById under the name the order lines' reload (ItemListLoader) calls: by item id. */
+    public final PricebookItemEntity getById(long itemId) {
+        return findPricebookById(itemId);
+    }
+
+    /** findItem(sku, upc, upc2) under the name ItemListLoader calls. */
+    public final PricebookItemEntity getByIdentifiers(String sku, String upc, String upc2) {
+        return findItem(sku, upc, upc2);
+    }
+
+    /** findBySku under the name ItemListLoader calls. */
+    public final PricebookItemEntity getBySku(String sku) {
+        return findBySku(sku);
+    }
+
     // lists
     /** items, under the name the price book list (CartItemList) reads. */
     public final List<PricebookItemEntity> currentList;

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
+import com.priverel.proto.Order;
+
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
 
@@ -16,7 +18,7 @@ public final class InventoryStatementContinuation extends ContinuationImpl {
     public Iterator itemList;
     public int resumeState;
     public OrderRepository receiver;
-    public OrderRecord record;
+    public Order.OrderModel record;
 
     public InventoryStatementContinuation(final OrderRepository owner, final Continuation suspension) {
         super(suspension);

@@ -75,7 +75,7 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
                 // One line per unit type whose shipped count differs from the inventoried count
                 final List<OrderItem> rebateList = new ArrayList<>();
                 final OrderEntity currentOrder1 = ((RebateAction) host).callback;
-                final List<InventoryItemEntity> localInventory = ((RebateAction) host).rebateInfo.items;
+                final List<InventoryItemEntity> localInventory = ((RebateAction) host).rebateInfo.inventoryItems;
                 for (int i = 0, isize = localInventory.size(); i < isize; i++) {
                     final InventoryItemEntity entity = localInventory.get(i);
                     // A negative shipped count skips the line. The amount is signed: 3 shipped
