@@ -1,5 +1,6 @@
 package customers
 
+import android.content.ContentValues
 import android.util.SparseArray
 import app.core.AppUtils
 import app.cursor2.CursorRowMapper
@@ -66,4 +67,29 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     /** getCurrentLocation under the name the flyer filter's view model (InventoryFilterViewModel) calls. */
     fun getActive(): ItemDetails? = getCurrentLocation()
+
+    // ---- business ----
+
+    /**
+     * Writes a changed location back (LocationUploader, after the server took it): its location row,
+     * every column as CursorRowMapper(1) reads it, and the copy held here.
+     */
+    fun syncLocation(location: ItemDetails) {
+        val values = ContentValues()
+        values.put("customerId", location.maximumQuantity)
+        values.put("code", location.vendorName)
+        values.put("name", location.vendorCode)
+        values.put("state", location.departmentName)
+        values.put("city", location.departmentCode)
+        values.put("street1", location.categoryName)
+        values.put("street2", location.categoryCode)
+        values.put("zip", location.subcategoryName)
+        values.put("contact_person", location.subcategoryCode)
+        values.put("phone", location.brandName)
+        values.put("email", location.brandCode)
+        values.put("fax", location.itemNote)
+        values.put("warehouse_id", location.orderStatus)
+        AppUtils.getLocationColumnsQuery().database2.update("location", values, "location_id = ?", arrayOf(location.minimumQuantity.toString()))
+        secondary.put(location.minimumQuantity, location)
+    }
 }

@@ -15,6 +15,28 @@ public final class ItemDetails {
     public String brandName, brandCode;
     public String itemNote;
 
+    /**
+     * As a store location (CursorRowMapper(1)): the location id, under the name LocationUploader reads
+     * it by.
+     */
+    public int getVendorId() {
+        return minimumQuantity;
+    }
+
+    /** As a store location: the phone, under the name LocationUploader reads it by. */
+    public String getItemName() {
+        return brandName;
+    }
+
+    /** As a store location: the e-mail address, under the name LocationUploader reads and sets it by. */
+    public String getItemCode() {
+        return brandCode;
+    }
+
+    public void setItemCode(String email) {
+        brandCode = email;
+    }
+
     @Override
     public final boolean equals(final Object obj){
         if(this == obj) return true;

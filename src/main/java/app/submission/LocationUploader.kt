@@ -17,6 +17,8 @@ class LocationUploader(private val api: SyncManager, private val repository: Ent
     /**
      * Copies the vendor fields into the location model as they are mapped below. The local
      * location is only touched after a successful submission.
+     * The vendor is a store location as CustomerSource holds it (CursorRowMapper(1): department
+     * name and code are its state and city, itemName and itemCode its phone and e-mail).
      */
     suspend fun uploadLocation(vendor: ItemDetails, brandString: String): Serializable? {
         val builder = Location.LocationModel.newBuilder()
@@ -24,8 +26,8 @@ class LocationUploader(private val api: SyncManager, private val repository: Ent
         builder.customerId = vendor.vendorId
         builder.code = vendor.vendorName
         builder.name = vendor.vendorCode
-        builder.stateCode = vendor.brandName
-        builder.city = vendor.brandCode
+        builder.stateCode = vendor.departmentName
+        builder.city = vendor.departmentCode
         builder.street1 = vendor.categoryName
         builder.street2 = vendor.categoryCode
         builder.zip = vendor.subcategoryName

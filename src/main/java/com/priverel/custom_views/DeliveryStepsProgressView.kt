@@ -31,10 +31,11 @@ class DeliveryStepsProgressView(context: Context, attrs: AttributeSet) : FrameLa
 	/**
 	 * -1 means no progress has been set yet. It is passed as the previous index on the first
 	 * setProgress call.
+	 * The step update DeliveryStepsLambda reads and sets it too, and reads the steps.
 	 */
-	private var currentStep: Int= -1
+	var currentStep: Int= -1
 
-	private val steps= mutableListOf<DeliveryProgressAnimator>()
+	val steps= mutableListOf<DeliveryProgressAnimator>()
 
 	private val scope: CoroutineScope= CoroutineScope(Dispatchers.Main + Job())
 
