@@ -26,7 +26,7 @@ class HashTagCache {
     var hashTagsByItemId = ItemSink<MutableList<HashTagEntity>>()
 
     /** Tag lookup by id. */
-    var hashTagsById = ItemSink<HashTagEntity>()
+    @JvmField var hashTagsById = ItemSink<HashTagEntity>()
 
     /** All tags, sorted by name. */
     var hashTags: List<HashTagEntity> = ArrayList<HashTagEntity>()

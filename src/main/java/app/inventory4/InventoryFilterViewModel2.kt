@@ -58,7 +58,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
         AllFilter.ALL
     )
 
-    val toteOptions = listOf(
+    @JvmField val toteOptions = listOf(
         ToteNumber(R.string.lbl_all_items, null),
         ToteNumber(R.string.without_tote, "Unassigned")
     )
@@ -74,7 +74,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
 
     @JvmField val mutableTotes = MutableStateFlow<List<ItemFilter>>(emptyList())
     val totesFlow = mutableTotes.asStateFlow()
-    var filter: BaseItemList? = null
+    @JvmField var filter: BaseItemList? = null
 
     var toteMap = LinkedHashMap<Long, SelectedElement>()
 

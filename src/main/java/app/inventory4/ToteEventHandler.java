@@ -55,7 +55,7 @@ public final class ToteEventHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(valueAt, "valueAt(...)");
                     map.put(key, valueAt);
                 }
-                return im.a_2.x(map);
+                return okhttp3.internal.Util.toImmutableMap(map);
             }
             case 1: {
                 InventoryEntity inventory = (InventoryEntity) value;
