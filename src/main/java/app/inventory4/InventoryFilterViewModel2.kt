@@ -58,7 +58,7 @@ open class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<Li
         AllFilter.ALL
     )
 
-    val toteOptions = listOf(
+    @JvmField val toteOptions = listOf(
         ToteNumber(R.string.lbl_all_items, null),
         ToteNumber(R.string.without_tote, "Unassigned")
     )
