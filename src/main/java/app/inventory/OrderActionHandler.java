@@ -288,9 +288,9 @@ extends BaseAction {
                         if (!item.hasNewItemId() && !inCurrentOrder) {
                             long itemId = item.itemId;
                             PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(itemId);
-                            // A caseLastOrderQuantity of -1 means no CGO prompt. Otherwise the
+                            // A cgoDraftId of -1 (no CGO draft) means no CGO prompt. Otherwise the
                             // user chooses between going to CGO and adding the item anyway.
-                            if (pricebookItem != null && pricebookItem.caseLastOrderQuantity != -1) {
+                            if (pricebookItem != null && pricebookItem.cgoDraftId != -1) {
                                 FragmentActivity activity = orderWorkflow.activity;
                                 DialogConfirmListener goToCgoListener = new DialogConfirmListener(this, 9, pricebookItem);
                                 MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
