@@ -40,6 +40,7 @@ import app.order3.OrderItem;
 import app.orderflow.StockWarningStep;
 import app.ui.DeliveryCheckInListFragment;
 import app.ui.InventoriesListFragment;
+import app.ui.OrderListFragment;
 import companions.InventoriesListCompanion;
 
 
@@ -55,6 +56,7 @@ import kotlin2.ResultUtils;
 import events.OrderRemovedEvent;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,6 +91,15 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // The scan is started through the static method, not through the view model
                 // returned above.
                 KdcScannerViewModel.startBluetoothScan(device);
+                break;
+            }
+            case 3: {
+                OrderListFragment fragment = (OrderListFragment) owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                OrderEntity orderEntity = (OrderEntity) data;
+                Intrinsics.checkNotNullParameter(orderEntity, "$orderEntity");
+                // Unlike kind 2, a single order is wrapped in a one-element list.
+                fragment.addItemsToSearch(CollectionsKt.listOf(orderEntity));
                 break;
             }
             case 4: {

@@ -1,6 +1,5 @@
 // Cases moved out of DialogConfirmListener unchanged: no file creates the listener with kinds 0,
-// 2, 5, 8, 10, 12 or 13; kind 11 only the pending InventorySyncActionCopy (mode 0) creates. Kind 3
-// is created by DispatchHandler kind 3 (the orders list's menu) and falls to the default branch.
+// 2, 5, 8, 10, 12 or 13; kind 11 only the pending InventorySyncActionCopy (mode 0) creates.
 // This file stays pending.
 package app.inventory2;
 
@@ -79,15 +78,6 @@ public final class DialogConfirmListenerCopy {
                 List orders = (List) data;
                 Intrinsics.checkNotNullParameter(orders, "$orderEntities");
                 fragment.addItemsToSearch(orders);
-                break;
-            }
-            case 3: {
-                OrderListFragment fragment = (OrderListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                OrderEntity orderEntity = (OrderEntity) data;
-                Intrinsics.checkNotNullParameter(orderEntity, "$orderEntity");
-                // Unlike kind 2, a single order is wrapped in a one-element list.
-                fragment.addItemsToSearch(CollectionsKt.listOf(orderEntity));
                 break;
             }
             case 5: {

@@ -27,7 +27,7 @@ import app.inventory5.InventoryItemEntity;
  * One listener class for several screens; kind selects what runs on activity, the object it was
  * built with. 0 only carries the print tag activity, 1 refreshes a SearchViewModel when an id is
  * reported, 2 enables a QOH dialog's positive button once a value is picked, 6 cancels a file
- * download's progress dialog, 10 hands toolbar menu clicks to the activity, 11 sets the number of
+ * download's progress dialog, 7 counts the inventory item screen's line, 10 hands toolbar menu clicks to the activity, 11 sets the number of
  * copies on the print tag screen, 18 counts an inventory row, 20 orders a price book row's
  * quantity, 21 gives the library version component. Pickers of other kinds keep the value they
  * are given.
@@ -51,6 +51,16 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
                     dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(newValue != picker.nullValue);
                 }
                 return true;
+            }
+            case 7: {
+                // business: the inventory item screen's quantity picker: the count goes through the
+                // item's count workflow (submitItem) in the unit the each/case switch shows, as the
+                // price book item screen's picker orders through its workflow (setItemQuantity).
+                com.priverel.activity.InventoryItemDetailsActivity details =
+                        (com.priverel.activity.InventoryItemDetailsActivity) this.activity;
+                InventoryItemEntity item = details.getViewModel().selectedItem;
+                boolean each = item != null && (item.isSingleUnit() || details.binding.rbEach.isChecked());
+                return details.submitItem(newValue, !each, false);
             }
             case 11:
                 ((PrintTagActivity) this.activity).getViewModel().onEvent(new ChangeNumberOfCopies(newValue));

@@ -11,7 +11,8 @@ import app.pricebook.PricebookItemPricingFragment;
  * One checked-change listener class serves several owners, with kind choosing the owner type and
  * what a change does. Kind 1 is the item pricing screen's case/each switch: checking each edits the
  * item's each (break case) line, checking case its case line, and the screen is shown again for
- * it. Kind 2 keeps the reason checked in the item reason sheet; kind 5 is a price book row's
+ * it. Kind 2 keeps the reason checked in the item reason sheet; kind 4 shows the inventory item
+ * screen's line again for the unit chosen; kind 5 is a price book row's
  * case/each switch (see there).
  */
 public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedChangeListener,
@@ -40,6 +41,15 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
                 Object tag = checked != null ? checked.getTag() : null;
                 ((app.dialog.ItemReasonDialog) this.owner).getViewModel().selectedReason =
                         tag instanceof kotlin.Pair ? (String) ((kotlin.Pair) tag).getFirst() : null;
+                return;
+            }
+            case 4: {
+                // business: the inventory item screen's each/case switch (eachCaseSwitch): the
+                // selected line is shown again for the chosen unit (its cost, shipped and counted
+                // quantities and total; onItemChanged reads the checked button).
+                com.priverel.activity.InventoryItemDetailsActivity activity =
+                        (com.priverel.activity.InventoryItemDetailsActivity) this.owner;
+                activity.onItemChanged(activity.getViewModel().selectedItem);
                 return;
             }
             case 5: {

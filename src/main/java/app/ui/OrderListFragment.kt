@@ -232,6 +232,19 @@ open class OrderListFragment : Fragment(), LongValueCallback {
     /** A row's selection changes (OrderViewHolder): starts the selection mode or ends an empty one. */
     fun onOrderSelectionToggled(order: OrderEntity) = showActionMode(order)
 
+    // business
+    /**
+     * The orders the user confirmed to remove (the row menu's Remove, DialogConfirmListener 3):
+     * each is deleted from the stored orders (a removed current order hands that role to the next
+     * one of its location), the list follows the orders' live data, and a selection mode ends.
+     */
+    fun addItemsToSearch(orders: List<OrderEntity>) {
+        for (order in orders) {
+            viewModel.repository.orders.remove(order)
+        }
+        finishActionMode()
+    }
+
     /** The list's rows, as onDataLoaded fills them and onSelected looks an order up in them. */
     private val EntityHolder.app: OrderRows
         get() = OrderRows(adapter, this)
