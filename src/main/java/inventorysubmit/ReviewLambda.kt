@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * OrderAction step 28 of an inventory item's count workflow (InventoryDeliveryController), after
- * the item was stored (step 27): the inventory's totals are counted again from its items and the
- * inventory is stored; then the workflow goes on.
+ * the item was stored (step 27): the inventory's totals (counts, cost and retail) are counted again
+ * from its items and the inventory is stored; the shown inventory is published again, so that the
+ * details screens' totals follow; then the workflow goes on.
  */
 class ReviewLambda(private val owner: OrderAction) : suspend (CoroutineScope) -> Unit {
     /** The form OrderAction launches it in (the continuation is unused). */
@@ -16,8 +17,12 @@ class ReviewLambda(private val owner: OrderAction) : suspend (CoroutineScope) ->
 
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = owner.workflow as InventoryDeliveryController
-        controller.inventory.recalculateTotals()
+        controller.inventory.recountTotals()
         owner.session.store.saveInventory(controller.inventory)
+        val shown = owner.session.store.itemsData
+        if (shown.value === controller.inventory) {
+            shown.postValue(controller.inventory)
+        }
         controller.proceed()
     }
 }

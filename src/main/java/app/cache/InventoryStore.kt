@@ -183,5 +183,7 @@ class InventoryStore {
 
     class ItemObservers(private val data: p0_2<List<InventoryItemEntity>>) {
         fun register(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.observeForever(observer)
+        /** Ends a register (InventoryListViewModel2.onCleared). */
+        fun unregister(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.removeObserver(observer)
     }
 }

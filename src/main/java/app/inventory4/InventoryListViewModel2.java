@@ -66,7 +66,7 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         // Detaches this observer from the repository data it was watching.
-        this.repository.inventoryStore.getItemsData().removeObserver(this);
+        this.repository.inventoryStore.observers.unregister(this);
     }
 
     public final InventoryEntity getInventory() {

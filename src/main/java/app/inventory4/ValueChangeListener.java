@@ -28,7 +28,7 @@ import app.inventory5.InventoryItemEntity;
  * built with. 0 only carries the print tag activity, 1 refreshes a SearchViewModel when an id is
  * reported, 2 enables a QOH dialog's positive button once a value is picked, 6 cancels a file
  * download's progress dialog, 10 hands toolbar menu clicks to the activity, 11 sets the number of
- * copies on the print tag screen, 18 counts an inventory row, 20 orders a price book row's
+ * copies on the print tag screen, 7 counts the inventory item screen's line, 18 counts an inventory row, 20 orders a price book row's
  * quantity, 21 gives the library version component. Pickers of other kinds keep the value they
  * are given.
  */
@@ -66,6 +66,18 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
                 }
                 holder.updateTotal();
                 return true;
+            }
+            case 7: {
+                // The inventory item screen's quantity picker: the change, in the unit the screen
+                // shows (eaches for a single-unit item or with Each checked), is counted through the
+                // item's count workflow (submitItem); the screen shows the stored count once the
+                // workflow has written it, and keeps the picked value only when it has ended.
+                com.priverel.activity.InventoryItemDetailsActivity screen = (com.priverel.activity.InventoryItemDetailsActivity) this.activity;
+                InventoryItemEntity item = screen.getViewModel().selectedItem;
+                boolean each = item != null && (item.isSingleUnit() || screen.binding.rbEach.isChecked());
+                int from = picker.isNullValue(oldValue) ? 0 : oldValue;
+                int to = picker.isNullValue(newValue) ? 0 : newValue;
+                return !screen.submitItem(to - from, false, each);
             }
             case 20: {
                 PriceBookViewHolder holder = (PriceBookViewHolder) this.activity;

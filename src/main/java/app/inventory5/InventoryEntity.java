@@ -85,6 +85,23 @@ public final class InventoryEntity {
     }
 
     /**
+     * The running totals counted again from the counted items, as accumulate adds each count: the
+     * total cost and retail of every counted item's cases and eaches, then the counts and pieces
+     * (recalculateTotals). Items without counts add nothing.
+     */
+    public void recountTotals() {
+        totalCost = 0;
+        totalRetail = 0;
+        for (InventoryItemEntity entity : inventoryItems) {
+            if (entity.hasCounts()) {
+                accumulate(entity.casesInventoried, entity, false);
+                accumulate(entity.eachesInventoried, entity, true);
+            }
+        }
+        recalculateTotals();
+    }
+
+    /**
      * A negative shipped value means nothing to compare for that unit. Any other mismatch is
      * pending. An empty item list gives false.
      */

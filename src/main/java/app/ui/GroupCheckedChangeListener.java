@@ -11,7 +11,8 @@ import app.pricebook.PricebookItemPricingFragment;
  * One checked-change listener class serves several owners, with kind choosing the owner type and
  * what a change does. Kind 1 is the item pricing screen's case/each switch: checking each edits the
  * item's each (break case) line, checking case its case line, and the screen is shown again for
- * it. Kind 2 keeps the reason checked in the item reason sheet; kind 5 is a price book row's
+ * it. Kind 2 keeps the reason checked in the item reason sheet; kind 4 shows the inventory item
+ * screen's line again for the checked unit; kind 5 is a price book row's
  * case/each switch (see there).
  */
 public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedChangeListener,
@@ -40,6 +41,13 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
                 Object tag = checked != null ? checked.getTag() : null;
                 ((app.dialog.ItemReasonDialog) this.owner).getViewModel().selectedReason =
                         tag instanceof kotlin.Pair ? (String) ((kotlin.Pair) tag).getFirst() : null;
+                return;
+            }
+            case 4: {
+                // The inventory item screen's each/case switch: the line is shown again for the
+                // checked unit (its cost, shipped and counted quantities and total).
+                com.priverel.activity.InventoryItemDetailsActivity screen = (com.priverel.activity.InventoryItemDetailsActivity) this.owner;
+                screen.onItemChanged(screen.getViewModel().selectedItem);
                 return;
             }
             case 5: {

@@ -530,11 +530,13 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
     final boolean each = item.isSingleUnit() || b.rbEach.isChecked();
     b.eachCaseSwitch.setVisibility(item.isSingleUnit() ? View.GONE : View.VISIBLE);
     b.tvDescription.setText(item.brand);
-    b.tvSku.setText(item.skuCode);
-    b.tvUpc.setText(item.upc);
+    // The line keeps the SKU as upc, the UPC as itemCode and the second UPC as skuCode (see the
+    // InventoryItemEntity(PricebookItemEntity) constructor), as the rows show them.
+    b.tvSku.setText(item.upc);
+    b.tvUpc.setText(item.itemCode);
     // As in the rows, the second code's line keeps its space when the item has no code.
     final int codeVisibility = android.text.TextUtils.isEmpty(item.itemCode) ? View.INVISIBLE : View.VISIBLE;
-    b.tvUpc2.setText(item.itemCode);
+    b.tvUpc2.setText(item.skuCode);
     b.tvUpc2.setVisibility(codeVisibility);
     b.lblUpc2.setVisibility(codeVisibility);
     b.tvUnitSize.setText(app.money.NumberTexts.formatNumber(item.unitSize));
