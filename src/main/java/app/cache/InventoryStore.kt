@@ -159,8 +159,12 @@ class InventoryStore {
         inventoryStateData.postValue(inventory.inventoryItems)
     }
 
-    /** The stored inventories of the type, in progress or not (SubmitInventoryStep's duplicate check). */
-    fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type }
+    /**
+     * The stored inventories of the type that the server has (finalized; SubmitInventoryStep's
+     * duplicate check: an inventory to submit that equals one of them is there already). The
+     * inventories still to submit are left out, or each would find itself.
+     */
+    fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type && it.isFinalized }
     // lists
     /** findInventory under the name the inventory item list (ShelfItemList) reads. */
     fun getInventory(id: Int): InventoryEntity? = findInventory(id)

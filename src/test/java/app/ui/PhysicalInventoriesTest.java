@@ -4,31 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.priverel.activity.InventoryItemDetailsActivity;
 import com.priverel.activity.LoginActivity;
 import com.priverel.activity.PhysicalInventoryDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.TermsActivity;
 import com.priverel.coremark.R;
+import com.priverel.numberpicker.SwipeNumberPicker;
+import com.priverel.proto.Inventories;
 import com.priverel.start.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.badge.DrawerItem;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.inventory5.InventoryEntity;
+import server.BackendServer;
+import server.BackendStore;
 
 /**
  * Job 7, physical inventories, from the app's start: the seed's clerk (a role with inventory
- * access) opens the inventories from the price book's drawer and starts a new one with the + button.
+ * access) opens the inventories from the price book's drawer and starts a new one with the + button;
+ * a scan counts an each and opens the line, whose picker counts a case by hand; the details' totals
+ * follow; the inventory is finished, then submitted from the list's row menu to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoriesTest {
@@ -59,6 +73,50 @@ public class PhysicalInventoriesTest {
         String title = ((TextView) run.top().findViewById(R.id.tv_toolbar_title)).getText().toString();
         assertTrue(title, title.contains("#" + created.inventoryNo));
         assertEquals("$0.00", ((TextView) run.top().findViewById(R.id.tv_total_cost)).getText().toString());
+        Activity details = run.top();
+
+        // A scan of Cola's UPC (a unit code) counts one each and opens the line's screen.
+        run.app.sendBroadcast(new Intent("ACTION_BARCODE_DECODED").putExtra("EXTRA_ZXING_BARCODE", "012345000101"));
+        run.follow();
+        assertTrue("item screen expected, not " + run.top(), run.top() instanceof InventoryItemDetailsActivity);
+        assertEquals("100101", ((TextView) run.top().findViewById(R.id.tv_sku)).getText().toString());
+        // By hand: the screen's + counts one case.
+        SwipeNumberPicker picker = run.top().findViewById(R.id.snp_item_quantity);
+        picker.setValue(picker.getValue() + 1, true);
+        run.follow();
+        ((ComponentActivity) run.top()).getOnBackPressedDispatcher().onBackPressed();
+        run.follow();
+        assertTrue(run.top() == details);
+        assertEquals("1", ((TextView) details.findViewById(R.id.tv_cases)).getText().toString());
+        assertEquals("1", ((TextView) details.findViewById(R.id.tv_eaches)).getText().toString());
+        // A case at $12.99 and an each at its share, $0.54; retail 25 units at $0.99.
+        assertEquals("$13.53", ((TextView) details.findViewById(R.id.tv_total_cost)).getText().toString());
+        assertEquals("$24.75", ((TextView) details.findViewById(R.id.tv_total_retail)).getText().toString());
+
+        // Finish, then submit it from the list's row menu to the server.
+        Shadows.shadowOf(details).clickMenuItem(R.id.action_finish);
+        run.follow();
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+        assertTrue(created.isSubmitted());
+        run.click(R.id.ib_order_menu);
+        ListView menu = (ListView) Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 1, 0);
+        run.follow();
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+        assertTrue(created.isFinalized());
+        Inventories.InventoryModel sent = null;
+        for (BackendStore.Rec rec : BackendServer.getStore().find("Inventories.InventoriesModel.inventories", 1, 0)) {
+            if (((Inventories.InventoryModel) rec.msg).getInventoryNo().equals("00001")) {
+                sent = (Inventories.InventoryModel) rec.msg;
+            }
+        }
+        assertTrue("the server has the inventory", sent != null);
+        BackendServer.getStore().remove("Inventories.InventoriesModel.inventories", sent, "locationId", "inventoryNo");
+        assertEquals(101, sent.getInventoryItems(0).getItemId());
+        assertEquals(1, sent.getInventoryItems(0).getQuantityInventoried());
+        assertEquals(1, sent.getInventoryItems(0).getQuantityInventoriedEach());
     }
 
     /**
