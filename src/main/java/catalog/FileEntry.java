@@ -36,6 +36,8 @@ public final class FileEntry implements Cloneable {
   public String modifiedDate;
   public int itemsCount;
   public List items;
+  /** pdfFileName under the name the smart set details screen opens and downloads it by. */
+  public String pdfFilePath;
 
   public FileEntry() {
   }

@@ -262,6 +262,10 @@ public final class CursorEntityMapper implements CursorReader {
                 f.fileCount = f.itemsCount;
                 f.checksum = f.creationDate;
                 f.mimeType = f.modifiedDate;
+                // The image and the PDF under the names the set's picture (loadFile) and the smart
+                // set details screen's PDF read them by.
+                f.fileName = f.imageFileName;
+                f.pdfFilePath = f.pdfFileName;
                 return f;
             case 2:
                 // The same default-then-overwrite pattern applies here. The four text fields end

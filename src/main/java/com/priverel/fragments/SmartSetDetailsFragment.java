@@ -104,7 +104,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
      */
     public final void openPdf() {
         Context context = requireContext();
-        String filePath = this.getViewModel().getSmartSet().fileName;
+        String filePath = this.getViewModel().getSmartSet().pdfFilePath;
         Intrinsics.checkNotNullExpressionValue(filePath, "getPdfFilePath(...)");
         filePath = BadgeUtils.getFileStorage().getAbsolutePath(filePath);
         Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
@@ -308,7 +308,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
 
     public final void openOrDownloadFile() {
         var storage = BadgeUtils.getFileStorage();
-        String pdfPath = this.getViewModel().getSmartSet().fileName;
+        String pdfPath = this.getViewModel().getSmartSet().pdfFilePath;
         // Status 1 means there is no path, 3 means the file is already in storage, and 2 means
         // there is a path but no local file. The value is then remapped through fileStatusMapping.
         int status = TextUtils.isEmpty(pdfPath) ? 1 : storage.isAvailable(pdfPath) ? 3 : 2;
@@ -320,7 +320,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
                 break;
             default: {
                 var context = this.requireContext();
-                var url = this.getViewModel().getSmartSet().fileName;
+                var url = this.getViewModel().getSmartSet().pdfFilePath;
                 var requireActivity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ErrorDialogs dialogs = new ErrorDialogs(requireActivity);
@@ -333,7 +333,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
                 // If there is no tracker, the download still starts but nothing is registered to
                 // follow it.
                 if (tracker != null) {
-                    tracker.register(vm.getSmartSet().fileName, new ActionHandler(3, vm));
+                    tracker.register(vm.getSmartSet().pdfFilePath, new ActionHandler(3, vm));
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
      * menu.
      */
     public final void updateToolbar() {
-        var fileUrl = getViewModel().getSmartSet().fileName;
+        var fileUrl = getViewModel().getSmartSet().pdfFilePath;
         var binding = this.toolbarBinding;
         var toolbar = binding.toolbar;
         var menu = toolbar.getMenu();
