@@ -66,7 +66,8 @@ class SmartSetItemLoader private constructor(private val mode: Int, private val 
             )
 
             // A null read counts as an empty page, which also ends the loop.
-            val pageResults = BasePageLoader.readAll(cursor, CursorEntityMapper(), ArrayList<Product>(1200))
+            // Type 0 reads the smart_set_items rows (Product), as the query selects them.
+            val pageResults = BasePageLoader.readAll(cursor, CursorEntityMapper(0), ArrayList<Product>(1200))
                 ?: emptyList()
 
             collectedData.addAll(pageResults)
