@@ -12,7 +12,7 @@ import app.pricebook.PricebookItemPricingFragment;
  * what a change does. Kind 1 is the item pricing screen's case/each switch: checking each edits the
  * item's each (break case) line, checking case its case line, and the screen is shown again for
  * it. Kind 2 keeps the reason checked in the item reason sheet; kind 4 shows the inventory item
- * screen's line again for the unit chosen; kind 5 is a price book row's
+ * screen's line again for the checked unit; kind 5 is a price book row's
  * case/each switch (see there).
  */
 public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedChangeListener,
@@ -44,12 +44,10 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
                 return;
             }
             case 4: {
-                // business: the inventory item screen's each/case switch (eachCaseSwitch): the
-                // selected line is shown again for the chosen unit (its cost, shipped and counted
-                // quantities and total; onItemChanged reads the checked button).
-                com.priverel.activity.InventoryItemDetailsActivity activity =
-                        (com.priverel.activity.InventoryItemDetailsActivity) this.owner;
-                activity.onItemChanged(activity.getViewModel().selectedItem);
+                // The inventory item screen's each/case switch: the line is shown again for the
+                // checked unit (its cost, shipped and counted quantities and total).
+                com.priverel.activity.InventoryItemDetailsActivity screen = (com.priverel.activity.InventoryItemDetailsActivity) this.owner;
+                screen.onItemChanged(screen.getViewModel().selectedItem);
                 return;
             }
             case 5: {
