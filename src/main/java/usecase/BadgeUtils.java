@@ -19,4 +19,9 @@ public abstract class BadgeUtils {
     public Object execute(Object input) {
         return apply(input);
     }
+
+    /** The same as apply, under the name the retail price sheet's state job (UpdatePriceContinuation) calls. */
+    public Object load(Object input) {
+        return apply(input);
+    }
 }

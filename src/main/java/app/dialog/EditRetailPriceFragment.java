@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.home.menu.GpAvailability;
+import app.home.menu.PriceSource;
+import app.home.menu.RetailPriceEditState;
+import app.menu.CurrencyFormat;
+
 import app.dbsetup.CipherSetup;
 import app.inventory4.ItemRetailPriceViewModel;
 import app.sheet.BaseBottomSheetDialogFragment;
@@ -29,6 +34,8 @@ public final class EditRetailPriceFragment extends BaseBottomSheetDialogFragment
 
     private FragmentEditRetailPriceBinding binding;
     private ItemRetailPriceViewModel viewModel;
+    /** Whether the item's own price has been put in its input (once, from the loaded state). */
+    private boolean inputFilled;
 
     public EditRetailPriceFragment() {
         super(R.layout.fragment_edit_retail_price);
@@ -73,5 +80,52 @@ public final class EditRetailPriceFragment extends BaseBottomSheetDialogFragment
         binding.rbItemGrossProfit.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
         binding.rbItemRetailPrice.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
         binding.rbSrpOrGp.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+        ItemRetailPriceViewModel model = getViewModel();
+        model.loadItem(requireArguments().getLong(EditRetailPriceLauncher.ARG_ITEM_ID));
+        if (model.pricebookItem != null) {
+            binding.tvItemDescription.setText(model.pricebookItem.description);
+        }
+        model.getEditState().observe(getViewLifecycleOwner(), state -> showState((RetailPriceEditState) state));
+        model.getPriceTypeState().observe(getViewLifecycleOwner(), type -> showPriceType((PriceSource) type));
+    }
+
+    /** The SRP or category GP row (with the SRP apart when both exist). */
+    private void showState(RetailPriceEditState state) {
+        if (state == null) {
+            return;
+        }
+        binding.tvSrpOrGpValue.setText(state.gp != null ? state.gp + "%"
+                : state.srp != null ? CurrencyFormat.formatCents(state.srp) : "");
+        boolean bothShown = state.stateType == GpAvailability.GP_AVAILABLE_WITH_SRP;
+        binding.groupNonEditableSrp.setVisibility(bothShown ? View.VISIBLE : View.GONE);
+        binding.tvNonSelectableSrpValue.setText(bothShown ? CurrencyFormat.formatCents(state.srp) : "");
+    }
+
+    /**
+     * Checks the price type's radio button and unchecks the others. The first type shown is the
+     * item's as loaded: its own price or margin goes into its input first, so that checking the
+     * button keeps it.
+     */
+    private void showPriceType(PriceSource type) {
+        boolean ownPrice = type == PriceSource.ITEM_RP || type == PriceSource.DEFAULT_ITEM_RP;
+        boolean ownMargin = type == PriceSource.ITEM_GP || type == PriceSource.DEFAULT_ITEM_GP;
+        RetailPriceEditState loaded = viewModel.pendingPriceState;
+        if (!inputFilled && loaded != null) {
+            inputFilled = true;
+            if (ownPrice && loaded.itemRetailPrice != null) {
+                binding.etItemRetailPrice.setText(CurrencyFormat.formatCents(loaded.itemRetailPrice));
+            } else if (ownMargin && loaded.itemGp != null) {
+                binding.etItemGrossProfit.setText(String.valueOf(loaded.itemGp));
+            }
+        }
+        check(binding.rbItemRetailPrice, ownPrice);
+        check(binding.rbItemGrossProfit, ownMargin);
+        check(binding.rbSrpOrGp, type == PriceSource.SRP || type == PriceSource.CATEGORY_GP);
+    }
+
+    private static void check(android.widget.CompoundButton button, boolean checked) {
+        if (button.isChecked() != checked) {
+            button.setChecked(checked);
+        }
     }
 }

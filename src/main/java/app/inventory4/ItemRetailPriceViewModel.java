@@ -123,6 +123,38 @@ public final class ItemRetailPriceViewModel extends ViewModel {
         setPriceType(value);
     }
 
+    /** The names UpdatePriceContinuation posts the loaded state and price type under: stateLiveData, priceTypeLiveData. */
+    public final MutableLiveData getEditState() {
+        return stateLiveData;
+    }
+
+    public final MutableLiveData getPriceTypeState() {
+        return priceTypeLiveData;
+    }
+
+    /** The price type as UpdatePriceContinuation loaded it, before it is shown. */
+    public PriceSource pendingPriceType;
+
+    /**
+     * Loads the sheet's item once: the price book item with this item id (as the item screen's
+     * openers pass it), its own retail price (a new one, with no value, when it has none), then
+     * the SRP/GP state and the price type (UpdatePriceContinuation, off the main thread).
+     */
+    public final void loadItem(long itemId) {
+        if (pricebookItem != null) {
+            return;
+        }
+        PricebookItemEntity item = entityHolder.inventoryRepository.findByItemId(itemId);
+        if (item == null) {
+            return;
+        }
+        pricebookItem = item;
+        ItemRetailPriceEntity own = entityHolder.retailPriceRepository.getItemPrice(item);
+        itemRetailPrice = own != null ? own
+                : new ItemRetailPriceEntity(entityHolder.retailPriceRepository.getLocationProvider().getLocationId(), itemId, 0, 0, Integer.MIN_VALUE);
+        RetailPriceStateJobKt.loadPriceState(this);
+    }
+
     /** The retail price sheet's name for updateRetailQuantity: a gross profit when isGrossProfit, else a price. */
     public final void updatePriceValue(int value, boolean isGrossProfit) {
         updateRetailQuantity(value, isGrossProfit);

@@ -7,7 +7,7 @@ import app.home.menu.RetailPriceSelectionModel
 import app.home.menu.UpdateState
 import kotlinx.coroutines.CoroutineScope
 
-private class UpdatePriceContinuation(private val owner: ItemRetailPriceViewModel) {
+internal class UpdatePriceContinuation(private val owner: ItemRetailPriceViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val retailPrices = owner.entityHolder.retailPrices
         val item = owner.pricebookItem

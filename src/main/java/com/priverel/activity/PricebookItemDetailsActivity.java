@@ -1225,7 +1225,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         ClickDebounce.disableMenuItemBriefly(item);
         switch (item.getItemId()) {
             case com.priverel.coremark.R.id.action_change_retail_price: {
-                long theId = getViewModel().getPricebookItem().id;
+                long theId = getViewModel().getPricebookItem().itemId;
                 launchers.EditRetailPriceLauncher.newInstance(theId).show(getSupportFragmentManager(), "EditRetailPriceBottomSh");
                 return true;
             }
