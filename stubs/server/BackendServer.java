@@ -16,6 +16,7 @@ import com.priverel.proto.SubmissionStatus;
 import com.priverel.proto.TermsOfUse;
 import com.priverel.proto.Timestamp;
 import com.priverel.proto.User;
+import com.priverel.proto.Version;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -120,6 +121,15 @@ public final class BackendServer {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String name = ex.getRequestHeaders().getFirst("name");
             User.UserModel user = name == null ? null : user(name);
+            if (method.equals("GET") && path.startsWith("download/")) {
+                // The new version's package (api/Version's downloadUrl), which browsers and the
+                // download manager fetch without the app's sign-in: the files under server/files.
+                try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/server/files/" + path.substring(9).replaceAll(".*[/\\\\]", ""))) {
+                    if (in == null) reply(ex, 404, new byte[0]);
+                    else reply(ex, 200, in.readAllBytes());
+                }
+                return;
+            }
             if (path.equals("service/PasswordRecoveryUrl")) {
                 reply(ex, 200, (getAddress() + "/recover").getBytes(StandardCharsets.UTF_8));
                 return;
@@ -170,6 +180,10 @@ public final class BackendServer {
         String kind = GETS.get(path);
         if (kind == null) return null;
         MessageLite m = build(kind, loc, since);
+        if (m instanceof Version.VersionModel && ((Version.VersionModel) m).getDownloadUrl().startsWith("download/")) {
+            // The store keeps the package's path on this server; the app gets its full address.
+            m = ((Version.VersionModel) m).toBuilder().setDownloadUrl(getAddress() + "/" + ((Version.VersionModel) m).getDownloadUrl()).build();
+        }
         if (m instanceof Proto.IdentityModel) m = ((Proto.IdentityModel) m).toBuilder().setUser(user.toBuilder().clearPassword()).build();
         return m;
     }

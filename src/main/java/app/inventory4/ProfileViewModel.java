@@ -31,6 +31,12 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableLiveData installState;
     public final MutableLiveData mutableEvent;
     public final MutableLiveData event;
+    /** The store update screen's state (LorvaRioFragment): the install state under its names. */
+    public final MutableLiveData mutableLorvaRioState;
+    public final MutableLiveData lorvaRioState;
+    /** downloadReceiver and mutableEvent under the names the browser download screen uses. */
+    public final DownloadReceiver profileRepository;
+    public final MutableLiveData mutableError;
 
     public ProfileViewModel() {
         Object instance = ObjectLocator.getInstance(DownloadReceiver.class);
@@ -44,6 +50,35 @@ public final class ProfileViewModel extends ViewModel {
         this.installState = this.mutableDialog;
         this.mutableEvent = new MutableLiveData();
         this.event = this.mutableEvent;
+        this.mutableLorvaRioState = this.mutableDialog;
+        this.lorvaRioState = this.mutableDialog;
+        this.profileRepository = this.downloadReceiver;
+        this.mutableError = this.mutableEvent;
+    }
+
+    /** The store update check's state (UpdateCheckJob): the store update screen's state. */
+    public final MutableLiveData getUpdateState() {
+        return mutableDialog;
+    }
+
+    /** The update's download holder under the name the store update check passes on. */
+    public final DownloadReceiver getAppUpdater() {
+        return downloadReceiver;
+    }
+
+    /** The store update check as the store update screen starts it (submitChange). */
+    public final void startLorvaRio(FragmentActivity activity, boolean verbose) {
+        submitChange(activity, verbose);
+    }
+
+    public final void submitChange(FragmentActivity fragmentActivity, boolean z2) {
+        // The job runs in the view model scope, so clearing the view model cancels it.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(z2, this, fragmentActivity));
+    }
+
+    /** The selected version's download address (getSelectedCode), as the download screens read it. */
+    public final String getDownloadUrl() {
+        return getSelectedCode();
     }
 
     public final String getSelectedCode() {

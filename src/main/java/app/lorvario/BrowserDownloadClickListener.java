@@ -1,6 +1,6 @@
 package app.lorvario;
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

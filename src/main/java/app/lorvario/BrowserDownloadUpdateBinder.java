@@ -28,6 +28,10 @@ public final class BrowserDownloadUpdateBinder extends FunctionReferenceImpl imp
      */
     public static final BrowserDownloadUpdateBinder BINDER = new BrowserDownloadUpdateBinder(1, ActionButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentBrowserDownloadUpdateBinding;", 0);
 
+    /** The binder BrowserDownloadUpdateFragment binds with: BINDER's views under the fragment's names. */
+    public static final kotlin.jvm.functions.Function1 INSTANCE =
+            view -> new databinding.FragmentBrowserDownloadUpdateBinding((ActionButtonBinding) BINDER.invoke(view));
+
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;

@@ -33,6 +33,10 @@ public final class LorvaRioBindingFactory extends FunctionReferenceImpl implemen
      */
     public static final LorvaRioBindingFactory BINDER = new LorvaRioBindingFactory(1, LorvaRioBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentLorvaRioBinding;", 0);
 
+    /** The binder LorvaRioFragment binds with: BINDER's views under the fragment's names. */
+    public static final Function1 INSTANCE =
+            view -> new databinding.FragmentGoogleUpdateBinding((LorvaRioBinding) BINDER.invoke(view));
+
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;

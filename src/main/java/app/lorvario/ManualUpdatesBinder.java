@@ -27,6 +27,10 @@ public final class ManualUpdatesBinder extends FunctionReferenceImpl implements 
      */
     public static final ManualUpdatesBinder bindingFactory = new ManualUpdatesBinder(1, FragmentManualUpdatesBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentManualUpdatesBinding;", 0);
 
+    /** The binder ManualUpdatesFragment binds with: bindingFactory's views under the fragment's names. */
+    public static final Function1 INSTANCE =
+            view -> new databinding.FragmentManualUpdatesBinding((FragmentManualUpdatesBinding) bindingFactory.invoke(view));
+
     @Override
     public final Object invoke(Object obj) {
         View p0 = (View) obj;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.priverel.coremark.R;
 import com.priverel.fragments.OrderDetailsFragment;
@@ -43,7 +43,7 @@ public final class UpdateStateHandler extends FunctionReferenceImpl implements F
      * which body invoke runs.
      */
     public UpdateStateHandler(int i, Object obj, Class cls, String name, String signature, int i2, int kind) {
-        super(i, i2, cls, obj, name, signature);
+        super(i, obj, cls, name, signature, i2);
         this.kind = kind;
     }
 
@@ -52,7 +52,7 @@ public final class UpdateStateHandler extends FunctionReferenceImpl implements F
         Unit unit = Unit.INSTANCE;
         // The receiver is cast differently per kind, so a kind paired with the wrong fragment
         // fails with ClassCastException.
-        Object receiver = this.s_2;
+        Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
                 UpdateState p0 = (UpdateState) obj;
@@ -128,7 +128,7 @@ public final class UpdateStateHandler extends FunctionReferenceImpl implements F
                             if (!Intrinsics.areEqual(p0, SyncState2.ACCOUNT_NOT_FOUND)) {
                                 // A state matched by no layout branch also reaches here, so its
                                 // views are left as they were before this throws.
-                                throw new d1_2(0, 0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             i = R.drawable.ic_checking_update_error;
                         }
@@ -140,55 +140,8 @@ public final class UpdateStateHandler extends FunctionReferenceImpl implements F
                 }
                 return unit;
             }
-            default: {
-                LinkedList p0 = (LinkedList) obj;
-                OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) receiver;
-                // An empty list with an unsaved order closes the whole activity. Otherwise the
-                // screen stays.
-                if (!p0.isEmpty() || orderDetailsFragment.getViewModel().isSaved()) {
-                    o.b actionMode = orderDetailsFragment.actionMode;
-                    if (actionMode != null) {
-                        actionMode.a();
-                    }
-                    // The rest runs only for an unsaved order, and then the list cannot be empty,
-                    // so getFirst below always has an entry.
-                    if (!orderDetailsFragment.getViewModel().isSaved()) {
-                        OrderViewModel viewModel = orderDetailsFragment.getViewModel();
-                        OrderEntity order = viewModel.order;
-                        // The order must be set by now. A null order ends in a throw naming
-                        // "order".
-                        if (order == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("order");
-                            throw null;
-                        }
-                        // Reload from the first list entry only when the held order differs from
-                        // the repository's current order.
-                        if (!Intrinsics.areEqual(order, viewModel.orderRepository.currentOrder.d())) {
-                            orderDetailsFragment.getViewModel().loadOrder(((OrderEntity) p0.getFirst()).orderId);
-                        }
-                        orderDetailsFragment.refreshViews();
-                        orderDetailsFragment.getBinding();
-                        AppPreferences appPreferences = Services.appService;
-                        HashSet<String> defaultValue = new HashSet<>();
-                        // The shown flag is the value "1" inside the string set
-                        // pref_is_tutorial_shown. A missing set reads as empty, so the first
-                        // eligible visit shows the tutorial.
-                        SharedPreferences sharedPreferences = appPreferences.prefs;
-                        // Show the tutorial only once
-                        if (!sharedPreferences.getStringSet("pref_is_tutorial_shown", defaultValue).contains("1") && orderDetailsFragment.getViewModel().canSubmit()) {
-                            orderDetailsFragment.showTutorial();
-                            Set<String> stringSet = sharedPreferences.getStringSet("pref_is_tutorial_shown", new HashSet<>());
-                            stringSet.add("1");
-                            // The flag is written only after showTutorial() ran and canSubmit()
-                            // held. apply() writes in the background.
-                            sharedPreferences.edit().putStringSet("pref_is_tutorial_shown", stringSet).apply();
-                        }
-                    }
-                } else {
-                    orderDetailsFragment.requireActivity().finish();
-                }
-                return unit;
-            }
         }
+        // Kind 0 is the only kind passed (LorvaRioFragment); the order details list's kind is in UpdateStateHandlerCopy.
+        return unit;
     }
 }

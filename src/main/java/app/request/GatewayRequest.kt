@@ -43,10 +43,12 @@ class GatewayRequest(
         val checked = onChecked
         if (checked != null) {
             val post: () -> Unit = try {
-                val version = runBlocking {
+                val model = runBlocking {
                     ObjectLocator.getInstance(SyncManager::class.java).acquireApi().getVersionModel()
-                }.version
-                val offer = VersionData("", version, "", false, 0)
+                }
+                val version = model.version
+                // The server's download address for the new version's package ("" when it gives none).
+                val offer = VersionData("", version, model.downloadUrl, false, 0)
                 offer.isVisible = !isNewer(version, AppUtils.getVersionName())
                 if (!offer.isVisible) {
                     receiver.statusObserver = offer

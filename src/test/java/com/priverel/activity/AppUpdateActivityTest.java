@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,12 +19,18 @@ import com.priverel.start.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
 /**
  * App update from the app's start: with a newer version on the server (api/Version), the price
- * book offers the update, and its Update action opens the update screen, whose check shows it.
+ * book offers the update, and its Update action opens the update screen, whose check shows it;
+ * its Update leads (no store update here) to the manual updates and the server's download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateActivityTest {
@@ -32,7 +40,7 @@ public class AppUpdateActivityTest {
         AppRun run = AppRun.start();
         String kind = "Version.VersionModel";
         Version.VersionModel seeded = (Version.VersionModel) BackendServer.getStore().find(kind, 0, 0).get(0).msg;
-        BackendServer.getStore().put(kind, Version.VersionModel.newBuilder().setVersion("6.1.0").build());
+        BackendServer.getStore().put(kind, seeded.toBuilder().setVersion("6.1.0").build());
         try {
             offerAndOpen(run);
         } finally {
@@ -52,6 +60,22 @@ public class AppUpdateActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.gr_update_available).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.gr_no_updates).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.gr_updates_not_found).getVisibility());
+
+        // Update: the store update, which this device can't give (no Play services), offers the
+        // manual updates; the browser's opens the server's download address.
+        run.click(R.id.btn_continue_update);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_alternative_update).getVisibility());
+        run.click(R.id.btn_alternative_update);
+        run.click(R.id.btn_browser_update);
+        String address = ((TextView) screen.findViewById(R.id.tv_browser_download_link)).getText().toString();
+        assertEquals(BackendServer.getAddress() + "/download/coremark-update.apk", address);
+        screen.findViewById(R.id.btn_browser_download).performClick();
+        Intent browser = Shadows.shadowOf(run.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(address, browser.getDataString());
+        try (InputStream in = new URL(address).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).startsWith("CoreMark update package"));
+        }
     }
 
     private static PriceBookFragment priceBook(FragmentManager manager) {

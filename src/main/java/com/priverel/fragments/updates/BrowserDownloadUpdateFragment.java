@@ -11,7 +11,7 @@ import app.ui.BaseListFragment;
 
 import databinding.FragmentBrowserDownloadUpdateBinding;
 
-import viewmodels.AppUpdateViewModel;
+import app.inventory4.ProfileViewModel;
 
 import app.ui.viewbinding.FragmentBindingDelegate;
 
@@ -44,7 +44,7 @@ public final class BrowserDownloadUpdateFragment extends BaseListFragment {
 
     public BrowserDownloadUpdateFragment() {
         super(R.layout.fragment_browser_download_update);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 2);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 3);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 4);
@@ -65,6 +65,6 @@ public final class BrowserDownloadUpdateFragment extends BaseListFragment {
         // The link shows the view model's download URL, which can be null; TextView displays null
         // as empty text.
         KProperty property = delegatedProperties[0];
-        ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, property)).tvDownloadLink.setText(((AppUpdateViewModel) viewModel.getValue()).getDownloadUrl());
+        ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, property)).tvDownloadLink.setText(((ProfileViewModel) viewModel.getValue()).getDownloadUrl());
     }
 }

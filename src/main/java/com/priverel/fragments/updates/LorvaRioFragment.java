@@ -28,9 +28,9 @@ import app.ui.BaseListFragment;
 
 import databinding.FragmentGoogleUpdateBinding;
 
-import viewmodels.AppUpdateViewModel;
+import app.inventory4.ProfileViewModel;
 import app.inventory4.LorvaRioError;
-import viewmodels.GoogleUpdateStatus;
+import app.inventory4.SyncState2;
 
 import app.ui.viewbinding.FragmentBindingDelegate;
 
@@ -46,8 +46,8 @@ import updatehandlers.UpdateStateObserver;
 import kotlin.reflect.KProperty;
 
 
-import playservices.PlayServicesAvailability;
-import playservices.PlayServicesVersion;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 public final class LorvaRioFragment extends BaseListFragment {
     public static final KProperty[] delegatedProperties;
@@ -57,6 +57,8 @@ public final class LorvaRioFragment extends BaseListFragment {
     public Job hideLoadingJob;
     public final ViewModelLazy viewModel;
     public final FragmentBindingDelegate binding;
+    /** viewModel under the name the button listeners read it by. */
+    public final ViewModelLazy viewModel$delegate;
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(LorvaRioFragment.class, "binding",
@@ -66,11 +68,12 @@ public final class LorvaRioFragment extends BaseListFragment {
 
     public LorvaRioFragment() {
         super(R.layout.fragment_google_update);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 11);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 12);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 13);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = viewModel;
         binding = new app.ui.viewbinding.FragmentBindingDelegate(this, LorvaRioBindingFactory.INSTANCE);
     }
 
@@ -98,10 +101,15 @@ public final class LorvaRioFragment extends BaseListFragment {
         }
     }
 
+    /** showLoading under the name the state handler (UpdateStateHandler kind 0) calls. */
+    public final void setLoading(boolean show) {
+        showLoading(show);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
+        ProfileViewModel value = (ProfileViewModel) viewModel.getValue();
         FragmentActivity activity = requireActivity();
         // Network is checked first; without it the Play services status is never queried.
         boolean networkAvailable = NetworkUtils.isNetworkAvailable();
@@ -111,16 +119,16 @@ public final class LorvaRioFragment extends BaseListFragment {
             // renders them.
             lorvaRioState.setValue(new LorvaRioError("Network is not available"));
         } else {
-            PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
+            GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
             TivaApp app = TivaApp.instance;
             // onCreate runs again when the fragment is recreated, so this check and any update
             // start repeat.
-            int status = availability.getStatus(PlayServicesVersion.VERSION_CODE, app);
+            int status = availability.isGooglePlayServicesAvailable(app, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             // Statuses 1, 3 and 9 are treated as unavailable; any other status starts the update.
             if (status != 1 && status != 3 && status != 9) {
                 value.startLorvaRio(activity, false);
             } else {
-                lorvaRioState.setValue(GoogleUpdateStatus.SERVICES_UNAVAILABLE);
+                lorvaRioState.setValue(SyncState2.UNAVAILABLE);
             }
         }
     }
@@ -145,7 +153,7 @@ public final class LorvaRioFragment extends BaseListFragment {
 
     @Override
     public final void observeData() {
-        LiveData lorvaRioState = ((AppUpdateViewModel) viewModel.getValue()).lorvaRioState;
+        LiveData lorvaRioState = ((ProfileViewModel) viewModel.getValue()).lorvaRioState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UpdateStateHandler stateHandler = new UpdateStateHandler(1, this, LorvaRioFragment.class, "onLorvaRioStateReceived",
                 "onLorvaRioStateReceived(Lcom/priverel/viewmodels/AppUpdateViewModel$LorvaRioState;)V", 0, 0);
