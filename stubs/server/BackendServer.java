@@ -235,7 +235,7 @@ public final class BackendServer {
                 store.put("CriticalItem.CriticalItemModel", CriticalItem.CriticalItemModel.parseFrom(body), "locationId", "itemId");
                 break;
             case "api/Inventory":
-                store.put("Inventories.InventoriesModel.inventories", Inventories.InventoryModel.parseFrom(body), "locationId", "inventoryNo");
+                store.put("Inventories.InventoriesModel.inventories", Inventories.InventoryModel.parseFrom(body), "locationId", "inventoryType", "inventoriedBy", "inventoryNo");
                 break;
             case "api/Location":
                 store.put("Proto.IdentityModel.locations", Location.LocationModel.parseFrom(body), "locationId");

@@ -159,8 +159,12 @@ class InventoryStore {
         inventoryStateData.postValue(inventory.inventoryItems)
     }
 
-    /** The stored inventories of the type, in progress or not (SubmitInventoryStep's duplicate check). */
-    fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type }
+    /**
+     * getInventoriesOfType (the type's inventories still in progress) under the name
+     * SubmitInventoryStep's duplicate check reads: the inventories it submits are finished, so
+     * each is compared with the open ones only, never with itself.
+     */
+    fun findByType(type: Int): List<InventoryEntity> = getInventoriesOfType(type)
     // lists
     /** findInventory under the name the inventory item list (ShelfItemList) reads. */
     fun getInventory(id: Int): InventoryEntity? = findInventory(id)

@@ -101,10 +101,11 @@ open class OrderAction : BaseWorkflowAction {
             }
 
             1 -> {
-                // Only the inventories with no count left open are submitted (the screens start the
-                // review for a ready one only).
+                // Only the finished inventories (status 2, which the finish flow sets) are
+                // submitted: the check-in list's submit hands over every one not finalized, and
+                // one with discrepancies is still submitted (DispatchHandler only confirms it first).
                 val workflow = this.workflow as InventoryWorkflow
-                workflow.inventoriesToSubmit.removeAll { !it.isReady() }
+                workflow.inventoriesToSubmit.removeAll { !it.isSubmitted() }
             }
 
             2 -> {

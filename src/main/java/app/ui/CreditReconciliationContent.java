@@ -11,7 +11,8 @@ import theme.AppTheme;
 
 /**
  * The credit reconciliation screen's Compose content (setupViews). Kind 1 wraps kind 0 in
- * AppTheme.content; kind 0 is the filter sheet (CreditReconciliationFilters).
+ * AppTheme.content; kind 0 is the filter sheet (CreditReconciliationFilters), whose sync events go
+ * to the screen's FilterStateHandler 2.
  */
 public final class CreditReconciliationContent extends Lambda implements Function2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class CreditReconciliationContent extends Lambda implements Functio
         if ((((Number) object).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
-            CreditReconciliationFilters.CreditReconciliationFilter(this.fragment, composer, 8);
+            CreditReconciliationFilters.CreditReconciliationFilter(this.fragment, new FilterStateHandler(this.fragment, 2), composer, 8);
         } else {
             AppTheme.content(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1425387220, true,
                     new CreditReconciliationContent(this.fragment, 0)), composer, 48, 1);

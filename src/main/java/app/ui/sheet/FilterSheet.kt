@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.filter.StockLevelFilter
 import app.inventory4.FilterType
 import app.inventory4.InventoryFilterViewModel2
 import com.priverel.coremark.R
@@ -75,9 +76,13 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
     }
 }
 
-/** The filters of the view model's list that are on beyond its defaults. */
+/**
+ * The filters of the view model's list that are on beyond its defaults. The delivery check-in's
+ * tab filter (StockLevelFilter: discrepancies or not counted) belongs to its tabs, not to the
+ * sheet, and has no name.
+ */
 private fun appliedFilters(viewModel: InventoryFilterViewModel2): List<ItemFilter> {
     val list = viewModel.filter ?: return emptyList()
     val defaults = (list.defaultItems as List<*>).map { (it as ItemFilter).id }.toSet()
-    return list.itemList.filter { it.id !in defaults }
+    return list.itemList.filter { it.id !in defaults && it !is StockLevelFilter }
 }

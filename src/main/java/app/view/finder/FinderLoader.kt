@@ -19,13 +19,17 @@ class FinderLoader(@JvmField val kind: Int) {
     /** Replaced whole by loadValue; empty until the first load. */
     @JvmField @Volatile var items: List<ReconciliationCreditItem> = emptyList()
 
+    /**
+     * Reads the current location's rows again. The mappers look their columns up by name while their
+     * first index is -1 (as FlyerListLoader sets it); left at 0, every field read column 0.
+     */
     suspend fun loadValue() {
         val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
         val location = arrayOf(ObjectLocator.getInstance(AppPreferences::class.java).getLocationId().toString())
         val credits = BasePageLoader.readAll(db.query("credit_reconciliation_items", null, "location_id = ?", location, null, null, null),
-            InventoryRowMapper(0), ArrayList<ReconciliationCreditItem>()) ?: ArrayList()
+            InventoryRowMapper(0).apply { rowId = -1 }, ArrayList<ReconciliationCreditItem>()) ?: ArrayList()
         val credited = BasePageLoader.readAll(db.query("reconciliation_credited_items", null, "location_id = ?", location, null, null, null),
-            CursorRowMapper(1), ArrayList<ReconciliationCreditedItem>()) ?: ArrayList()
+            CursorRowMapper(1).apply { id = -1 }, ArrayList<ReconciliationCreditedItem>()) ?: ArrayList()
         for (credit in credits) {
             credit.items = credited.filter {
                 it.trackingNumber == credit.trackingNumber && it.invoiceItemId == credit.invoiceItemId && it.itemId == credit.itemId
