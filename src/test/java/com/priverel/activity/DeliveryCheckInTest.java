@@ -100,6 +100,7 @@ public class DeliveryCheckInTest {
             run.follow();
         }
         PriceBookActivity home = (PriceBookActivity) run.top();
+        run.idle(10);
         HomeNavigationTest.answerNotificationPermission(run, home);
         HomeNavigationTest.openFromDrawer(run, home, DrawerItem.DeliveryCheckIns);
         run.click(R.id.fab_add_delivery_check_in);
