@@ -20,8 +20,10 @@ public abstract class BadgeUtils {
         return apply(input);
     }
 
-    /** The same as apply, under the name the spinner loads (LoadIfQueryContinuation, LoadKeysContinuation) and the retail
-     * price sheet's state job (UpdatePriceContinuation) call. */
+    /**
+     * The same as apply, under the name the spinner loads (LoadIfQueryContinuation,
+     * LoadKeysContinuation) and the retail price sheet's state job (UpdatePriceContinuation) call.
+     */
     public Object load(Object input) {
         return apply(input);
     }
