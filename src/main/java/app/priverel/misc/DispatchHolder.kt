@@ -275,9 +275,6 @@ class DispatchHolder(
     /** find under the name the low-stock step (LowStockStep) calls. */
     fun getForItem(itemId: Long): StockStatus? = getItemById(itemId)
 
-    /** find under the name the stock status filter (StockStatusFilter) calls. */
-    fun getStockStatus(itemId: Long): StockStatus? = getItemById(itemId)
-
     fun containsId(l: Long): Boolean {
         // False while target is still null, before runSuspended has run.
         return (target as Set<Long>?)?.contains(l) == true
