@@ -28,6 +28,15 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (this.kind) {
+            case 0: {
+                // The general settings' receipt size: the checked size's LabelSize ordinal is kept as
+                // "receipt_size", which the settings screen shows and the receipt print dialog
+                // starts from (rb_receipt_size_3 is LABEL_SIZE_3, the other LABEL_SIZE_2).
+                com.priverel.fragments.GeneralSettingsFragment fragment = (com.priverel.fragments.GeneralSettingsFragment) this.owner;
+                app.barcode.LabelSize size = checkedId == R.id.rb_receipt_size_3 ? app.barcode.LabelSize.LABEL_SIZE_3 : app.barcode.LabelSize.LABEL_SIZE_2;
+                fragment.getViewModel().prefs.changes.edit().putInt("receipt_size", size.ordinal()).apply();
+                return;
+            }
             case 1: {
                 PricebookItemPricingFragment fragment = (PricebookItemPricingFragment) this.owner;
                 fragment.getViewModel().isEditing = checkedId == R.id.rb_each;

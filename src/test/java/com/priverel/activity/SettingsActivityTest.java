@@ -45,6 +45,10 @@ public class SettingsActivityTest {
         assertEquals("Corner Mart #1", text(settings, R.id.tv_location));
         assertEquals("CM1", text(settings, R.id.tv_location_code));
 
+        // The receipt size that the receipt print dialog starts from.
+        run.click(R.id.rb_receipt_size_3);
+        assertEquals(2, settings.getSharedPreferences("ShelfTagSettings", 0).getInt("receipt_size", 1));
+
         // The shelf tag settings keep the label size that the printed tags take.
         run.click(R.id.btn_edit_shelf_tag_settings);
         run.click(R.id.rb_barcode_size_1_5);
