@@ -56,7 +56,10 @@ public final class AppRun {
         // Crashlytics' handler ends the process on a background thread's exception: keep it instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> run.uncaught.add(e));
         // A device runs the manifest's providers as the process starts; Robolectric creates them only
-        // when asked. WorkManager starts in androidx.startup's provider.
+        // when asked. WorkManager starts in androidx.startup's provider. It runs work in this process
+        // only in the app's default process, whose name a device gives the application (the package
+        // name, as the manifest names no other); Robolectric leaves it null.
+        run.app.getApplicationInfo().processName = run.app.getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.priverel.coremark.androidx-startup");
         if (BackendServer.getPort() < 0) {
             BackendServer.start();
