@@ -282,6 +282,9 @@ public final class InventoryRowMapper implements CursorReader {
                 flyerAttachment.longitude = flyerAttachment.prebookEndDate;
                 flyerAttachment.fileSize = flyerAttachment.itemsCount;
                 flyerAttachment.localPath = flyerAttachment.videoLink;
+                // The online expo flag under the name the expo flyers list keeps its flyers by
+                // (ActiveItemFilter, FlagFilter kind 1).
+                flyerAttachment.isSelected = flyerAttachment.expo;
                 return flyerAttachment;
             case 0:
                 // This branch reads through getWindow2, so an unbound mapper fails through
