@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priverel.activity.FlyerDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
+import com.priverel.activity.SmartSetDetailsActivity;
 import com.priverel.coremark.R;
 import com.priverel.start.AppRun;
 
@@ -18,12 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.badge.DrawerItem;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.order3.OrderEntity;
+import model.OrderType;
 
 /**
  * Job 8, flyers and smart sets, from the app's start: the price book's drawer opens the flyers
  * list, which shows the seed's flyer of the location under its type, with its pre-book date and
- * items count; its row opens the flyer's details with the set's items; the drawer's smart sets show
- * the location's customer's set under its category.
+ * items count; its row opens the flyer's details with the set's items, whose Pre-book shows the
+ * set's order preview (total and savings) and submits it as a pre-book order; the online expo shows
+ * the expo flyer only; the drawer's smart sets show the location's customer's set under its
+ * category, whose row opens its details with the items by shelf.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlyersTest {
@@ -36,9 +43,13 @@ public class FlyersTest {
         PriceBookActivity home = (PriceBookActivity) run.top();
         assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof FlyersListFragment);
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
-        View row = list.getChildAt(1);
+        // The type's header, then the location's flyers (the list takes the expo flyer in too).
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Monthly", ((TextView) list.getChildAt(0).findViewById(R.id.tv_header_name)).getText().toString());
+        View row = list.getChildAt(1);
+        if (!"Summer Deals".contentEquals(((TextView) row.findViewById(R.id.tv_description)).getText())) {
+            row = list.getChildAt(2);
+        }
         assertEquals("Summer Deals", ((TextView) row.findViewById(R.id.tv_description)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().startsWith("Pre-book until "));
         assertEquals("1 item", ((TextView) row.findViewById(R.id.chip_flyer_sets_or_items_count)).getText().toString());
@@ -52,8 +63,24 @@ public class FlyersTest {
         RecyclerView items = run.top().findViewById(R.id.rv_flyer_items);
         assertEquals("Cola 12oz Can", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
         assertEquals("$11.99", ((TextView) items.getChildAt(0).findViewById(R.id.tv_cost)).getText().toString());
+        // Pre-book: the set's order preview, whose Submit makes a pre-book order of the set's items.
+        run.click(R.id.fab_order);
+        run.idle(10);
+        assertEquals("$23.98", ((TextView) run.top().findViewById(R.id.tv_set_total_cost)).getText().toString());
+        assertEquals("$2.00", ((TextView) run.top().findViewById(R.id.tv_total_savings)).getText().toString());
+        run.click(R.id.fab_action);
+        OrderEntity preBook = ObjectLocator.getInstance(EntityHolder.class).orders.getOrdersLiveData().getValue().getFirst();
+        assertEquals(OrderType.PRE_BOOK, preBook.orderType);
+        assertEquals(1, preBook.items.size());
+        assertEquals(2, preBook.items.get(0).quantity);
         run.top().finish();
         run.follow();
+
+        PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.OnlineExpo);
+        run.idle(10);
+        StringBuilder expo = new StringBuilder();
+        collectTexts(home.findViewById(R.id.pricebookFrame), expo);
+        assertTrue(expo.toString(), expo.indexOf("Online Expo Specials") >= 0 && expo.indexOf("Summer Deals") < 0);
 
         PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.SmartSets);
         run.idle(10);
@@ -61,6 +88,19 @@ public class FlyersTest {
         StringBuilder shown = new StringBuilder();
         collectTexts(home.findViewById(R.id.pricebookFrame), shown);
         assertTrue(shown.toString(), shown.indexOf("Soda door") >= 0 && shown.indexOf("Beverages") >= 0);
+
+        // The set's row opens its details with its items by shelf.
+        View set = home.findViewById(R.id.tv_smart_set_desc);
+        while (!set.hasOnClickListeners()) {
+            set = (View) set.getParent();
+        }
+        set.performClick();
+        run.follow();
+        run.idle(10);
+        assertTrue("smart set details expected, not " + run.top(), run.top() instanceof SmartSetDetailsActivity);
+        StringBuilder details = new StringBuilder();
+        collectTexts(run.top().findViewById(R.id.rv_smart_set_items), details);
+        assertTrue(details.toString(), details.indexOf("Shelf 1|2 items") >= 0 && details.indexOf("Cola 12oz Can") >= 0);
     }
 
     private static void collectTexts(View view, StringBuilder out) {
