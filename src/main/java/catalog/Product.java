@@ -147,4 +147,14 @@ public final class Product implements BcCostCalculable, Cloneable {
   public final int getUnitSize() {
     return this.unitSize;
   }
+
+  /** getDisplayName under the name the fill-in rows show it by. */
+  public final String getDescription() {
+    return getDisplayName();
+  }
+
+  /** isRecurring (the item orders by the each too) under the name the fill-in rows read it by. */
+  public final boolean isBreakable() {
+    return isRecurring();
+  }
 }

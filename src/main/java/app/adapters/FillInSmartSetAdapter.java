@@ -158,10 +158,10 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 
 	@Override
 	public final void onBindViewHolder(ViewHolder holder, int position) {
-		// Items must be SectionItem. A NumberPickerViewHolder needs a SmartSetItem at this
-		// position, and a ShelfHeaderViewHolder needs a ShelfItem; otherwise the casts below
+		// Items must be SectionItem3. A NumberPickerViewHolder needs a SmartSetItem2 at this
+		// position, and a ShelfHeaderViewHolder needs a ShelfItem2; otherwise the casts below
 		// throw.
-		SectionItem item = (SectionItem) items.get(position);
+		SectionItem3 item = (SectionItem3) items.get(position);
 
 		// Layout params are rebuilt on every bind because a recycled view still carries the params
 		// of the row it showed before.
@@ -173,9 +173,9 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 
 		if (holder instanceof NumberPickerViewHolder) {
 			NumberPickerViewHolder viewHolder = (NumberPickerViewHolder)holder;
-			Product smartSetItem = ((SmartSetItem)item).product;
+			Product smartSetItem = ((SmartSetItem2) item).smartSetItemEntity;
 			// The holder keeps the product so later picker events on this row refer to it.
-			viewHolder.product = smartSetItem;
+			viewHolder.smartSet = smartSetItem;
 
 			FillInSmartSetBinding binding = viewHolder.binding;
 			binding.tvSmartSetItemDescription.setText(smartSetItem.getDescription());
@@ -206,27 +206,27 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 			binding.llParContainer.setVisibility(smartSetItem.par >= 0 ? View.VISIBLE : View.GONE);
 			binding.llUnitSzContainer.setVisibility(unitSize > 0 ? View.VISIBLE : View.GONE);
 
-			// Both labels take their plural form from orderingQty. For example, with a value of 1
+			// Both labels take their plural form from quantity. For example, with a value of 1
 			// the singular form is chosen.
 			binding.lblCaseOrderQuantity.setText(AppHelpers.formatPlural(binding.lblCaseOrderQuantity.getResources(),
-					R.plurals.lbl_case_ordering_qty, smartSetItem.orderingQty));
+					R.plurals.lbl_case_ordering_qty, smartSetItem.quantity));
 			binding.lblEachOrderQuantity.setText(AppHelpers.formatPlural(binding.lblEachOrderQuantity.getResources(),
-					R.plurals.lbl_each_ordering_qty, smartSetItem.orderingQty));
+					R.plurals.lbl_each_ordering_qty, smartSetItem.quantity));
 
-			int orderQuantityCases = smartSetItem.caseOrderQuantity;
+			int orderQuantityCases = smartSetItem.promoCount;
 			// Every bind sets both pickers, so a recycled row never keeps the previous item's
 			// quantities.
 			binding.snpCaseOrderQuantity.setValue(orderQuantityCases, false);
 			Context ctx = viewHolder.itemView.getContext();
 			binding.snpCaseOrderQuantity.setDialogMessage(ctx.getString(R.string.fmt_number_picker_dialog_message, smartSetItem.sku, smartSetItem.getDescription()));
-			int orderQuantityUnits = smartSetItem.eachOrderQuantity;
+			int orderQuantityUnits = smartSetItem.tier;
 			SwipeNumberPicker snpEach = binding.snpEachOrderQuantity;
 			snpEach.setValue(orderQuantityUnits, false);
 			snpEach.setDialogMessage(ctx.getString(R.string.fmt_number_picker_dialog_message,
 					smartSetItem.sku, smartSetItem.getDescription()));
 			// 0: case input only; 1: a single input labelled as each; 2: both case and each inputs.
 			int policy =
-					AppUtils.resolveOrderMode(smartSetItem.isBreakable() && unitSize == 1, smartSetItem.orderQuantityMode).ordinal();
+					AppUtils.resolveOrderMode(smartSetItem.isBreakable() && unitSize == 1, smartSetItem.isSubscription).ordinal();
 			// Each handled case sets both groups, because a recycled holder keeps the visibilities
 			// from its last bind. A value outside 0–2 changes neither group.
 			switch (policy) {
@@ -241,7 +241,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 					// This overwrites the case label set above, so it must run after that
 					// assignment. The single visible input then reads as an each quantity.
 					binding.lblCaseOrderQuantity.setText(AppHelpers.formatPlural(
-							viewHolder.itemView.getResources(), R.plurals.lbl_each_ordering_qty, smartSetItem.orderingQty));
+							viewHolder.itemView.getResources(), R.plurals.lbl_each_ordering_qty, smartSetItem.quantity));
 					break;
 
 				case 0:
@@ -251,7 +251,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 			}
 		}
 		else if (holder instanceof ShelfHeaderViewHolder) {
-			((ShelfHeaderViewHolder)holder).bind(((ShelfItem)item).title, ((ShelfItem)item).subtitle);
+			((ShelfHeaderViewHolder)holder).bindHeader(((ShelfItem2)item).shelfLevel, ((ShelfItem2)item).itemCount);
 		}
 	}
 }

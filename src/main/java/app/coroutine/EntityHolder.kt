@@ -357,4 +357,7 @@ class EntityHolder {
     // lead
     /** invoiceRepo under the name the inventories list's action reads the stored invoices from (state.items). */
     @JvmField val state: app.cache.InvoiceRepository = invoiceRepo
+    // inventory
+    /** initialized under the name the fill-in screen checks before it shows the set. */
+    @JvmField val smartSetManager: AtomicBoolean = initialized
 }

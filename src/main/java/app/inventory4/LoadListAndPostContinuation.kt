@@ -21,6 +21,8 @@ class LoadListAndPostContinuation(
             SmartSetItemLoader(owner.selectedIndex, owner.repository)
                 .loadInBackground() as List<*>
         )
+        // The same list under the name the ordering options and the start-order step read it by.
+        file.items = file.entries
         owner.smartSetState.value = FullSmartSetState(file)
     }
 }

@@ -339,6 +339,33 @@ public class WorkflowStep extends steps.BaseAction {
                     builder7.create().show();
                 }
                 return true;
+            case 20:
+                SmartSetAction smartSetAction = (SmartSetAction) workflow;
+                // Each product can add up to two items: one with promoCount as its quantity and
+                // one built with the flag set to true, holding tier as its quantity. For example,
+                // promoCount 3 and tier 2 give items with quantities 3 and 2. Products where both
+                // are 0 add nothing.
+                ArrayList newItems = new ArrayList(smartSetAction.smartSet.entries.size());
+                Iterator productIterator = smartSetAction.smartSet.entries.iterator();
+                while (productIterator.hasNext()) {
+                    Product product = (Product) productIterator.next();
+                    if (product.promoCount > 0) {
+                        OrderItem orderItem2 = new OrderItem(product, false);
+                        orderItem2.quantity = product.promoCount;
+                        newItems.add(orderItem2);
+                    }
+                    if (product.tier > 0) {
+                        OrderItem orderItem3 = new OrderItem(product, true);
+                        orderItem3.quantity = product.tier;
+                        newItems.add(orderItem3);
+                    }
+                }
+                // setItems replaces the order's item list rather than appending to it. Origin 4
+                // marks the order as coming from a smart set.
+                smartSetAction.callback.setItems(newItems);
+                smartSetAction.callback.orderOrigin = 4;
+                smartSetAction.callback.marketingId = smartSetAction.smartSet.id;
+                return false;
             case 22:
                 SmartSetAction smartSetAction2 = (SmartSetAction) workflow;
                 ArrayList newItems2 = new ArrayList(smartSetAction2.smartSet.items.size());

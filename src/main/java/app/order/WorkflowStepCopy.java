@@ -149,33 +149,6 @@ final class WorkflowStepCopy extends steps.BaseAction {
                 BaseAction baseAction6 = (BaseAction) workflow;
                 com.google.android.play.core.appupdate.b.x(baseAction6.activity, baseAction6.finishAction, baseAction6.dismissListener).show();
                 return true;
-            case 20:
-                SmartSetAction smartSetAction = (SmartSetAction) workflow;
-                // Each product can add up to two items: one with promoCount as its quantity and
-                // one built with the flag set to true, holding tier as its quantity. For example,
-                // promoCount 3 and tier 2 give items with quantities 3 and 2. Products where both
-                // are 0 add nothing.
-                ArrayList newItems = new ArrayList(smartSetAction.smartSet.products.size());
-                Iterator productIterator = smartSetAction.smartSet.products.iterator();
-                while (productIterator.hasNext()) {
-                    Product product = (Product) productIterator.next();
-                    if (product.promoCount > 0) {
-                        OrderItem orderItem2 = new OrderItem(product, false);
-                        orderItem2.quantity = product.promoCount;
-                        newItems.add(orderItem2);
-                    }
-                    if (product.tier > 0) {
-                        OrderItem orderItem3 = new OrderItem(product, true);
-                        orderItem3.quantity = product.tier;
-                        newItems.add(orderItem3);
-                    }
-                }
-                // setItems replaces the order's item list rather than appending to it. Origin 4
-                // marks the order as coming from a smart set.
-                smartSetAction.callback.setItems(newItems);
-                smartSetAction.callback.orderOrigin = 4;
-                smartSetAction.callback.marketingId = smartSetAction.smartSet.marketingId;
-                return false;
             case 28:
                 ProfileUpdateAction profileAction = (ProfileUpdateAction) workflow;
                 FragmentActivity activity4 = profileAction.activity;

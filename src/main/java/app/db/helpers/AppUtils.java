@@ -280,4 +280,9 @@ public final class AppUtils {
         }
         return brokenCase ? app.money.SellUnit.BROKEN_CASE : app.money.SellUnit.CASE;
     }
+
+    /** selectUnitType under the name the fill-in rows choose their pickers by. */
+    public static app.money.SellUnit resolveOrderMode(boolean singleUnit, boolean brokenCase) {
+        return selectUnitType(singleUnit, brokenCase);
+    }
 }

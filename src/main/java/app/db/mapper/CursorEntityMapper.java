@@ -238,6 +238,11 @@ public final class CursorEntityMapper implements CursorReader {
                 product.lookBack = this.window.getInt(position, this.index7);
                 product.shelfLevel = this.window.getInt(position, this.index8);
                 product.positionOnShelf = this.window.getInt(position, this.index9);
+                // The par, the position and the shelf under the names the restock and fill-in
+                // lists read them by (RestockSmartSetAdapter, FillInSmartSetFragment).
+                product.minCount = product.par;
+                product.gracePeriod = product.positionOnShelf;
+                product.renewalDays = product.shelfLevel;
                 return product;
             case 1:
                 FileEntry f = new FileEntry();
