@@ -3,15 +3,18 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priverel.activity.FlyerDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.SmartSetDetailsActivity;
 import com.priverel.coremark.R;
+import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.start.AppRun;
 
 import org.junit.Test;
@@ -22,6 +25,7 @@ import app.badge.DrawerItem;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
+import app.order3.OrderItem;
 import model.OrderType;
 
 /**
@@ -30,7 +34,8 @@ import model.OrderType;
  * items count; its row opens the flyer's details with the set's items, whose Pre-book shows the
  * set's order preview (total and savings) and submits it as a pre-book order; the online expo shows
  * the expo flyer only; the drawer's smart sets show the location's customer's set under its
- * category, whose row opens its details with the items by shelf.
+ * category, whose row opens its details with the items by shelf, and its fill-in orders the
+ * picked quantities (par in cases, plus an each).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlyersTest {
@@ -101,6 +106,30 @@ public class FlyersTest {
         StringBuilder details = new StringBuilder();
         collectTexts(run.top().findViewById(R.id.rv_smart_set_items), details);
         assertTrue(details.toString(), details.indexOf("Shelf 1|2 items") >= 0 && details.indexOf("Cola 12oz Can") >= 0);
+
+        // Order, "Fill in smart set": the set's items start at their par in cases; an each is
+        // added to Cola's, and Order makes a smart set order of the picked quantities.
+        run.click(R.id.fab_order_options);
+        View fillIn = run.dialog().findViewById(R.id.lbl_fill_in_missing_items);
+        while (!fillIn.hasOnClickListeners()) {
+            fillIn = (View) fillIn.getParent();
+        }
+        fillIn.performClick();
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+        SwipeNumberPicker cases = run.top().findViewById(R.id.snp_case_order_quantity);
+        assertEquals(6, cases.getValue());
+        SwipeNumberPicker eaches = run.top().findViewById(R.id.snp_each_order_quantity);
+        eaches.setValue(eaches.getValue() + 1, true);
+        run.idle(1);
+        run.click(R.id.fab_order_now);
+        OrderEntity fill = ObjectLocator.getInstance(EntityHolder.class).orders.getOrdersLiveData().getValue().getFirst();
+        assertEquals(4, fill.orderOrigin);
+        StringBuilder lines = new StringBuilder();
+        for (OrderItem line : fill.items) {
+            lines.append(line.sku).append(line.isBc ? " each " : " case ").append(line.quantity).append('|');
+        }
+        assertEquals("100101 case 6|100101 each 1|100102 case 4|", lines.toString());
     }
 
     private static void collectTexts(View view, StringBuilder out) {
