@@ -190,4 +190,14 @@ class InventoryStore {
         /** Ends a register (InventoryListViewModel2.onCleared). */
         fun unregister(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.removeObserver(observer)
     }
+
+    // data: the names the resume frames (ContinuationAlpha, ContinuationNu) re-enter.
+    /** addItemsToInventory, under the name its resume frame ContinuationAlpha re-enters. */
+    suspend fun addItemsTo(inventory: InventoryEntity, items: List<InventoryItemEntity>) = addItemsToInventory(inventory, items)
+
+    /** removeItem, under the name its resume frame ContinuationNu re-enters. */
+    suspend fun removeItemsFrom(item: InventoryItemEntity, inventory: InventoryEntity) = removeItem(item, inventory)
+
+    /** clearInventoryData, under the name its resume frame ContinuationZeta re-enters. */
+    suspend fun clearInventory(inventory: InventoryEntity) = clearInventoryData(inventory)
 }

@@ -24,4 +24,25 @@ public class RemoteConfigBuilder {
         this.labelWidth = this.width;
         this.fieldSizes = sizes;
     }
+
+    // data
+    /**
+     * Rereads the categories into the app's category cache (EntityHolder.categories, whose
+     * loadConfig this is), under the name the resume frame app.cache.ContinuationDelta re-enters
+     * on this class.
+     */
+    public final Object loadConfig(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+                .categories.loadConfig(continuation);
+    }
+
+    /**
+     * Loads the categories into the app's category cache (EntityHolder.categories, whose load this
+     * is: the start's loaders call it), under the name the resume frame
+     * app.cache.ContinuationEpsilon re-enters on this class.
+     */
+    public final Object loadValues(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+                .categories.load(continuation);
+    }
 }
