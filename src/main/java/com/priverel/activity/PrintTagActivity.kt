@@ -265,7 +265,8 @@ class PrintTagActivity : AppCompatActivity() {
      * The print settings as the screen shows them (MediaFilterViewModel.state, built from the items
      * and the shelf tag settings, then changed by this screen's fields): label size, barcode and
      * price formats, copies, calibration, the chosen media (the black mark card posts media 2, the
-     * gap card 3), and the customization and SRP override groups where the items allow them.
+     * gap card 3), the chosen hashtag, and the customization and SRP override groups where the
+     * items allow them.
      * Fields are written only when they differ, so their listeners do not post the same change back.
      */
     fun onStateChanged(state: PrintTagState) {
@@ -286,6 +287,9 @@ class PrintTagActivity : AppCompatActivity() {
         binding.srpOverrideGroup.visibility = if (state.isSrpOverrideAvailable) View.VISIBLE else View.GONE
         if (binding.sOverrideSrp.isChecked != state.isOverrideSrpEnabled) binding.sOverrideSrp.isChecked = state.isOverrideSrpEnabled
         binding.tilSrp.isEnabled = state.isOverrideSrpEnabled
+        // pricing: the chosen hashtag (HashTagFragment's choice, ChangeHashTag); none shows empty.
+        val tagName = state.hashTagEntity?.takeIf { it.tagId != -1 }?.tagName ?: ""
+        if (binding.etHashtag.text.toString() != tagName) binding.etHashtag.setText(tagName)
     }
 
     // lists

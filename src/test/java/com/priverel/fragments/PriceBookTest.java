@@ -34,7 +34,8 @@ import server.BackendStore;
 
 /**
  * The price book from the app's start: the signed-in location's items (the seed gives location 1
- * three and location 2 one), an item's details, and its shelf tag print up to the printer selection.
+ * three and location 2 one), an item's details with its retail price sheet, and its shelf tag
+ * print (with a hashtag) up to the printer selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceBookTest {
@@ -61,9 +62,25 @@ public class PriceBookTest {
         Shadows.shadowOf(details).clickMenuItem(R.id.action_print);
         Activity print = run.follow();
         assertTrue(print instanceof PrintTagActivity);
+        chooseHashtag(run, (FragmentActivity) print);
         // No printer chosen yet: printing leads to the printer selection.
         print.findViewById(R.id.fab_print).performClick();
         assertTrue(run.follow() instanceof BluetoothMenuActivity);
+    }
+
+    /** The shelf tag's hashtag: the sheet lists the seed's tags after "Without hashtag"; the chosen one shows. */
+    private static void chooseHashtag(AppRun run, FragmentActivity print) throws Exception {
+        print.findViewById(R.id.et_hashtag).performClick();
+        run.idle(10);
+        View sheet = print.getSupportFragmentManager().findFragmentByTag("SelectHashtagDialogFragment").requireView();
+        RecyclerView tags = sheet.findViewById(R.id.recycler_view);
+        assertEquals(2, tags.getAdapter().getItemCount());
+        assertEquals("summer", ((TextView) tags.getChildAt(1).findViewById(R.id.tv_item_name)).getText().toString());
+        tags.getChildAt(1).performClick();
+        run.idle(3);
+        sheet.findViewById(R.id.btn_ok).performClick();
+        run.follow();
+        assertEquals("summer", ((TextView) print.findViewById(R.id.et_hashtag)).getText().toString());
     }
 
     /**
