@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,11 +19,9 @@ import com.priverel.start.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -42,16 +37,6 @@ public class AppUpdateActivityTest {
 
     @Test
     public void aNewerServerVersionIsOfferedAndShownOnTheUpdateScreen() throws Exception {
-        // Play services are checked against the app's gms.version, which a device's merged manifest
-        // has from play-services-basement (this build's manifest leaves it out: see README).
-        Application application = RuntimeEnvironment.getApplication();
-        ApplicationInfo app = Shadows.shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).applicationInfo;
-        app.metaData = app.metaData != null ? app.metaData : new Bundle();
-        app.metaData.putInt("com.google.android.gms.version", application.getResources().getInteger(R.integer.google_play_services_version));
-        // play-services-basement reads it once (zzaj's flag): the app's start has read it already.
-        Field read = Class.forName("com.google.android.gms.common.internal.zzaj").getDeclaredField("zzb");
-        read.setAccessible(true);
-        read.setBoolean(null, false);
         AppRun run = AppRun.start();
         String kind = "Version.VersionModel";
         Version.VersionModel seeded = (Version.VersionModel) BackendServer.getStore().find(kind, 0, 0).get(0).msg;
