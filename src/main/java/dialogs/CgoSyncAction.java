@@ -31,9 +31,9 @@ public final class CgoSyncAction extends BaseAction {
     public void onEvent(CgoSyncResultEvent event){
 
         // Unregisters on the first result, so each request handles one reply on the main thread.
-        // Success finishes the workflow; failure lets it proceed.
+        // A failed sync ends the workflow; a good one lets it proceed.
         EventBus.getDefault().unregister(this);
-        if(event.success) {
+        if(!event.success) {
             ((CgoContext)this.workflow).finish();
             return;
         }

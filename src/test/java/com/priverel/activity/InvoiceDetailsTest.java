@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Invoices from the app's start: the price book's "view invoices" action lists the location's
  * invoices, and a tap opens the invoice with its header and its lines; the credit reconciliation
  * screen ends its spinner when its sync has run and lists the location's credit requests, a tap
- * opening the request's details.
+ * opening the request's details; the CGO drafts list opens a draft's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsTest {
@@ -70,6 +70,23 @@ public class InvoiceDetailsTest {
         ((Function0<?>) request.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         run.follow();
         assertTrue(run.top() instanceof CreditReconciliationItemDetailsActivity);
+    }
+
+    @Test
+    public void aCgoDraftOfTheListOpensItsDetails() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        HomeNavigationTest.answerNotificationPermission(run, home);
+        HomeNavigationTest.openFromDrawer(run, home, DrawerItem.CGO);
+        run.idle(10);
+        TextView draft = home.findViewById(R.id.tv_description);
+        assertEquals("CGO #1", draft.getText().toString());
+        // The row's surface (its swipe layout's first child) opens the draft.
+        ((View) draft.getParent()).performClick();
+        run.follow();
+        assertTrue(run.top() instanceof CgoDetailActivity);
+        assertEquals("1 item", text(run, R.id.tv_items_count));
+        assertEquals("$12.99", text(run, R.id.tv_total_cost));
     }
 
     /** The clickable node whose merged texts contain the text. */
