@@ -7,22 +7,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.badge.DrawerItem;
 import com.priverel.coremark.R;
-import com.priverel.proto.Inventories;
 import com.priverel.fragments.DeliveryCheckInDetailsFragment;
-import com.priverel.fragments.filters.DeliveryCheckInFilterFragment;
 import com.priverel.start.AppRun;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import server.BackendServer;
-import server.BackendStore;
-import server.BackendStore.Rec;
-
 /**
  * Deliveries from the app's start: the price book's "start delivery" action asks for the invoices,
  * and Begin makes a delivery check-in of the chosen invoice and opens its details; the delivery
- * information (the delivery notification's action) shows the synced delivery and its containers;
- * a clerk's check-in from the check-ins list opens its filter panel, is finished and is submitted to
- * the server.
+ * information (the delivery notification's action) shows the synced delivery and its containers.
+ * DeliveryCheckInClerkTest goes on from the check-ins list (a clerk's sign-in, in a JVM of its own).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryCheckInTest {
@@ -84,66 +71,6 @@ public class DeliveryCheckInTest {
         assertEquals("2", text(run, R.id.tv_empty_containers));
         assertEquals("12", text(run, R.id.tv_full_cases));
         assertEquals("$36.99", text(run, R.id.tv_total_price));
-    }
-
-    @Test
-    public void aClerksCheckInIsFilteredFinishedAndSubmitted() throws Exception {
-        AppRun run = AppRun.start();
-        // The seed's clerk: a role with inventory access, which the check-ins list asks for.
-        ((EditText) run.top().findViewById(R.id.et_user_name)).setText("clerk@store.test");
-        ((EditText) run.top().findViewById(R.id.et_password)).setText("clerk1234");
-        run.click(R.id.btn_login);
-        if (run.top() instanceof TermsActivity) {
-            run.click(R.id.btn_accept);
-        }
-        for (int wait = 0; wait < 60 && run.top() instanceof LoginActivity && run.dialog() != null; wait++) {
-            run.follow();
-        }
-        PriceBookActivity home = (PriceBookActivity) run.top();
-        run.idle(10);
-        HomeNavigationTest.answerNotificationPermission(run, home);
-        HomeNavigationTest.openFromDrawer(run, home, DrawerItem.DeliveryCheckIns);
-        run.click(R.id.fab_add_delivery_check_in);
-        Dialog invoices = run.dialog();
-        ((View) invoices.findViewById(R.id.cb_invoice).getParent().getParent()).performClick();
-        run.idle(5);
-        invoices.findViewById(android.R.id.button1).performClick();
-        run.follow();
-        DeliveryCheckInDetailsFragment details = details(run);
-
-        // A user touches the screen: in touch mode no keyboard focus opens the sheet's drag handle
-        // tooltip, whose popup would follow its anchor on every frame (Robolectric runs each frame
-        // at once, so the looper would never idle).
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        ((Toolbar) details.toolbarSearchBinding.tabLayout).getMenu().performIdentifierAction(R.id.action_show_filter, 0);
-        run.idle(10);
-        List<Fragment> shown = details.getParentFragmentManager().getFragments();
-        assertTrue(shown.get(shown.size() - 1) instanceof DeliveryCheckInFilterFragment);
-
-        details.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_finish, 0);
-        run.follow();
-        run.dialog().findViewById(android.R.id.button1).performClick();
-        run.follow();
-        // Back on the check-ins list: the finished check-in (nothing counted yet) is submitted.
-        run.click(R.id.btn_submit);
-        assertEquals("Submit the delivery with 1 item?", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
-        run.dialog().findViewById(android.R.id.button1).performClick();
-        run.follow();
-        BackendStore store = BackendServer.getStore();
-        Rec sent = null;
-        for (Rec rec : store.find("Inventories.InventoriesModel.inventories", 1, 0)) {
-            if ("DELIVERY_CHECK_IN".equals(BackendStore.get(rec.msg, "inventoryType"))) {
-                sent = rec;
-            }
-        }
-        assertTrue("the check-in reached the server", sent != null);
-        assertEquals("INV9001", ((Inventories.InventoryModel) sent.msg).getInventoryInvoices(0).getInvoiceNo());
-        store.remove(sent.kind, sent.msg, "locationId", "inventoryType", "inventoriedBy", "inventoryNo");
-    }
-
-    private static DeliveryCheckInDetailsFragment details(AppRun run) {
-        Fragment host = ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentById(R.id.fcv_delivery_checkin_details);
-        return (DeliveryCheckInDetailsFragment) host.getChildFragmentManager().getFragments().get(0);
     }
 
     private static String text(AppRun run, int id) {
