@@ -52,11 +52,11 @@ class Synchronizer(
     private val mode: SyncType,
     private val prefs: AppPreferences,
     private val db: SyncManager,
-    private val context: (Array<out ProgressHolder>) -> Unit
+    @JvmField val context: (Array<out ProgressHolder>) -> Unit
 ) : ImporterListener {
 
     val steps = ArrayList<ImportTask>()
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
 
     /** Cancellation signal */
     val cancelled = AtomicBoolean(false)
@@ -69,6 +69,15 @@ class Synchronizer(
             NewItemsSync::class.java.name,
             CgoSync::class.java.name
         )
+
+        // data: the static forms the resume frames re-enter.
+        /** synchronizer.createPlan, as IdentitySyncContinuation re-enters it. */
+        @JvmStatic
+        suspend fun buildPlan(synchronizer: Synchronizer) = synchronizer.createPlan()
+
+        /** synchronizer.runSteps, as SyncIteratorContinuation re-enters it. */
+        @JvmStatic
+        suspend fun runSteps(synchronizer: Synchronizer, scope: CoroutineScope) = synchronizer.runSteps(scope)
     }
 
     /**
