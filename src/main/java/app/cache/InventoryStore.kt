@@ -151,6 +151,9 @@ class InventoryStore {
 
     suspend fun saveInventory(inventory: InventoryEntity) {
         AppUtils.getInventoryRepository().updateInventory(inventory)
+        // The saved inventory takes the place of its copy in the list: an inventories sync between
+        // (the submit review's) reads the list again, and the list showed the copy's old status.
+        inventories.replaceAll { if (it.inventoryId == inventory.inventoryId) inventory else it }
         inventoriesData.postValue(inventories)
     }
 

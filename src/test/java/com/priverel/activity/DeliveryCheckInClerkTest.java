@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.badge.DrawerItem;
+import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 import com.priverel.fragments.DeliveryCheckInDetailsFragment;
 import com.priverel.fragments.filters.DeliveryCheckInFilterFragment;
@@ -81,6 +82,9 @@ public class DeliveryCheckInClerkTest {
         assertEquals("Submit the delivery with 1 item?", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
         run.dialog().findViewById(android.R.id.button1).performClick();
         run.follow();
+        // The list moves the submitted check-in to its submitted tab.
+        TabLayout tabs = run.top().findViewById(R.id.tl_deliveries_tabs);
+        assertEquals("Submitted (1)", tabs.getTabAt(1).getText().toString());
         BackendStore store = BackendServer.getStore();
         Rec sent = null;
         for (Rec rec : store.find("Inventories.InventoriesModel.inventories", 1, 0)) {
