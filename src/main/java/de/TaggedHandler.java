@@ -1,5 +1,6 @@
 package de;
 
+import app.download.DownloadReceiverKt;
 import app.listeners.MessageListener;
 import oi.ChunkListener;
 import net.zetetic.database.sqlcipher.SQLiteConnection;
@@ -54,5 +55,13 @@ public final class TaggedHandler implements SQLiteDatabaseHook, MessageListener 
         if (tag == 28) {
             ((MessageListener) target).onMessage(message);
         }
+    }
+
+    /**
+     * Tag 19 is the update download's error handler (DownloadUpdateJob, DownloadReceiver.errorHandler):
+     * the ProfileViewModel (the target) gets a DownloadFailure with the message.
+     */
+    public void onError(String message) {
+        DownloadReceiverKt.showError(this, message);
     }
 }

@@ -16,7 +16,6 @@ import com.priverel.TivaApp;
 
 
 
-import ol.a_2;
 
 import app.core2.AppUtilsKt;
 
@@ -57,7 +56,7 @@ public final class ClearUpdateIdCoroutine extends SuspendLambda implements Funct
             try {
                 Integer remove = new Integer(manager.remove(j));
             } catch (Throwable e) {
-                a_2.v(e);
+                ResultKt.createFailure(e);
             }
             ((SharedPreferences) downloadReceiver.progressQueue.preferences).edit().putLong("last_update_id", -1).apply();
         }

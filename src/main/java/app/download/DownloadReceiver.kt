@@ -12,6 +12,7 @@ import app.inventory4.DownloadSuccess
 import app.inventory4.DownloadFailure
 import app.inventory4.ProfileViewModel
 import app.service.DownloadService
+import app.settings.AppPreferences
 import com.priverel.TivaApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class DownloadReceiver : BroadcastReceiver() {
 
     val downloadService: DownloadService =
         ObjectLocator.getInstance(DownloadService::class.java)
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
     @JvmField var downloadId = -1L
     @JvmField var callback: TaggedHandler? = null
     @JvmField var downloadJob: Job? = null
@@ -76,7 +77,7 @@ class DownloadReceiver : BroadcastReceiver() {
 
     companion object {
 
-        private fun getDownloadManager(app: TivaApp?): DownloadManager? {
+        @JvmStatic fun getDownloadManager(app: TivaApp?): DownloadManager? {
             return app?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
         }
 
@@ -84,7 +85,7 @@ class DownloadReceiver : BroadcastReceiver() {
          * Checks the download once a second and reports progress and failure on the main thread
          * until it has succeeded or failed.
          */
-        suspend fun pollProgress(owner: DownloadReceiver, downloadId: Long) {
+        @JvmStatic suspend fun pollProgress(owner: DownloadReceiver, downloadId: Long) {
             val query = DownloadManager.Query().setFilterById(downloadId)
             var cont = true
             while (cont) {
@@ -148,6 +149,29 @@ class DownloadReceiver : BroadcastReceiver() {
     /** downloadService, which runs the price book's update lookup (GatewayRequest). */
     val client: DownloadService
         get() = downloadService
+
+    // ---- devices: the names the update download (DownloadUpdateJob, ClearUpdateIdCoroutine) uses ----
+
+    /** callback: the handler that a failed download reports through. */
+    var errorHandler: TaggedHandler?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
+    /** downloadJob: the running progress poll. */
+    var progressJob: Job?
+        get() = downloadJob
+        set(value) {
+            downloadJob = value
+        }
+
+    /** The app's preferences, which keep the last download's id ("last_update_id"). */
+    @JvmField val progressQueue: AppPreferences = ObjectLocator.getInstance(AppPreferences::class.java)
+
+    /** progressQueue under the name DownloadUpdateJob reads it by. */
+    val settings: AppPreferences
+        get() = progressQueue
 }
 
 /**

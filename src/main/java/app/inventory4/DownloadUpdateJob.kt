@@ -13,13 +13,13 @@ import android.webkit.URLUtil
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priverel.TivaApp
 import com.priverel.coremark.R
-import handlers.DownloadErrorHandler
+import de.TaggedHandler as DownloadErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import update.AppUpdater
-import update.DownloadPreparation
-import update.DownloadProgressTracker
+import app.download.DownloadReceiver as AppUpdater
+import app.download.ClearUpdateIdCoroutine as DownloadPreparation
+import app.download.DownloadPollLoop as DownloadProgressTracker
 import java.io.File
 
 class DownloadUpdateJob(private val viewModel: ProfileViewModel, private val downloadUrl: String) : suspend (CoroutineScope) -> Unit {
@@ -28,7 +28,7 @@ class DownloadUpdateJob(private val viewModel: ProfileViewModel, private val dow
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Preparation runs on the IO dispatcher and completes before the download is set up.
-        withContext(Dispatchers.IO, DownloadPreparation(viewModel.appUpdater, null))
+        withContext(Dispatchers.IO) { DownloadPreparation(viewModel.appUpdater, null).invokeSuspend(Unit) }
         val updater = viewModel.appUpdater
         val errorHandler = DownloadErrorHandler(19, viewModel)
         // Set before any step that can throw, so the catch below can report through it.

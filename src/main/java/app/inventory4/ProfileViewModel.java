@@ -25,6 +25,8 @@ public final class ProfileViewModel extends ViewModel {
     /** entityHolder under the name the update screen reads (its active flag: the app data is loaded). */
     public final EntityHolder updateSession = entityHolder;
     public final DownloadReceiver downloadReceiver;
+    /** downloadReceiver under the name the update download (DownloadUpdateJob) reads. */
+    public final DownloadReceiver appUpdater;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData headerState;
     public final MutableLiveData mutableDialog;
@@ -36,6 +38,7 @@ public final class ProfileViewModel extends ViewModel {
         Object instance = ObjectLocator.getInstance(DownloadReceiver.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.downloadReceiver = (DownloadReceiver) instance;
+        this.appUpdater = this.downloadReceiver;
         // Header and install states start with a value, so new observers receive one at once. The
         // event state starts empty.
         this.mutableStatus = new MutableLiveData(FilterHeader.first);
