@@ -54,6 +54,11 @@ public final class OrderEntity {
     public int orderEditableStatus = 1;
     public int orderOrigin = 1;
     public int cameFrom = 1;
+    /**
+     * The line a workflow step is working on, which ClearAction (mode 0) clears before the step
+     * refreshes; not stored, not copied.
+     */
+    public OrderItem activeItem;
 
     /** orderType under the name the preference checks read it by. */
     public OrderType getType() {
