@@ -85,7 +85,7 @@ class DownloadReceiver : BroadcastReceiver() {
          * Checks the download once a second and reports progress and failure on the main thread
          * until it has succeeded or failed.
          */
-        @JvmStatic suspend fun pollProgress(owner: DownloadReceiver, downloadId: Long) {
+        suspend fun pollProgress(owner: DownloadReceiver, downloadId: Long) {
             val query = DownloadManager.Query().setFilterById(downloadId)
             var cont = true
             while (cont) {
