@@ -218,6 +218,9 @@ class DispatchHolder(
         return (target as LinkedHashMap<Long, StockStatus>?)?.get(l)
     }
 
+    /** getItemById under the name the stock status filter (StockStatusFilter) calls. */
+    fun getStockStatus(itemId: Long): StockStatus? = getItemById(itemId)
+
     // Tag 19 stores the ids of the location's critical items, other tags its warehouse stock keyed by id
     suspend fun runSuspended() {
         when (tag) {
