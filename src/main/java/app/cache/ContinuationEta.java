@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.google.android.gms.internal.measurement.g3_2;
+import app.cache.PrebookCache;
 
 /**
  * Resume frame whose target is a g3_2. savedOwner is kept here between suspensions.
@@ -10,10 +10,10 @@ import com.google.android.gms.internal.measurement.g3_2;
 public final class ContinuationEta extends ContinuationImpl {
     public Object result;
     public int label;
-    public g3_2 savedOwner;
-    public final g3_2 target;
+    public PrebookCache savedOwner;
+    public final PrebookCache target;
 
-    public ContinuationEta(g3_2 owner, Continuation completion) {
+    public ContinuationEta(PrebookCache owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

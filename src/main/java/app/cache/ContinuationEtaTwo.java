@@ -2,7 +2,7 @@ package app.cache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.google.android.material.datepicker.c_2;
+import app.cache.DeliveryOverviewStore;
 
 /**
  * Resume frame whose target is a c_2. It holds two saved references of that type.
@@ -10,11 +10,11 @@ import com.google.android.material.datepicker.c_2;
 public final class ContinuationEtaTwo extends ContinuationImpl {
    public Object result;
    public int label;
-   public c_2 savedFirst;
-   public c_2 savedSecond;
-   public final c_2 target;
+   public DeliveryOverviewStore savedFirst;
+   public DeliveryOverviewStore savedSecond;
+   public final DeliveryOverviewStore target;
 
-   public ContinuationEtaTwo(c_2 owner, Continuation completion) {
+   public ContinuationEtaTwo(DeliveryOverviewStore owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -16,4 +16,8 @@ class DeliveryOverviewStore {
         val query = AppUtils.getDeliveryOverviewQuery()
         overview.postValue(query.loadOverview() as DeliveryOverviewEntity?)
     }
+
+    // data
+    /** load() under the name its resume frame (ContinuationEtaTwo) re-enters it by. */
+    suspend fun k() = load()
 }

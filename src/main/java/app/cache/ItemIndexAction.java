@@ -4,8 +4,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import tasks.PendingCall;
-import tasks.PendingCallImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
  * does nothing but return VoidResult.
  */
 public final class ItemIndexAction extends Lambda implements Function0 {
-   public final PendingCall continuation;
+   public final CancellableContinuation continuation;
    public final int index;
    public final List items;
 
-   public ItemIndexAction(int index, List items, PendingCallImpl continuation) {
+   public ItemIndexAction(int index, List items, CancellableContinuationImpl continuation) {
       super(0);
       this.index = index;
       this.items = items;
@@ -29,7 +29,7 @@ public final class ItemIndexAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       if(this.index == CollectionsKt.getLastIndex(this.items)) {
-         PendingCall pending = this.continuation;
+         CancellableContinuation pending = this.continuation;
          Unit done = Unit.INSTANCE;
          // The continuation is resumed at most once per invocation, with VoidResult as the value.
          pending.resumeWith(done);

@@ -19,6 +19,10 @@ class PrebookCache {
         liveData.postValue(prebooks)
     }
 
+    // data
+    /** load() under the name its resume frame (ContinuationEta) re-enters it by. */
+    suspend fun Q() = load()
+
     /** The prebook items (ItemSettings rows) as each load() leaves them, for the pre-book lists. */
     @JvmField val liveData: MutableLiveData<List<Any>> = MutableLiveData()
 }

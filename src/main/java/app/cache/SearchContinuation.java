@@ -3,7 +3,7 @@ package app.cache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 
 /**
  * State for a suspended call to the controller's s method, keeping the controller across
@@ -11,7 +11,7 @@ import com.google.android.material.search.n_2;
  */
 public final class SearchContinuation extends ContinuationImpl {
 
-    public SearchContinuation(n_2 searchOrdersController, Continuation completion) {
+    public SearchContinuation(SearchOrdersController searchOrdersController, Continuation completion) {
         super(completion);
         this.controller = searchOrdersController;
     }
@@ -20,9 +20,9 @@ public final class SearchContinuation extends ContinuationImpl {
 
     public int label;
 
-    public n_2 savedController;
+    public SearchOrdersController savedController;
 
-    public final n_2 controller;
+    public final SearchOrdersController controller;
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 
-import lang.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import sheet.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 
 /**
  * Tracks a bottom sheet's slide offset in primary and the highest offset reached in secondary,
  * reporting each change through onChanged.
  */
-public final class SlideListener extends SheetCallback {
+public final class SlideListener extends BottomSheetCallback {
     public final FloatRef primary;
     public final FloatRef secondary;
     public final Function2 onChanged;
@@ -31,13 +31,13 @@ public final class SlideListener extends SheetCallback {
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
         // Repeated offsets are dropped, so onChanged runs only when the offset actually moves.
-        if (primary.value == slideOffset) {
+        if (primary.element == slideOffset) {
             return;
         }
-        primary.value = slideOffset;
+        primary.element = slideOffset;
         // secondary keeps the furthest offset reached so far
-        secondary.value = Math.max(slideOffset, secondary.value);
+        secondary.element = Math.max(slideOffset, secondary.element);
         // The second argument is 1 once any positive offset has ever been reached, else 0.
-        onChanged.invoke(slideOffset, secondary.value > 0 ? 1f : 0f);
+        onChanged.invoke(slideOffset, secondary.element > 0 ? 1f : 0f);
     }
 }

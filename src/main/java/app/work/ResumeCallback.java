@@ -2,14 +2,14 @@ package app.work;
 
 import actions.Action;
 
-import suspension.PendingContinuation;
-import suspension.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ResumeCallback implements Action {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final String value;
 
-    public ResumeCallback(PendingContinuationImpl pendingContinuationImpl, String str) {
+    public ResumeCallback(CancellableContinuationImpl pendingContinuationImpl, String str) {
         this.continuation = pendingContinuationImpl;
         this.value = str;
     }

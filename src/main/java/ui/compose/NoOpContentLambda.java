@@ -3,12 +3,12 @@ package ui.compose;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.layout.e1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 
 public final class NoOpContentLambda extends Lambda implements Function3 {
@@ -24,12 +24,12 @@ public final class NoOpContentLambda extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e1_2 scope = (e1_2) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$null");
-        if ((changed & 0x51) == 16 && composer.G()) {
-            composer.U();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -180,6 +180,10 @@ class SearchOrdersController {
 
     suspend fun refresh() = refreshOrders()
 
+    // data
+    /** refreshOrders() under the name its resume frame (app.cache.SearchContinuation) re-enters it by. */
+    suspend fun s() = refreshOrders()
+
     /**
      * Builds fresh lists and swaps them in, so observers never see a half-filled list. Given
      * orders A (location 1, pending), B (location 1, submitted) and C (location 2, pending) at
