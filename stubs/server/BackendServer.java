@@ -149,6 +149,9 @@ public final class BackendServer {
             }
             MessageLite out = method.equals("GET") ? get(path, q, user) : post(path, method, body);
             if (out == null) reply(ex, 404, new byte[0]);
+            // A refused submission is a client error whose body is the status (the app reads the
+            // reason from the error body; a 2xx status with isSuccess false gives only "OK").
+            else if (out instanceof SubmissionStatus.SubmissionStatusModel && !((SubmissionStatus.SubmissionStatusModel) out).getIsSuccess()) reply(ex, 400, out.toByteArray());
             else reply(ex, 200, out.toByteArray());
         } catch (Exception e) {
             reply(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -201,9 +204,20 @@ public final class BackendServer {
 
     private static MessageLite post(String path, String method, byte[] body) throws Exception {
         switch (path) {
-            case "api/Order":
-                store.put("Order.OrdersModel.orders", Order.OrderModel.parseFrom(body), "locationId", "orderNumber");
+            case "api/Order": {
+                // An order number is its location's once: the same order sent again (same creation
+                // time) replaces the stored one, another order under a stored number is refused.
+                Order.OrderModel order = Order.OrderModel.parseFrom(body);
+                for (BackendStore.Rec r : store.find("Order.OrdersModel.orders", order.getLocationId(), 0)) {
+                    Order.OrderModel had = (Order.OrderModel) r.msg;
+                    if (had.getLocationId() == order.getLocationId() && had.getOrderNumber() == order.getOrderNumber()
+                            && had.getCreationTimestamp() != order.getCreationTimestamp()) {
+                        return status(false, "Order number " + order.getOrderNumber() + " is already in use");
+                    }
+                }
+                store.put("Order.OrdersModel.orders", order, "locationId", "orderNumber");
                 break;
+            }
             case "api/ParLevelQuantity":
                 store.put("ParLevelQuantity.ParLevelQuantitiesModel.parLevelQuantities",
                         ParLevelQuantity.ParLevelQuantityModel.parseFrom(body), "locationId", "itemId");

@@ -407,8 +407,8 @@ private fun OrderListFragment.viewModel(): OrderMenuModel = OrderMenuModel(viewM
 
 /**
  * The order menu's submit: [requests] takes the orders to send. They go the way the inventory
- * review sends its orders (a MultiItemAction: the sending dialog, the submit, the submitted
- * message), with the order wording (state 4).
+ * review sends its orders (a MultiItemAction: the sending dialog, the submit, the orders read
+ * again, the submitted message), with the order wording (state 4).
  */
 private class OrderListSubmitter(val activity: FragmentActivity) {
     val requests get() = this
@@ -417,6 +417,9 @@ private class OrderListSubmitter(val activity: FragmentActivity) {
         val workflow = MultiItemAction(activity, orders)
         workflow.state = 4
         workflow.addStep(SubmitAction(workflow))
+        // As the inventory review's order submit (OrderActionHandler 3): the send time is kept and
+        // the orders are read again, so a submitted order leaves the pending list.
+        workflow.addStep(app.order.InventorySyncAction(workflow))
         workflow.addStep(WorkflowStep(workflow, 17))
         workflow.run()
     }

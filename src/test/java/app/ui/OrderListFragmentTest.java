@@ -2,13 +2,19 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.widget.ListView;
-import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +25,11 @@ import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
+import com.priverel.activity.OrderDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
+import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.coremark.R;
+import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.proto.Order;
 import com.priverel.start.AppRun;
 
@@ -32,62 +41,78 @@ import org.robolectric.Shadows;
 import server.BackendServer;
 import server.BackendStore;
 
-/** Orders from the app's start: a new order from the orders list, a line on it, its submit to the server. */
+/**
+ * Orders from the app's start: a new order, an item added on the item screen's quantity picker,
+ * the order details with the line, a submit the server refuses (its reason shown) and one it
+ * takes, and a second order removed from the orders list's menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListFragmentTest {
+    private static final String ORDERS = "Order.OrdersModel.orders";
 
     @Test
-    public void aNewOrderFromTheOrdersListReachesTheServer() throws Exception {
+    public void anOrderFromTheStartReachesTheServer() throws Exception {
         AppRun run = AppRun.start();
         run.signIn();
-        // The drawer's Orders entry (DrawerListener, DrawerItem.Orders): its menu rows don't lay out yet.
-        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
-        run.follow();
-        // New order opens the price book with its create-order action: the type sheet, then Regular.
-        run.click(R.id.fab_add_order);
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
-                .findFragmentByTag("SelectOrderTypeDialogFragment");
-        sheet.getDialog().findViewById(R.id.regular_order_background).performClick();
-        run.follow();
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
-        OrderEntity order = holder.orders.getCurrentOrder();
-        assertNotNull("the new order is the current one", order);
+        OrderEntity order = newRegularOrder(run, holder);
         assertEquals(5002, order.orderNo);
 
-        // A scan opens the item's details, but a tap on their quantity picker changes nothing under
-        // Robolectric yet (price book job), so the line goes on the order as the add-item step
-        // (OrderItemSyncJob, then OrderAction 2) puts it there.
-        OrderItem line = new OrderItem();
-        line.itemId = 101;
-        line.sku = "100101";
-        line.quantity = 2;
-        line.cost = 1299;
-        line.orderId = order.orderId;
-        order.items.add(line);
-        order.refreshItems();
-        holder.orders.saveOrder(order);
-
-        // The orders list shows it; its row menu's Submit sends it.
-        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        // The price book row's description opens the item screen; in cases, its picker's plus adds
+        // one. The item is pre-booked (the seed's pre-book): the user adds it anyway.
+        RecyclerView rows = run.top().findViewById(R.id.recycler_view);
+        rows.getChildAt(0).findViewById(R.id.tv_description).performClick();
         run.follow();
-        RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
-        OrderViewHolder row = (OrderViewHolder) list.getChildViewHolder(list.getChildAt(0));
-        assertEquals("REGULAR #5002", ((TextView) row.itemView.findViewById(R.id.tv_order_type)).getText().toString());
-        assertEquals("$25.98", ((TextView) row.itemView.findViewById(R.id.tv_total)).getText().toString());
-        row.binding.menuButton.performClick();
-        run.idle(2);
-        PopupWindow popup = Shadows.shadowOf(run.app).getLatestPopupWindow();
-        ListView menu = (ListView) popup.getContentView();
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.action_submit) {
-                menu.performItemClick(null, i, menu.getAdapter().getItemId(i));
-            }
+        Activity item = run.top();
+        assertTrue(item instanceof PricebookItemDetailsActivity);
+        ((RadioButton) item.findViewById(R.id.rb_case)).setChecked(true);
+        tapPlus(run, item.findViewById(R.id.snp_item_quantity));
+        assertEquals("Pre-booked item", title(run));
+        positive(run);
+        assertNull("no CGO or other question", run.dialog());
+        assertEquals(1, order.items.size());
+        OrderItem line = order.items.get(0);
+        assertEquals(101, line.itemId);
+        assertEquals(1, line.quantity);
+        assertEquals(1299, line.cost);
+        while (!(run.top() instanceof PriceBookActivity)) {
+            // The create-order flow left a second price book below (CLEAR_TOP is not kept by AppRun),
+            // so the row's tap opened the item screen twice.
+            run.top().onBackPressed();
+            run.follow();
         }
-        run.follow();
-        assertTrue("submitted", order.isSubmitted());
 
+        // The order's details show its line.
+        Activity details = openDetails(run, 0);
+        TextView description = details.findViewById(R.id.tv_item_description);
+        assertEquals("Cola 12oz Can", description.getText().toString());
+        assertEquals("$12.99", ((TextView) details.findViewById(R.id.tv_total_cost)).getText().toString());
+
+        // Another order under the same number is on the server already: it refuses, and says why.
+        BackendStore store = BackendServer.getStore();
+        Order.OrderModel other = Order.OrderModel.newBuilder().setLocationId(1).setOrderNumber(5002).setCreationTimestamp(1).build();
+        store.put(ORDERS, other, "locationId", "orderNumber");
+        run.click(R.id.fab_submit);
+        AlertDialog refused = (AlertDialog) run.dialog();
+        assertEquals("Order number 5002 is already in use", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        refused.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        run.follow();
+        assertNotNull("a refused order stays pending", holder.orders.findPendingOrder(order.orderId));
+        if (run.dialog() != null) {
+            // The submit workflow's last step still speaks of the orders as submitted (none is left
+            // in its list after the refusal).
+            positive(run);
+        }
+        store.remove(ORDERS, other, "locationId", "orderNumber");
+
+        // Sent again from its details, the server takes it.
+        openDetails(run, 0);
+        run.click(R.id.fab_submit);
+        assertEquals("The order was submitted.", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
+        positive(run);
+        assertNull("a submitted order is no longer pending", holder.orders.findPendingOrder(order.orderId));
         Order.OrderModel sent = null;
-        for (BackendStore.Rec rec : BackendServer.getStore().find("Order.OrdersModel.orders", 1, 0)) {
+        for (BackendStore.Rec rec : store.find(ORDERS, 1, 0)) {
             if (((Order.OrderModel) rec.msg).getOrderNumber() == 5002) {
                 sent = (Order.OrderModel) rec.msg;
             }
@@ -96,6 +121,74 @@ public class OrderListFragmentTest {
         assertEquals("ORD", sent.getOrderType());
         assertEquals(1, sent.getOrderItemsCount());
         assertEquals(101, sent.getOrderItems(0).getItemId());
-        assertEquals(2, sent.getOrderItems(0).getQuantityOrdered());
+        assertEquals(1, sent.getOrderItems(0).getQuantityOrdered());
+
+        // A second order, removed from the orders list's row menu after its confirmation.
+        OrderEntity second = newRegularOrder(run, holder);
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
+        OrderViewHolder row = (OrderViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        assertEquals("REGULAR #" + second.orderNo, ((TextView) row.itemView.findViewById(R.id.tv_order_type)).getText().toString());
+        row.binding.menuButton.performClick();
+        run.idle(2);
+        ListView menu = (ListView) Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.action_remove) {
+                menu.performItemClick(null, i, menu.getAdapter().getItemId(i));
+            }
+        }
+        run.follow();
+        positive(run);
+        assertNull("the removed order is gone", holder.orders.findPendingOrder(second.orderId));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** Orders list, New order, Regular: the new order is the current one. */
+    private static OrderEntity newRegularOrder(AppRun run, EntityHolder holder) throws Exception {
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        run.click(R.id.fab_add_order);
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
+                .findFragmentByTag("SelectOrderTypeDialogFragment");
+        sheet.getDialog().findViewById(R.id.regular_order_background).performClick();
+        run.follow();
+        OrderEntity order = holder.orders.getCurrentOrder();
+        assertNotNull("the new order is the current one", order);
+        return order;
+    }
+
+    /** The orders list's row at position opens its order's details. */
+    private static Activity openDetails(AppRun run, int position) throws Exception {
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
+        list.getChildAt(position).findViewById(R.id.v_selector).performClick();
+        Activity details = run.follow();
+        assertTrue(details instanceof OrderDetailsActivity);
+        return details;
+    }
+
+    /** A finger's tap on the picker's plus end (its right edge) in a window that has the focus. */
+    private static void tapPlus(AppRun run, SwipeNumberPicker picker) throws Exception {
+        picker.getRootView().getViewRootImpl().windowFocusChanged(true);
+        run.idle(1);
+        int[] at = new int[2];
+        picker.getLocationOnScreen(at);
+        float x = at[0] + picker.getWidth() - 5;
+        float y = at[1] + picker.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run.follow();
+    }
+
+    private static String title(AppRun run) {
+        return ((TextView) run.dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    private static void positive(AppRun run) throws Exception {
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
     }
 }

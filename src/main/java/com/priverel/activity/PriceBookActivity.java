@@ -794,13 +794,22 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
 
     /**
      * The orders waiting to be submitted (PrintSettings.ordersToSubmit, which the order screen's
-     * submit fills). The list is empty until then. Submitting them from here is not written: the
-     * multi-order submit workflow (MultiItemBase) has no constructor in this version.
+     * submit fills before it closes). The list is empty until then. They are taken once (the list
+     * is emptied, so a later price book doesn't send them again) and go as the orders list's menu
+     * sends an order: a MultiItemAction with the order wording (state 4), the sending dialog and
+     * the submit (SubmitAction; a refusal shows the server's message), the orders read again
+     * (InventorySyncAction), then the submitted message.
      */
     public final void onOrdersToSubmitChanged(List orders) {
         if (orders == null || orders.isEmpty()) {
             return;
         }
-        throw new IllegalStateException("PriceBookActivity: submitting " + orders.size() + " orders is not written (no MultiItemBase workflow in this version)");
+        getViewModel().printManager.stateFlow.setValue(kotlin.collections.CollectionsKt.emptyList());
+        actions.MultiItemAction workflow = new actions.MultiItemAction(this, orders);
+        workflow.state = 4;
+        workflow.addStep(new app.inventory2.SubmitAction(workflow));
+        workflow.addStep(new app.order.InventorySyncAction(workflow));
+        workflow.addStep(new app.order.WorkflowStep(workflow, 17));
+        workflow.run();
     }
 }
