@@ -43,8 +43,9 @@ import server.BackendStore;
 
 /**
  * Orders from the app's start: a new order, an item added on the item screen's quantity picker,
- * the order details with the line, a submit the server refuses (its reason shown) and one it
- * takes, and a second order removed from the orders list's menu.
+ * the order details with the line, a submit the server refuses (its reason shown), a memo among
+ * its attributes, a submit the server takes, and a second order removed from the orders list's
+ * menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListFragmentTest {
@@ -105,6 +106,16 @@ public class OrderListFragmentTest {
         }
         store.remove(ORDERS, other, "locationId", "orderNumber");
 
+        // Its attributes from the row menu: a memo.
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        RecyclerView orders = run.top().findViewById(R.id.rv_orders_list);
+        rowMenu(run, (OrderViewHolder) orders.getChildViewHolder(orders.getChildAt(0)), R.id.action_attrs);
+        android.app.Dialog sheet = run.dialog();
+        ((TextView) sheet.findViewById(R.id.et_memo)).setText("Back door");
+        sheet.findViewById(R.id.btn_order_attributes_continue).performClick();
+        run.follow();
+
         // Sent again from its details, the server takes it.
         openDetails(run, 0);
         run.click(R.id.fab_submit);
@@ -122,6 +133,7 @@ public class OrderListFragmentTest {
         assertEquals(1, sent.getOrderItemsCount());
         assertEquals(101, sent.getOrderItems(0).getItemId());
         assertEquals(1, sent.getOrderItems(0).getQuantityOrdered());
+        assertEquals("Back door", sent.getMemo());
 
         // A second order, removed from the orders list's row menu after its confirmation.
         OrderEntity second = newRegularOrder(run, holder);
@@ -130,18 +142,23 @@ public class OrderListFragmentTest {
         RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
         OrderViewHolder row = (OrderViewHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals("REGULAR #" + second.orderNo, ((TextView) row.itemView.findViewById(R.id.tv_order_type)).getText().toString());
+        rowMenu(run, row, R.id.action_remove);
+        positive(run);
+        assertNull("the removed order is gone", holder.orders.findPendingOrder(second.orderId));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** Picks an item of the row's menu. */
+    private static void rowMenu(AppRun run, OrderViewHolder row, int itemId) throws Exception {
         row.binding.menuButton.performClick();
         run.idle(2);
         ListView menu = (ListView) Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.action_remove) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == itemId) {
                 menu.performItemClick(null, i, menu.getAdapter().getItemId(i));
             }
         }
         run.follow();
-        positive(run);
-        assertNull("the removed order is gone", holder.orders.findPendingOrder(second.orderId));
-        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** Orders list, New order, Regular: the new order is the current one. */
