@@ -159,8 +159,12 @@ class InventoryStore {
         inventoryStateData.postValue(inventory.inventoryItems)
     }
 
-    /** The stored inventories of the type, in progress or not (SubmitInventoryStep's duplicate check). */
-    fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type }
+    /**
+     * The stored inventories of the type that the server has (finalized; SubmitInventoryStep's
+     * duplicate check: an inventory to submit that equals one of them is there already). The
+     * inventories still to submit are left out, or each would find itself.
+     */
+    fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type && it.isFinalized }
     // lists
     /** findInventory under the name the inventory item list (ShelfItemList) reads. */
     fun getInventory(id: Int): InventoryEntity? = findInventory(id)
@@ -183,5 +187,17 @@ class InventoryStore {
 
     class ItemObservers(private val data: p0_2<List<InventoryItemEntity>>) {
         fun register(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.observeForever(observer)
+        /** Ends a register (InventoryListViewModel2.onCleared). */
+        fun unregister(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.removeObserver(observer)
     }
+
+    // data: the names the resume frames (ContinuationAlpha, ContinuationNu) re-enter.
+    /** addItemsToInventory, under the name its resume frame ContinuationAlpha re-enters. */
+    suspend fun addItemsTo(inventory: InventoryEntity, items: List<InventoryItemEntity>) = addItemsToInventory(inventory, items)
+
+    /** removeItem, under the name its resume frame ContinuationNu re-enters. */
+    suspend fun removeItemsFrom(item: InventoryItemEntity, inventory: InventoryEntity) = removeItem(item, inventory)
+
+    /** clearInventoryData, under the name its resume frame ContinuationZeta re-enters. */
+    suspend fun clearInventory(inventory: InventoryEntity) = clearInventoryData(inventory)
 }

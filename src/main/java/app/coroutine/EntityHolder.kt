@@ -92,6 +92,8 @@ class EntityHolder {
     /** orders under the name the stock warning and order removal dialogs read it by (remove). */
     @JvmField val repository: n_2 = orders
     @JvmField val orderController: n_2 = orders
+    /** orders under the name the orders tabs (OrdersTabsFragment) take their order sources from. */
+    @JvmField val sources: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
     @JvmField val syncState: n_2 = orders
@@ -109,9 +111,13 @@ class EntityHolder {
     @JvmField val details: CustomerSource = customerSource
     @JvmField val smartSets: SmartSetsRepository = smartSetsRepository
     @JvmField val flyers: FlyerRepository = flyerRepository
+    /** flyerRepository under the name the flyer type spinner's load (LiveDataIdTask) reads. */
+    @JvmField val reasonDao: FlyerRepository = flyerRepository
     @JvmField val store: InventoryStore = inventoryStore
     @JvmField val pricebook: InventoryRepository = inventoryRepository
     @JvmField val priceCache: InventoryRepository = inventoryRepository
+    /** The price book under the name the order lines' reload (ItemListLoader) reads. */
+    @JvmField val pricebookDao: InventoryRepository = inventoryRepository
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
     /** The feature flags (isEnabled) under the names the item images and order steps read. */
