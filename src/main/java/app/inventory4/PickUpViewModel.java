@@ -36,12 +36,14 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
      * share): the orders not yet submitted and the submitted ones (queued), each fed from the
      * order source of the tabs' location filter.
      */
-    public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> orders = new androidx.lifecycle.MediatorLiveData<>();
-    public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> queuedOrders = new androidx.lifecycle.MediatorLiveData<>();
+    // business: orders is pickedData (the in-progress page, OrderListFragment); pendingData (the
+    // submitted page, SubmittedOrdersFragment) holds queuedOrders as that page's rows.
+    public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> orders;
+    public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> queuedOrders;
     /** queuedOrders, whose count the submitted tab shows. */
-    public final androidx.lifecycle.LiveData<java.util.List<OrderEntity>> submittedOrders = queuedOrders;
+    public final androidx.lifecycle.LiveData<java.util.List<OrderEntity>> submittedOrders;
     /** orders, whose count the in-progress tab shows. */
-    public final androidx.lifecycle.LiveData<java.util.List<OrderEntity>> inProgressOrders = orders;
+    public final androidx.lifecycle.LiveData<java.util.List<OrderEntity>> inProgressOrders;
     /** The orders tabs' page while the pager has no adapter (between onStop and onStart). */
     public int submittedOrdersSelectedPageIndex;
 
@@ -67,6 +69,18 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
         // pendingLiveData.
         this.pickedData = pickedSource;
         this.pendingData = pendingSource;
+        this.orders = pickedSource;
+        this.inProgressOrders = pickedSource;
+        this.queuedOrders = new androidx.lifecycle.MediatorLiveData<>();
+        this.submittedOrders = this.queuedOrders;
+        // The submitted page's rows (its OrderAdapter's entries): one row a submitted order.
+        pendingSource.addSource(this.queuedOrders, orders -> {
+            java.util.ArrayList<SectionedEntry> rows = new java.util.ArrayList<>();
+            for (Object order : (java.util.List) orders) {
+                rows.add(new OrderData(0, (OrderEntity) order, false, null));
+            }
+            pendingSource.setValue(rows);
+        });
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CompanionHost extends OrderListFragment {
+public final class CompanionHost extends OrdersTabsFragment {
 
     /**
      * One shared descriptor, created when this class is loaded.

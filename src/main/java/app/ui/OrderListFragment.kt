@@ -272,12 +272,12 @@ class OrderRows(private val adapter: OrderAdapter, private val holder: EntityHol
 }
 
 /**
- * The orders the list shows: the stored orders not yet submitted, of every location (a tap on
- * another location's order switches the location first).
+ * The orders the list shows: the orders tabs' in-progress orders (OrdersTabsFragment feeds them
+ * from the current location's or every location's orders not yet submitted; a tap on another
+ * location's order switches the location first).
  */
-@Suppress("UNCHECKED_CAST")
 private val PickUpViewModel.filteredSections: LiveData<List<OrderEntity>>
-    get() = repository.orders.pendingOrdersLiveData as LiveData<List<OrderEntity>>
+    get() = orders
 
 /** The list's print session, reset on every pause as the other lists reset theirs. */
 private fun BluetoothPrintManager.stop() = reset()

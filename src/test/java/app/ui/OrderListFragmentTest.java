@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.OrderViewHolder;
 import app.coroutine.EntityHolder;
@@ -32,6 +33,7 @@ import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.proto.Order;
 import com.priverel.start.AppRun;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +46,8 @@ import server.BackendStore;
 /**
  * Orders from the app's start: a new order, an item added on the item screen's quantity picker,
  * the order details with the line, a submit the server refuses (its reason shown), a memo among
- * its attributes, a submit the server takes, and a second order removed from the orders list's
- * menu.
+ * its attributes, a submit the server takes, a second order removed from the orders list's
+ * menu, and the orders tabs' counts and submitted list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListFragmentTest {
@@ -146,6 +148,16 @@ public class OrderListFragmentTest {
         positive(run);
         assertNull("the removed order is gone", holder.orders.findPendingOrder(second.orderId));
         assertEquals(0, list.getAdapter().getItemCount());
+
+        // The orders tabs: none in progress; the submitted tab lists 5002 after the seed's 5001.
+        TabLayout tabs = run.top().findViewById(R.id.tab_layout);
+        assertEquals(0, tabs.getTabAt(0).getBadge().getNumber());
+        assertEquals(2, tabs.getTabAt(1).getBadge().getNumber());
+        ((ViewPager2) run.top().findViewById(R.id.pager)).setCurrentItem(1, false);
+        run.follow();
+        RecyclerView submitted = (RecyclerView) ((SubmittedOrdersFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
+                .findFragmentById(R.id.pricebookFrame).getChildFragmentManager().findFragmentByTag("f1")).binding.ordersRecyclerView;
+        assertEquals(2, submitted.getAdapter().getItemCount());
     }
 
     /** Picks an item of the row's menu. */
