@@ -89,6 +89,15 @@ public final class MenuCallback implements MenuProvider {
     @Override // app.view.MenuHandler
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+                OrdersTabsFragment resultViewModel = (OrdersTabsFragment) this.target;
+                if (menuItem.getItemId() != R.id.action_create_order) {
+                    return false;
+                }
+                // The new order uses the order context held by the repository's order store.
+                WorkflowManager.createOrder(resultViewModel.requireActivity(), resultViewModel.getViewModel().repository.orderStore.getOrderContext()).proceed();
+                return true;
             case 2:
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 final GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) this.target;
@@ -295,6 +304,17 @@ public final class MenuCallback implements MenuProvider {
     @Override // app.view.MenuHandler
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
+                // This case inflates nothing, so the create-order item must already be in the
+                // menu. It is visible only on pager page 1. binding must be set, so this runs only
+                // while the view exists.
+                MenuItem itemFindItem = menu.findItem(R.id.action_create_order);
+                PagerRefreshBinding pagerRefreshBinding = ((OrdersTabsFragment) this.target).binding;
+                Intrinsics.checkNotNull(pagerRefreshBinding);
+                itemFindItem.setVisible(pagerRefreshBinding.pager.getCurrentItem() == 1);
+                break;
             case 0:
                 Intrinsics.checkNotNullParameter(menu, "menu");
                 Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");

@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.Subscribe
 
 abstract class OrdersTabsFragment : Fragment() {
     
-    private var binding: PagerRefreshBinding? = null
+    @JvmField var binding: PagerRefreshBinding? = null
     
-    private val viewModel: PickUpViewModel by viewModels()
+    val viewModel: PickUpViewModel by viewModels()
     
     private val pagerAdapter: TabPagerAdapter2 by lazy { TabPagerAdapter2(this) }
 

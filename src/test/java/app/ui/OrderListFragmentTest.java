@@ -47,7 +47,7 @@ import server.BackendStore;
  * Orders from the app's start: a new order, an item added on the item screen's quantity picker,
  * the order details with the line, a submit the server refuses (its reason shown), a memo among
  * its attributes, a submit the server takes, a second order removed from the orders list's
- * menu, and the orders tabs' counts and submitted list.
+ * menu, and the orders tabs' counts, submitted list and menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListFragmentTest {
@@ -158,6 +158,9 @@ public class OrderListFragmentTest {
         RecyclerView submitted = (RecyclerView) ((SubmittedOrdersFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
                 .findFragmentById(R.id.pricebookFrame).getChildFragmentManager().findFragmentByTag("f1")).binding.ordersRecyclerView;
         assertEquals(2, submitted.getAdapter().getItemCount());
+        // There the toolbar offers a new order (the tabs' menu): its type sheet opens.
+        run.click(R.id.action_create_order);
+        assertNotNull(((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"));
     }
 
     /** Picks an item of the row's menu. */
