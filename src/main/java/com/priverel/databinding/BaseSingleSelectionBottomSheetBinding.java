@@ -1,5 +1,7 @@
 package com.priverel.databinding;
 
+import app.ui.binding.SingleSelectionSheetBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -7,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import com.priverel.coremark.R;
 
 /**
  * The views of base_single_selection_bottom_sheet under the names the Kotlin single-choice sheet
@@ -42,19 +41,10 @@ public final class BaseSingleSelectionBottomSheetBinding implements ViewBinding 
         return root;
     }
 
-    /** Every view is required; the message names the first one that the layout lacks. */
+    /** SingleSelectionSheetBinding's lookup of the same layout, under the names the Kotlin sheet reads. */
     public static BaseSingleSelectionBottomSheetBinding bind(View view) {
-        int[] ids = {R.id.tv_title, R.id.tv_message, R.id.sv_top_list_divider, R.id.recycler_view,
-                R.id.sv_bottom_list_divider, R.id.btn_cancel, R.id.btn_ok};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(view.getResources().getResourceName(ids[i])));
-            }
-        }
-        return new BaseSingleSelectionBottomSheetBinding((LinearLayout) view, (TextView) views[0], (TextView) views[1],
-                views[2], (RecyclerView) views[3], views[4], (Button) views[5], (Button) views[6]);
+        SingleSelectionSheetBinding views = SingleSelectionSheetBinding.bind(view);
+        return new BaseSingleSelectionBottomSheetBinding(views.root, views.titleView, views.messageView,
+                views.topDivider, views.recyclerView, views.bottomDivider, views.cancelButton, views.actionButton);
     }
 }
