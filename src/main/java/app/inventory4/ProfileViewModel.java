@@ -39,6 +39,12 @@ public final class ProfileViewModel extends ViewModel {
     /** downloadReceiver and mutableEvent under the names the browser download screen uses. */
     public final DownloadReceiver profileRepository;
     public final MutableLiveData mutableError;
+    /**
+     * The update download's state (the download screen, DownloadManagerFragment): the events that
+     * the download holder posts (DownloadResetState, DensityScope progress, DownloadSuccess,
+     * DownloadFailure).
+     */
+    public final MutableLiveData manualUpdateState;
 
     public ProfileViewModel() {
         Object instance = ObjectLocator.getInstance(DownloadReceiver.class);
@@ -57,6 +63,7 @@ public final class ProfileViewModel extends ViewModel {
         this.lorvaRioState = this.mutableDialog;
         this.profileRepository = this.downloadReceiver;
         this.mutableError = this.mutableEvent;
+        this.manualUpdateState = this.mutableEvent;
     }
 
     /** The store update check's state (UpdateCheckJob): the store update screen's state. */

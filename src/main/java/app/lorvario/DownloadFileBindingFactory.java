@@ -34,6 +34,10 @@ public final class DownloadFileBindingFactory extends FunctionReferenceImpl impl
      */
     public static final DownloadFileBindingFactory BINDER = new DownloadFileBindingFactory(1, DownloadFileBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentDownloadFileBinding;", 0);
 
+    /** The binder DownloadManagerFragment binds with: BINDER's views under the fragment's names. */
+    public static final Function1 INSTANCE =
+            view -> new databinding.FragmentDownloadFileBinding((DownloadFileBinding) BINDER.invoke(view));
+
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;

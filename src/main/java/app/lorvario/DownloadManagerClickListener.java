@@ -95,7 +95,7 @@ public final class DownloadManagerClickListener implements View.OnClickListener 
                 // set.
                 builder.setPositiveButton(R.string.d_btn_yes, new DownloadManagerDialogListener(fragment, 1));
                 builder.setNegativeButton(R.string.d_btn_no, (DialogInterface.OnClickListener) null);
-                (fragment.downloadDialog = builder.create()).show();
+                (fragment.dialog = builder.create()).show();
                 return;
             default:
                 // The troubleshooting dialog is not kept in downloadDialog, so the cancel path

@@ -55,7 +55,7 @@ public final class DownloadManagerDialogListener implements DialogInterface.OnCl
                 // The reference is dropped after cancelling, so the fragment no longer holds the
                 // confirmation dialog.
                 fragment.getViewModel().profileRepository.cancelDownload();
-                fragment.downloadDialog = null;
+                fragment.dialog = null;
                 return;
         }
     }

@@ -59,7 +59,7 @@ import enums.EnumCodes;
  * Static helpers build ZPL label commands as DispatchHolder entries, and each one returns its own
  * list. The instance methods depend on `variant`, which the interface methods switch on.
  */
-public final class ZplLabelBuilder implements TripleProvider {
+public class ZplLabelBuilder implements TripleProvider {
     public final int variant;
 
     public ZplLabelBuilder(int variant) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -30,7 +33,8 @@ import server.BackendServer;
 /**
  * App update from the app's start: with a newer version on the server (api/Version), the price
  * book offers the update, and its Update action opens the update screen, whose check shows it;
- * its Update leads (no store update here) to the manual updates and the server's download.
+ * its Update leads (no store update here) to the manual updates and the server's download, in a
+ * browser or through the download manager (a failed download is offered again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateActivityTest {
@@ -76,6 +80,35 @@ public class AppUpdateActivityTest {
         try (InputStream in = new URL(address).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).startsWith("CoreMark update package"));
         }
+
+        // Back to the manual updates: the download manager's route fetches the same address.
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        run.click(R.id.btn_download_manager_update);
+        assertEquals("Use coremark-update.apk to install the update.",
+                ((TextView) screen.findViewById(R.id.tv_download_in_progress_hint)).getText().toString());
+        run.click(R.id.btn_start_downloading);
+        DownloadManager manager = (DownloadManager) run.app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager downloads = Shadows.shadowOf(manager);
+        assertEquals(1, downloads.getRequestCount());
+        long id = run.app.getSharedPreferences("tiva_prefs", 0).getLong("last_update_id", -1);
+        ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(downloads.getRequest(id));
+        assertEquals(address, request.getUri().toString());
+        // The download fails: the screen says so and offers it again, which replaces the failed
+        // download with a new one.
+        request.setStatus(DownloadManager.STATUS_FAILED);
+        run.idle(15);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.gr_download_failed).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.gr_download_idle).getVisibility());
+        run.click(R.id.btn_refresh_download);
+        long failed = id;
+        id = run.app.getSharedPreferences("tiva_prefs", 0).getLong("last_update_id", -1);
+        assertTrue(id != failed && downloads.getRequest(failed) == null);
+        assertEquals(1, downloads.getRequestCount());
+        request = Shadows.shadowOf(downloads.getRequest(id));
+        assertEquals(address, request.getUri().toString());
+        // A finished download ends the download manager's polling.
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        run.idle(15);
     }
 
     private static PriceBookFragment priceBook(FragmentManager manager) {

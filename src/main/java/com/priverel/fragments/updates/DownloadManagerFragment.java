@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.format.Formatter;
+import android.view.View;
 import android.webkit.URLUtil;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,7 +31,12 @@ import app.ui.BaseListFragment;
 
 import databinding.FragmentDownloadFileBinding;
 
-import viewmodels.AppUpdateViewModel;
+import app.inventory4.ProfileViewModel;
+import app.inventory4.DensityScope;
+import app.inventory4.DownloadFailure;
+import app.inventory4.DownloadResetState;
+import app.inventory4.DownloadState;
+import app.inventory4.DownloadSuccess;
 import app.inventory4.DownloadUpdateJob;
 
 import app.dialog.CallbackObserver;
@@ -72,15 +79,15 @@ public final class DownloadManagerFragment extends BaseListFragment {
 
     public DownloadManagerFragment() {
         super(R.layout.fragment_download_file);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 8);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 9);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 10);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public final AppUpdateViewModel getViewModel() {
-        return (AppUpdateViewModel) viewModel.getValue();
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) viewModel.getValue();
     }
 
     public final void requestStoragePermission() {
@@ -112,7 +119,7 @@ public final class DownloadManagerFragment extends BaseListFragment {
         String url = getViewModel().getDownloadUrl();
         // A null URL does nothing at all: no dialog and no job.
         if (url != null) {
-            AppUpdateViewModel updateViewModel = getViewModel();
+            ProfileViewModel updateViewModel = getViewModel();
             // The URL read here is passed to the job, so later changes to the view model URL do
             // not affect this download.
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(updateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateViewModel, url, null));
@@ -158,7 +165,7 @@ public final class DownloadManagerFragment extends BaseListFragment {
 
     @Override
     public final void startSync() {
-        AppUpdateViewModel updateViewModel = getViewModel();
+        ProfileViewModel updateViewModel = getViewModel();
         String url = updateViewModel.getDownloadUrl();
         String fileName = null;
         // The null check keeps fileName non-null whenever a URL exists; without a URL it stays
@@ -170,6 +177,29 @@ public final class DownloadManagerFragment extends BaseListFragment {
         getBinding().tvUseDownloadFile.setText(getString(R.string.lbl_use_download_file_fmt, fileName));
         getBinding().tvDownloadSuccessfulHint.setText(getString(R.string.lbl_download_successful_hint_fmt, fileName));
         getBinding().tvGoToDownloadsHint.setText(getString(R.string.lbl_go_to_downloads_hint_fmt, fileName));
+    }
+
+    /**
+     * The download's state (manualUpdateState) on the screen: one of its four groups shows. Before
+     * a download and after a cancel (DownloadResetState) the start button; while it runs
+     * (DensityScope) the progress, the bytes still to come and the file's size; then the success
+     * with the install hints (DownloadSuccess) or the failure with its retry (DownloadFailure).
+     */
+    public final void onDownloadStateChanged(Object state) {
+        if (!(state instanceof DownloadState)) {
+            return;
+        }
+        FragmentDownloadFileBinding views = getBinding();
+        views.grDownloadIdle.setVisibility(state instanceof DownloadResetState ? View.VISIBLE : View.GONE);
+        views.grDownloadInProgress.setVisibility(state instanceof DensityScope ? View.VISIBLE : View.GONE);
+        views.grDownloadSucceed.setVisibility(state instanceof DownloadSuccess ? View.VISIBLE : View.GONE);
+        views.grDownloadFailed.setVisibility(state instanceof DownloadFailure ? View.VISIBLE : View.GONE);
+        if (state instanceof DensityScope) {
+            DensityScope progress = (DensityScope) state;
+            views.pbDownloadUpdate.setProgress((int) progress.percentage);
+            views.tvRemaining.setText(Formatter.formatShortFileSize(requireContext(), progress.total - progress.current));
+            views.tvTotal.setText(Formatter.formatShortFileSize(requireContext(), progress.total));
+        }
     }
 
     public final FragmentDownloadFileBinding getBinding() {
