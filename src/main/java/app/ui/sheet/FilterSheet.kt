@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.filter.StockLevelFilter
+import app.flow.SelectedElement
 import app.inventory4.FilterType
 import app.inventory4.InventoryFilterViewModel2
 import com.priverel.coremark.R
@@ -34,9 +36,10 @@ import kotlinx.coroutines.launch
 /**
  * The filter sheet of the CGO, price book and order details filter dialogs (their content
  * lambdas call it with the dialog's [filterType], for which [viewModel] has been set up): the
- * filters now applied beyond the defaults (a tap turns one off), for order details the tote
- * choices of the order, "Clear" back to the default filters, and "Show items", which closes the
- * sheet and then calls [onDismiss] (the dialog dismisses itself).
+ * filters now applied beyond the defaults (a tap turns one off), the list's categories (a tap
+ * filters by one), for order details the tote choices of the order, "Clear" back to the default
+ * filters, and "Show items", which closes the sheet and then calls [onDismiss] (the dialog
+ * dismisses itself).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -55,6 +58,20 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
                     viewModel.selectFilter(itemFilter.id)
                     applied = appliedFilters(viewModel)
                 }.padding(vertical = 12.dp))
+            }
+            // The list's categories (the view model's choices, loaded as the dialog starts:
+            // "All items" first); a tap filters by that category (onToteSelected: GroupFilter 200,
+            // which drops a subcategory choice; "All items" drops both).
+            val categories = (viewModel.itemsFlow.collectAsState().value as List<*>).filterIsInstance<SelectedElement>()
+            if (categories.isNotEmpty()) {
+                HorizontalDivider()
+                Text(stringResource(R.string.lbl_category))
+                for (category in categories) {
+                    Text(category.name ?: stringResource(R.string.lbl_all_items), Modifier.fillMaxWidth().clickable {
+                        viewModel.onToteSelected(category.id)
+                        applied = appliedFilters(viewModel)
+                    }.padding(vertical = 12.dp))
+                }
             }
             if (filterType == FilterType.FILTER_TYPE_ORDER_DETAILS && viewModel.toteMap.isNotEmpty()) {
                 HorizontalDivider()

@@ -8,12 +8,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.activity.HomeNavigationTest;
@@ -23,6 +35,11 @@ import com.priverel.activity.PrintTagActivity;
 import com.priverel.coremark.R;
 import com.priverel.proto.RetailPriceOptions;
 import com.priverel.start.AppRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +51,8 @@ import server.BackendStore;
 
 /**
  * The price book from the app's start: the signed-in location's items (the seed gives location 1
- * three and location 2 one), an item's details with its retail price sheet, and its shelf tag
- * print (with a hashtag) up to the printer selection.
+ * three and location 2 one), filtered by a category, an item's details with its retail price
+ * sheet, and its shelf tag print (with a hashtag) up to the printer selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceBookTest {
@@ -52,6 +69,8 @@ public class PriceBookTest {
         TextView description = items.getChildAt(0).findViewById(R.id.tv_description);
         assertEquals("Cola 12oz Can", description.getText().toString());
 
+        filterByCategory(run, home, items);
+
         description.performClick();
         Activity details = run.follow();
         assertTrue(details instanceof PricebookItemDetailsActivity);
@@ -66,6 +85,77 @@ public class PriceBookTest {
         // No printer chosen yet: printing leads to the printer selection.
         print.findViewById(R.id.fab_print).performClick();
         assertTrue(run.follow() instanceof BluetoothMenuActivity);
+    }
+
+    /**
+     * The search bar's filter: its panel offers the list's categories; Beverages, then Show items,
+     * leaves the two drinks, with Beverages as an active filter whose chip's close takes it off again.
+     */
+    private static void filterByCategory(AppRun run, PriceBookActivity home, RecyclerView items) throws Exception {
+        PriceBookFragment priceBook = (PriceBookFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
+        // A user touches the screen: in touch mode no keyboard focus opens the sheet's drag handle
+        // tooltip, whose popup follows its anchor on every frame (Robolectric runs each frame at
+        // once, so the looper would never idle).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        ((Toolbar) priceBook.getBinding().searchBar.tabLayout).getMenu().performIdentifierAction(R.id.action_show_filter, 0);
+        run.idle(10);
+        tap(run, "Beverages");
+        tap(run, "Show items");
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("PriceBookFilterPanel"));
+        assertEquals(2, items.getAdapter().getItemCount());
+        RecyclerView active = (RecyclerView) priceBook.getBinding().toolbarLayout.rvActiveFilters;
+        // The chips follow the list's "clear all" entry.
+        active.scrollToPosition(active.getAdapter().getItemCount() - 1);
+        run.idle(2);
+        TextView chip = findText(active, "Beverages");
+        assertNotNull("no active filter chip", chip);
+        ((View) chip.getParent()).findViewById(R.id.v_reset_filters).performClick();
+        run.idle(10);
+        assertEquals(3, items.getAdapter().getItemCount());
+    }
+
+    /** Taps the Compose node (in any window) whose text is the given one, as a user's tap would. */
+    private static void tap(AppRun run, String text) throws Exception {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            for (RootForTest compose : composeRoots(root, new ArrayList<>())) {
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {
+                    List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (texts != null && click != null && texts.toString().equals("[" + text + "]")) {
+                        click.getAction().invoke();
+                        run.idle(10);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap reads " + text);
+    }
+
+    private static List<RootForTest> composeRoots(View view, List<RootForTest> found) {
+        if (view instanceof RootForTest) {
+            found.add((RootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                composeRoots(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The shelf tag's hashtag: the sheet lists the seed's tags after "Without hashtag"; the chosen one shows. */
