@@ -4,7 +4,11 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import app.device.AppUtils
+import app.inventory4.LowercaseSearchJob
+import app.inventory4.SectionLoadJob
+import kotlinx.coroutines.launch
 import app.home.menu.SortingOption
 import app.inventory4.SearchViewModel3 as SearchViewModel
 import app.sheet.BaseBottomSheetDialogFragment
@@ -21,7 +25,7 @@ class SortingOptionsSheet : BaseBottomSheetDialogFragment(R.layout.fragment_sort
 
     private val binding by FragmentBindingDelegate(this, SortDialogBinding::bind)
 
-    private val viewModel by viewModels<SearchViewModel>()
+    private val viewModel by viewModels<SearchViewModel>({ requireParentFragment() })
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,6 +55,14 @@ class SortingOptionsSheet : BaseBottomSheetDialogFragment(R.layout.fragment_sort
             header.closeButton.setOnClickListener { dismiss() }
 
             confirmButton.setOnClickListener {
+                // The chosen order goes to the locations list that opened the sheet (its view
+                // model), which orders its rows again: the search's matches when a search is
+                // typed, else every location (as the other version's sheet did,
+                // ViewClickListenerCopy kind 7).
+                viewModel.searchMode = if (sortGroup.checkedRadioButtonId == codeRadio.id) SortingOption.CODE else SortingOption.NAME
+                viewModel.viewModelScope.launch(
+                    block = if (viewModel.query.isNotEmpty()) LowercaseSearchJob(viewModel, viewModel.query) else SectionLoadJob(viewModel, null)
+                )
                 dismiss()
             }
 

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageButton;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,9 +24,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.badge.DrawerItem;
+import app.ui.LocationsFragment;
 
 import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.activity.HomeNavigationTest;
@@ -50,8 +55,8 @@ import server.BackendServer;
 import server.BackendStore;
 
 /**
- * The price book from the app's start: the signed-in location's items (the seed gives location 1
- * three and location 2 one), filtered by a category, an item's details with its retail price
+ * The price book from the app's start: its locations, sorted by code, the signed-in location's
+ * items (the seed gives location 1 three and location 2 one), filtered by a category, an item's details with its retail price
  * sheet, and its shelf tag print (with a hashtag) up to the printer selection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,8 @@ public class PriceBookTest {
         PriceBookActivity home = (PriceBookActivity) run.signIn();
         run.idle(10);
         HomeNavigationTest.answerNotificationPermission(run, home);
+        sortLocations(run, home);
+        HomeNavigationTest.openFromDrawer(run, home, DrawerItem.PriceBook);
         RecyclerView items = home.findViewById(R.id.recycler_view);
         assertEquals(3, items.getAdapter().getItemCount());
         assertEquals("3 items", ((EditText) home.findViewById(R.id.et_search)).getHint().toString());
@@ -112,6 +119,46 @@ public class PriceBookTest {
         ((View) chip.getParent()).findViewById(R.id.v_reset_filters).performClick();
         run.idle(10);
         assertEquals(3, items.getAdapter().getItemCount());
+    }
+
+    /**
+     * The price book's locations (the drawer's location row): by name first; the sorting options
+     * put the codes first (by code).
+     */
+    private static void sortLocations(AppRun run, PriceBookActivity home) throws Exception {
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        Toolbar toolbar = home.findViewById(R.id.toolbar_pricebook);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        settle(run, drawer);
+        RecyclerView rows = home.findViewById(R.id.rv_main_menu);
+        assertEquals("12 Main St – Corner Mart #1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
+        rows.getChildAt(0).performClick();
+        settle(run, drawer);
+        run.follow();
+        LocationsFragment locations = (LocationsFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
+        RecyclerView list = locations.requireView().findViewById(R.id.rv_locations);
+        assertEquals("Corner Mart #1", ((TextView) list.getChildAt(1).findViewById(R.id.tv_location_name)).getText().toString());
+
+        ((Toolbar) locations.getBinding().toolbarLayout.toolbar).getMenu().performIdentifierAction(R.id.action_sort, 0);
+        run.idle(5);
+        View sheet = locations.getChildFragmentManager().findFragmentByTag("SortingOptionsBottomShe").requireView();
+        sheet.findViewById(R.id.rb_location_code).performClick();
+        sheet.findViewById(R.id.btn_apply).performClick();
+        run.idle(5);
+        assertEquals("#CM1", ((TextView) list.getChildAt(1).findViewById(R.id.tv_location_name)).getText().toString());
+        assertEquals("Corner Mart #1", ((TextView) list.getChildAt(1).findViewById(R.id.tv_location_code)).getText().toString());
+    }
+
+    /** Robolectric draws no frames, and DrawerLayout moves its drawer as it draws (computeScroll). */
+    private static void settle(AppRun run, DrawerLayout drawer) throws Exception {
+        for (int frame = 0; frame < 15; frame++) {
+            drawer.computeScroll();
+            run.idle(1);
+        }
     }
 
     /** Taps the Compose node (in any window) whose text is the given one, as a user's tap would. */
