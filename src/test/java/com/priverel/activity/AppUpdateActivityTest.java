@@ -34,7 +34,8 @@ import server.BackendServer;
  * App update from the app's start: with a newer version on the server (api/Version), the price
  * book offers the update, and its Update action opens the update screen, whose check shows it;
  * its Update leads (no store update here) to the manual updates and the server's download, in a
- * browser or through the download manager (a failed download is offered again).
+ * browser or through the download manager (a failed download is offered again; a finished one
+ * shows how to install it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateActivityTest {
@@ -106,9 +107,13 @@ public class AppUpdateActivityTest {
         assertEquals(1, downloads.getRequestCount());
         request = Shadows.shadowOf(downloads.getRequest(id));
         assertEquals(address, request.getUri().toString());
-        // A finished download ends the download manager's polling.
+        // The download manager announces the finished download: the screen shows how to install it.
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        run.app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         run.idle(15);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.gr_download_succeed).getVisibility());
+        assertEquals("coremark-update.apk was downloaded.",
+                ((TextView) screen.findViewById(R.id.tv_download_succeed_subtitle)).getText().toString());
     }
 
     private static PriceBookFragment priceBook(FragmentManager manager) {
