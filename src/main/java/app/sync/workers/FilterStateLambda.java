@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 
-import r0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 
 public final class FilterStateLambda extends Lambda implements Function0 {
     public final int index;
-    public final r0_2 state;
+    public final MutableState state;
 
     /**
      * index chooses the branch in c(). For index 0, state must hold an Integer. For other indexes,
      * it must accept a Boolean.
      */
-    public FilterStateLambda(r0_2 config, int index) {
+    public FilterStateLambda(MutableState config, int index) {
         super(0);
         this.index = index;
         this.state = config;
