@@ -2,7 +2,7 @@ package app.filters.compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.sync5.z1_2;
+import androidx.compose.foundation.ScrollState;
 
 public final class PreviewTextLambda extends Lambda implements Function0 {
     // Selects which lambda body runs.
@@ -27,7 +27,7 @@ public final class PreviewTextLambda extends Lambda implements Function0 {
             case 2:
                 return "Test Item " + this.number;
             default:
-                return new z1_2(this.number);
+                return new ScrollState(this.number);
         }
     }
 }

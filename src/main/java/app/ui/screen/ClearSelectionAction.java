@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ClearSelectionAction extends Lambda implements Function0 {
 
-    public ClearSelectionAction(r0.r0_2 config, InventoryFilterViewModel2 viewModel, int caseId) {
+    public ClearSelectionAction(androidx.compose.runtime.MutableState config, InventoryFilterViewModel2 viewModel, int caseId) {
         super(0);
         this.caseId = caseId;
         this.config = config;
         this.viewModel = viewModel;
     }
 
-    public final r0.r0_2 config;
+    public final androidx.compose.runtime.MutableState config;
     public final InventoryFilterViewModel2 viewModel;
     public final int caseId;
 
@@ -23,7 +23,7 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Adds one to the counter state, so 3 becomes 4, then refreshes the item list. The state
         // must hold a Number.
-        r0.r0_2 state = this.config;
+        androidx.compose.runtime.MutableState state = this.config;
         state.setValue(((Number) state.getValue()).intValue() + 1);
         BaseItemList itemList = this.viewModel.filter;
         // Refresh is skipped when the view model has no filter list.
