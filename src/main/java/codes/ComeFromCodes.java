@@ -121,9 +121,13 @@ public final class ComeFromCodes {
         return orderSubTypeName(origin);
     }
 
-    /** typeName under the name that the physical inventory screen's title calls. */
+    /**
+     * The name that the physical inventory screen's title shows (upper-cased) for an inventory type
+     * code: the type's localized label (lbl_delivery_check_in, lbl_physical_inventory, as getTypeLabel
+     * and the home menu name them); an unknown code shows as typeName gives it.
+     */
     public static String nameOf(int type) {
-        return typeName(type);
+        return type == 1 || type == 2 ? getTypeLabel(type) : typeName(type);
     }
 
     /** typeName under the name that InventoryItem.toString calls. */

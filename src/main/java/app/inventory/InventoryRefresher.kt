@@ -1,6 +1,5 @@
 package app.inventory
 
-import app.menu.DateTimeUtils
 import inventoryflow.InventoryFinishController
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -18,9 +17,10 @@ class InventoryRefresher(
         // The workflow must be an InventoryFinishController, or the cast throws ClassCastException.
         val controller = owner.workflow as InventoryFinishController
         val target = controller.entity
-        // Status 2 and the submission time are set before save so that one save persists both.
+        // Status 2 and the finish time (finish_datetime, sent as the inventory's finish date-time)
+        // are set before save so that one save persists both.
         target.status = 2
-        target.submissionDate = DateTimeUtils.formatTimestamp(Date().time)
+        target.finishDateTime = Date().time
         owner.owner.store.saveInventory(target)
         // The inventory is submitted now, so no in-progress prompt applies: the steps go on.
         controller.proceed()

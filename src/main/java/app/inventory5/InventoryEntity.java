@@ -2,6 +2,7 @@ package app.inventory5;
 
 import java.util.Objects;
 
+import app.menu.DateFormats;
 import codes.ComeFromCodes;
 import enums.EnumCodes;
 
@@ -133,9 +134,12 @@ public final class InventoryEntity {
         return isSubmitted() || isFinalized();
     }
 
-    /** submissionDate under the name the physical inventory screen's title reads for a closed one. */
+    /**
+     * The date the physical inventory screen's title reads for a closed one: submissionDate once
+     * submitted to the server, before that (finished only) the finish date, yyyy-MM-dd in UTC.
+     */
     public String getCloseDate() {
-        return submissionDate;
+        return submissionDate != null || finishDateTime == 0 ? submissionDate : DateFormats.isoDate.format(new java.util.Date(finishDateTime));
     }
 
     /** inventoryDate under the name the physical inventory screen's title reads for an open one. */

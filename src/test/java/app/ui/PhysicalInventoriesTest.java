@@ -42,7 +42,8 @@ import server.BackendStore;
  * Job 7, physical inventories, from the app's start: the seed's clerk (a role with inventory
  * access) opens the inventories from the price book's drawer and starts a new one with the + button;
  * a scan counts an each and opens the line, whose picker counts a case by hand; the details' totals
- * follow; the inventory is finished, then submitted from the list's row menu to the server.
+ * follow; the inventory is finished (its finish date set), then submitted from the list's row
+ * menu to the server with that finish date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoriesTest {
@@ -71,7 +72,8 @@ public class PhysicalInventoriesTest {
         assertEquals(2, created.type);
         assertFalse(created.isFinalized());
         String title = ((TextView) run.top().findViewById(R.id.tv_toolbar_title)).getText().toString();
-        assertTrue(title, title.contains("#" + created.inventoryNo));
+        // Titled with the type's label (lbl_physical_inventory), not its code's name.
+        assertTrue(title, title.startsWith("PHYSICAL INVENTORY #" + created.inventoryNo));
         assertEquals("$0.00", ((TextView) run.top().findViewById(R.id.tv_total_cost)).getText().toString());
         Activity details = run.top();
 
@@ -99,6 +101,8 @@ public class PhysicalInventoriesTest {
         ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.follow();
         assertTrue(created.isSubmitted());
+        long finished = created.finishDateTime;
+        assertTrue("finishing sets the finish date", Math.abs(System.currentTimeMillis() - finished) < 600_000);
         run.click(R.id.ib_order_menu);
         ListView menu = (ListView) Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView();
         menu.performItemClick(null, 1, 0);
@@ -114,6 +118,7 @@ public class PhysicalInventoriesTest {
         }
         assertTrue("the server has the inventory", sent != null);
         BackendServer.getStore().remove("Inventories.InventoriesModel.inventories", sent, "locationId", "inventoryNo");
+        assertEquals(finished, sent.getInventoryFinishDateTime().getProtoDateTime().getValue());
         assertEquals(101, sent.getInventoryItems(0).getItemId());
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoried());
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoriedEach());
