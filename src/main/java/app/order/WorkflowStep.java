@@ -397,6 +397,58 @@ public class WorkflowStep extends steps.BaseAction {
                 builder8.setNegativeButton(R.string.d_btn_cancel, null);
                 builder8.create().show();
                 return true;
+            case 24:
+                SmartSetAction smartSetAction4 = (SmartSetAction) workflow;
+                ArrayList newItems3 = new ArrayList(smartSetAction4.smartSet.entries.size());
+                Iterator productIterator3 = smartSetAction4.smartSet.entries.iterator();
+                while (productIterator3.hasNext()) {
+                    Product product3 = (Product) productIterator3.next();
+                    // Orders only the shortfall up to minCount. For example, minCount 6 with
+                    // trialCount 4 gives quantity 2, and a product at or above its minimum gets no
+                    // regular item. A tier item is still added whenever tier is above 0.
+                    if (product3.trialCount < product3.minCount) {
+                        OrderItem orderItem5 = new OrderItem(product3);
+                        orderItem5.quantity = product3.minCount - product3.trialCount;
+                        newItems3.add(orderItem5);
+                    }
+                    if (product3.tier > 0) {
+                        OrderItem orderItem6 = new OrderItem(product3, true);
+                        orderItem6.quantity = product3.tier;
+                        newItems3.add(orderItem6);
+                    }
+                }
+                smartSetAction4.callback.setItems(newItems3);
+                smartSetAction4.callback.orderOrigin = 4;
+                smartSetAction4.callback.marketingId = smartSetAction4.smartSet.id;
+                return false;
+            case 25:
+                SmartSetAction smartSetAction5 = (SmartSetAction) workflow;
+                // With no items, both the dialog's dismissal and its Continue button go to the
+                // dismiss listener, so the preview is never offered.
+                if (smartSetAction5.callback.items.isEmpty()) {
+                    FragmentActivity fragmentActivity = smartSetAction5.activity;
+                    WorkflowDismissListener workflowDismissListener = smartSetAction5.dismissListener;
+                    MaterialAlertDialogBuilder builder9 = DialogFactory.okBuilder(fragmentActivity, workflowDismissListener);
+                    builder9.setTitle(R.string.d_title_no_items_smart_set);
+                    builder9.setCancelable(false);
+                    builder9.setMessage(R.string.d_msg_no_items_to_restock);
+                    builder9.setPositiveButton(R.string.d_btn_continue, workflowDismissListener);
+                    builder9.create().show();
+                } else {
+                    Context context2 = smartSetAction5.activity;
+                    DialogClickListener previewAction2 = smartSetAction5.finishAction;
+                    // Here the plural count comes from the built item list, unlike the ordering
+                    // branch, which uses productCount.
+                    int itemsCount2 = smartSetAction5.callback.items.size();
+                    MaterialAlertDialogBuilder builder10 = DialogFactory.builder(context2);
+                    builder10.setCancelable(false);
+                    builder10.setTitle(R.string.d_title_smartset_restock);
+                    builder10.setMessage(context2.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, itemsCount2, Integer.valueOf(itemsCount2)));
+                    builder10.setPositiveButton(R.string.d_btn_preview, previewAction2);
+                    builder10.setNegativeButton(R.string.d_btn_cancel, null);
+                    builder10.create().show();
+                }
+                return true;
             case 27:
                 ResultUtils.postBackground(new CgoSyncRequestEvent(SyncType.REINIT));
                 return false;

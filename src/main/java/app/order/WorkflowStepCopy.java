@@ -93,58 +93,6 @@ final class WorkflowStepCopy extends steps.BaseAction {
                 builder5.setCancelable(false);
                 builder5.create().show();
                 return true;
-            case 24:
-                SmartSetAction smartSetAction4 = (SmartSetAction) workflow;
-                ArrayList newItems3 = new ArrayList(smartSetAction4.smartSet.products.size());
-                Iterator productIterator3 = smartSetAction4.smartSet.products.iterator();
-                while (productIterator3.hasNext()) {
-                    Product product3 = (Product) productIterator3.next();
-                    // Orders only the shortfall up to minCount. For example, minCount 6 with
-                    // trialCount 4 gives quantity 2, and a product at or above its minimum gets no
-                    // regular item. A tier item is still added whenever tier is above 0.
-                    if (product3.trialCount < product3.minCount) {
-                        OrderItem orderItem5 = new OrderItem(product3);
-                        orderItem5.quantity = product3.minCount - product3.trialCount;
-                        newItems3.add(orderItem5);
-                    }
-                    if (product3.tier > 0) {
-                        OrderItem orderItem6 = new OrderItem(product3, true);
-                        orderItem6.quantity = product3.tier;
-                        newItems3.add(orderItem6);
-                    }
-                }
-                smartSetAction4.callback.setItems(newItems3);
-                smartSetAction4.callback.orderOrigin = 4;
-                smartSetAction4.callback.marketingId = smartSetAction4.smartSet.marketingId;
-                return false;
-            case 25:
-                SmartSetAction smartSetAction5 = (SmartSetAction) workflow;
-                // With no items, both the dialog's dismissal and its Continue button go to the
-                // dismiss listener, so the preview is never offered.
-                if (smartSetAction5.callback.items.isEmpty()) {
-                    FragmentActivity fragmentActivity = smartSetAction5.activity;
-                    WorkflowDismissListener workflowDismissListener = smartSetAction5.dismissListener;
-                    MaterialAlertDialogBuilder builder9 = DialogFactory.okBuilder(fragmentActivity, workflowDismissListener);
-                    builder9.setTitle(R.string.d_title_no_items_smart_set);
-                    builder9.setCancelable(false);
-                    builder9.setMessage(R.string.d_msg_no_items_to_restock);
-                    builder9.setPositiveButton(R.string.d_btn_continue, workflowDismissListener);
-                    builder9.create().show();
-                } else {
-                    Context context2 = smartSetAction5.activity;
-                    DialogClickListener previewAction2 = smartSetAction5.finishAction;
-                    // Here the plural count comes from the built item list, unlike the ordering
-                    // branch, which uses productCount.
-                    int itemsCount2 = smartSetAction5.callback.items.size();
-                    MaterialAlertDialogBuilder builder10 = DialogFactory.builder(context2);
-                    builder10.setCancelable(false);
-                    builder10.setTitle(R.string.d_title_smartset_restock);
-                    builder10.setMessage(context2.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, itemsCount2, Integer.valueOf(itemsCount2)));
-                    builder10.setPositiveButton(R.string.d_btn_preview, previewAction2);
-                    builder10.setNegativeButton(R.string.d_btn_cancel, null);
-                    builder10.create().show();
-                }
-                return true;
             case 26:
                 BaseAction baseAction6 = (BaseAction) workflow;
                 com.google.android.play.core.appupdate.b.x(baseAction6.activity, baseAction6.finishAction, baseAction6.dismissListener).show();

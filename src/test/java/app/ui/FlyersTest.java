@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.priverel.start.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.badge.DrawerItem;
 import app.coroutine.EntityHolder;
@@ -31,11 +33,13 @@ import model.OrderType;
 /**
  * Job 8, flyers and smart sets, from the app's start: the price book's drawer opens the flyers
  * list, which shows the seed's flyer of the location under its type, with its pre-book date and
- * items count; its row opens the flyer's details with the set's items, whose Pre-book shows the
+ * items count; its row opens the flyer's details with the set's items and the flyer's picture, a
+ * tap on which opens the flyer's file from the server, and whose Pre-book shows the
  * set's order preview (total and savings) and submits it as a pre-book order; the online expo shows
  * the expo flyer only; the drawer's smart sets show the location's customer's set under its
  * category, whose row opens its details with the items by shelf, and its fill-in orders the
- * picked quantities (par in cases, plus an each).
+ * picked quantities (par in cases, plus an each); its restock counts the cases on hand and orders
+ * what is short of each item's par.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlyersTest {
@@ -68,6 +72,13 @@ public class FlyersTest {
         RecyclerView items = run.top().findViewById(R.id.rv_flyer_items);
         assertEquals("Cola 12oz Can", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
         assertEquals("$11.99", ((TextView) items.getChildAt(0).findViewById(R.id.tv_cost)).getText().toString());
+        // The flyer's picture: a tap downloads its file (api/FlyerFile) and hands it to a viewer.
+        run.top().findViewById(R.id.iv_flyer_image).performClick();
+        run.idle(20);
+        Intent viewer = Shadows.shadowOf(run.app).getNextStartedActivity();
+        assertTrue("the flyer's file did not open", viewer != null);
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getData().toString(), viewer.getData().toString().endsWith("/flyer1.pdf"));
         // Pre-book: the set's order preview, whose Submit makes a pre-book order of the set's items.
         run.click(R.id.fab_order);
         run.idle(10);
@@ -130,6 +141,44 @@ public class FlyersTest {
             lines.append(line.sku).append(line.isBc ? " each " : " case ").append(line.quantity).append('|');
         }
         assertEquals("100101 case 6|100101 each 1|100102 case 4|", lines.toString());
+
+        // Order, "Restock smart set": Cola's cases on hand are counted (2 of its par of 6), so
+        // only the other item is left to count; Order now orders each item's shortfall.
+        run.follow();
+        if (!(run.top() instanceof SmartSetDetailsActivity)) {
+            set = home.findViewById(R.id.tv_smart_set_desc);
+            while (!set.hasOnClickListeners()) {
+                set = (View) set.getParent();
+            }
+            set.performClick();
+            run.follow();
+            run.idle(10);
+        }
+        run.click(R.id.fab_order_options);
+        View restock = run.dialog().findViewById(R.id.lbl_restock_smart_set);
+        while (!restock.hasOnClickListeners()) {
+            restock = (View) restock.getParent();
+        }
+        restock.performClick();
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(5);
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+        SwipeNumberPicker onHand = run.top().findViewById(R.id.snp_case_order_quantity);
+        onHand.setValue(2, true);
+        run.idle(5);
+        assertEquals("Items to count (1)", ((TextView) run.top().findViewById(R.id.rb_missed)).getText().toString());
+        run.click(R.id.fab_order_now);
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+        OrderEntity restocked = ObjectLocator.getInstance(EntityHolder.class).orders.getOrdersLiveData().getValue().getFirst();
+        assertTrue(restocked != fill);
+        assertEquals(4, restocked.orderOrigin);
+        lines.setLength(0);
+        for (OrderItem line : restocked.items) {
+            lines.append(line.sku).append(line.isBc ? " each " : " case ").append(line.quantity).append('|');
+        }
+        assertEquals("100101 case 4|100102 case 4|", lines.toString());
     }
 
     private static void collectTexts(View view, StringBuilder out) {

@@ -128,9 +128,9 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
      * works once onCreateView has run.
      */
     public final void showMessage(int text) {
-        androidx.coordinatorlayout.widget.c_2 params = new androidx.coordinatorlayout.widget.c_2(-1);
+        androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams params = new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(-1, -2);
         // bottom, horizontally centred
-        params.c = 81;
+        params.gravity = 81;
         // binding is assigned only in onCreateView. Any call that reaches here earlier ends in a
         // thrown exception, because the line after the check throws.
         ChangeFieldValueDialogBinding binding = this.binding;
