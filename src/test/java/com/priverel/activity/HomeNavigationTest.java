@@ -1,6 +1,7 @@
 package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Home and navigation from the app's start: the price book home after sign-in, its title, and the
- * drawer's entries leading to a screen inside the home and to a screen of its own.
+ * drawer's entries leading to a screen inside the home and to a screen of its own, and the price
+ * book started again over itself (the orders list's New order) leaving one home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationTest {
@@ -42,6 +45,21 @@ public class HomeNavigationTest {
         assertEquals("NewItemsListFragment", shown.getClass().getSimpleName());
 
         assertTrue(openFromDrawer(run, home, DrawerItem.Settings) instanceof SettingsActivity);
+        run.top().finish();
+        run.follow();
+
+        // The orders list's New order starts the price book again (CLEAR_TOP) in place of the home,
+        // for the new order's type: one price book is left, so a row's tap opens the item screen once.
+        openFromDrawer(run, home, DrawerItem.Orders);
+        Activity again = run.click(R.id.fab_add_order);
+        assertTrue(again instanceof PriceBookActivity && again != home && home.isDestroyed());
+        DialogFragment sheet = (DialogFragment) ((PriceBookActivity) again).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment");
+        sheet.getDialog().findViewById(R.id.regular_order_background).performClick();
+        assertSame(again, run.follow());
+        ((RecyclerView) again.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
+        assertTrue(run.follow() instanceof PricebookItemDetailsActivity);
+        ((androidx.activity.ComponentActivity) run.top()).getOnBackPressedDispatcher().onBackPressed();
+        assertSame(again, run.follow());
     }
 
     /** The user allows the notifications that the home asks for on its first start. */

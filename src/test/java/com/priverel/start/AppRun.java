@@ -7,10 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import com.priverel.activity.LoginActivity;
@@ -93,16 +96,49 @@ public final class AppRun {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Starts an activity on top of the stack, as startActivity does. */
+    /**
+     * Starts an activity on top of the stack, as startActivity does. As on Android, activities
+     * that have finished are destroyed once the new one shows, and FLAG_ACTIVITY_CLEAR_TOP finishes
+     * the activities above a running instance of the activity started: a single-top one then takes
+     * the intent (onNewIntent), a standard one finishes too and starts again with it.
+     */
     public <T extends Activity> T launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
-                finishTop();
+                end(stack.pop());
+            }
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            ActivityController<? extends Activity> running = null;
+            for (ActivityController<? extends Activity> controller : stack) {
+                if (running == null && controller.get().getClass() == type && !controller.get().isFinishing()) {
+                    running = controller;
+                }
+            }
+            if (running != null) {
+                while (stack.peek() != running) {
+                    end(stack.pop());
+                }
+                int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+                if (mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    if (state(running).isAtLeast(Lifecycle.State.RESUMED)) {
+                        running.pause();
+                    }
+                    running.newIntent(intent);
+                    if (!state(running).isAtLeast(Lifecycle.State.STARTED)) {
+                        running.restart();
+                    }
+                    running.resume();
+                    @SuppressWarnings("unchecked")
+                    T activity = (T) running.get();
+                    return activity;
+                }
+                running.get().finish();
             }
         }
         ActivityController<? extends Activity> below = stack.peek();
-        if (below != null) {
+        if (below != null && state(below).isAtLeast(Lifecycle.State.RESUMED)) {
             below.pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -111,6 +147,9 @@ public final class AppRun {
             // Finished in onCreate: Android destroys it at once, without starting it.
             controller.destroy();
             if (below != null && !below.get().isFinishing()) {
+                if (!state(below).isAtLeast(Lifecycle.State.STARTED)) {
+                    below.restart();
+                }
                 below.resume();
             }
             @SuppressWarnings("unchecked")
@@ -119,12 +158,36 @@ public final class AppRun {
         }
         stack.push(controller);
         controller.start().postCreate(null).resume().visible();
-        if (below != null) {
+        for (ActivityController<? extends Activity> other : new ArrayList<>(stack)) {
+            if (other != controller && other.get().isFinishing()) {
+                stack.remove(other);
+                end(other);
+            }
+        }
+        if (below != null && !below.get().isFinishing() && state(below).isAtLeast(Lifecycle.State.STARTED)) {
             below.stop();
         }
         @SuppressWarnings("unchecked")
         T activity = (T) controller.get();
         return activity;
+    }
+
+    /** The activity's lifecycle state. */
+    private static Lifecycle.State state(ActivityController<? extends Activity> controller) {
+        return ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+    }
+
+    /** Ends an activity taken off the stack through the callbacks that its state still owes. */
+    private static void end(ActivityController<? extends Activity> controller) {
+        if (state(controller).isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.pause();
+        }
+        if (state(controller).isAtLeast(Lifecycle.State.STARTED)) {
+            controller.stop();
+        }
+        if (!controller.get().isDestroyed()) {
+            controller.destroy();
+        }
     }
 
     /**
