@@ -72,8 +72,9 @@ public final class EmailEditDialogFragment extends DialogFragment {
     }
 
     /**
-     * Puts email at this dialog's index of the user's ';'-separated addresses, appended when the
-     * index is past the stored ones.
+     * Puts email at this dialog's index of the location's ';'-separated addresses, appended when the
+     * index is past the stored ones, and sends the location with them to the server
+     * (LocationEmailUpdate), which stores them once the server took them.
      */
     public final void saveEmail(String email) {
         ItemDetails user = appState.customerSource.getCurrentLocation();
@@ -84,7 +85,8 @@ public final class EmailEditDialogFragment extends DialogFragment {
         } else {
             emails.add(email);
         }
-        user.brandCode = android.text.TextUtils.join(";", emails);
+        new app.submission.LocationEmailUpdate((com.priverel.activity.LocationInfoActivity) requireActivity())
+                .submit(android.text.TextUtils.join(";", emails));
     }
 
     public final int getEmailIndex() {

@@ -17,13 +17,14 @@ class LocationUploader(private val api: SyncManager, private val repository: Ent
     /**
      * Copies the vendor fields into the location model as they are mapped below. The local
      * location is only touched after a successful submission.
-     * The vendor is a store location as CustomerSource holds it (CursorRowMapper(1): department
-     * name and code are its state and city, itemName and itemCode its phone and e-mail).
+     * The vendor is a store location as CustomerSource holds it (CursorRowMapper(1): maximumQuantity
+     * is its customer id, orderStatus its warehouse, department name and code are its state and
+     * city, itemName and itemCode its phone and e-mail).
      */
     suspend fun uploadLocation(vendor: ItemDetails, brandString: String): Serializable? {
         val builder = Location.LocationModel.newBuilder()
         builder.locationId = vendor.vendorId
-        builder.customerId = vendor.vendorId
+        builder.customerId = vendor.maximumQuantity
         builder.code = vendor.vendorName
         builder.name = vendor.vendorCode
         builder.stateCode = vendor.departmentName
@@ -35,6 +36,7 @@ class LocationUploader(private val api: SyncManager, private val repository: Ent
         builder.phone = vendor.itemName
         builder.email = vendor.itemCode
         builder.fax = vendor.itemNote
+        builder.warehouseId = vendor.orderStatus
 
         val model = builder.build()
         when(val result = submitProto(model)) {

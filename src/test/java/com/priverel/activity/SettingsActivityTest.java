@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.activity.devModeUI.DeveloperMenuActivity;
 import com.priverel.coremark.R;
+import com.priverel.proto.Location;
 import com.priverel.proto.User;
 import com.priverel.start.AppRun;
 
@@ -30,7 +31,8 @@ import org.robolectric.Shadows;
 /**
  * Settings and profile from the app's start: the settings screen, its shelf tag settings, its sync
  * point and developer menu behind the password, the about links, the store's information and the
- * user profile's forms, each opened as the home screen's drawer opens it.
+ * user profile's forms, each opened as the home screen's drawer opens it; the store's e-mail edit
+ * and the profile reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -88,11 +90,25 @@ public class SettingsActivityTest {
         LocationInfoActivity location = run.launch(new Intent(home, LocationInfoActivity.class));
         run.follow();
         assertEquals("Corner Mart #1", text(location, R.id.tv_location_name));
+        // The store's e-mail edit sends the store's location with the new address to the server,
+        // then shows it.
+        BackendStore store = BackendServer.getStore();
+        Location.LocationModel stored = location(store);
+        try {
+            run.click(R.id.iv_edit_email);
+            submit(run, R.id.et_email, "orders@store.test");
+            Location.LocationModel sent = location(store);
+            assertEquals("orders@store.test", sent.getEmail());
+            assertEquals(stored.getCustomerId(), sent.getCustomerId());
+            assertEquals(stored.getWarehouseId(), sent.getWarehouseId());
+            assertEquals("orders@store.test", text(location, R.id.tv_location_email));
+        } finally {
+            store.put("Proto.IdentityModel.locations", stored, "locationId");
+        }
         location.finish();
         run.follow();
 
         // The user profile checks its forms and sends them to the server.
-        BackendStore store = BackendServer.getStore();
         User.UserModel before = user(store);
         try {
             UserProfileActivity profile = run.launch(new Intent(home, UserProfileActivity.class));
@@ -155,6 +171,16 @@ public class SettingsActivityTest {
     private static CharSequence error(Object owner, int id) {
         TextInputLayout layout = owner instanceof Activity ? ((Activity) owner).findViewById(id) : ((Dialog) owner).findViewById(id);
         return layout.getError();
+    }
+
+    /** The signed-in store's location as the server keeps it. */
+    private static Location.LocationModel location(BackendStore store) {
+        for (BackendStore.Rec rec : store.find("Proto.IdentityModel.locations", 0, 0)) {
+            if (((Location.LocationModel) rec.msg).getCode().equals("CM1")) {
+                return (Location.LocationModel) rec.msg;
+            }
+        }
+        throw new AssertionError("no location CM1");
     }
 
     /** The signed-in user as the server keeps it. */
