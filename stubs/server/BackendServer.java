@@ -28,6 +28,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -256,9 +257,28 @@ public final class BackendServer {
             case "api/TermsOfUse":
                 store.put("TermsOfUse.TermsOfUseModel", TermsOfUse.TermsOfUseModel.parseFrom(body));
                 break;
-            case "api/Cgo":
-                store.put("Cgo.CgoModel.cgoDrafts", Cgo.CgoDraftModel.parseFrom(body), "cgoDraftId");
+            case "api/Cgo": {
+                // The app posts a draft's header with its changed lines only: the stored draft keeps
+                // its other lines and the fields the app leaves out (dates, user names, a line's par).
+                Cgo.CgoDraftModel posted = Cgo.CgoDraftModel.parseFrom(body);
+                Cgo.CgoDraftModel.Builder draft = posted.toBuilder().clearCgoItems();
+                List<Cgo.CgoItemModel> lines = new ArrayList<>();
+                for (BackendStore.Rec r : store.find("Cgo.CgoModel.cgoDrafts", 0, 0)) {
+                    Cgo.CgoDraftModel had = (Cgo.CgoDraftModel) r.msg;
+                    if (had.getCgoDraftId() == posted.getCgoDraftId()) {
+                        draft = had.toBuilder().clearCgoItems().mergeFrom(draft.build());
+                        lines.addAll(had.getCgoItemsList());
+                    }
+                }
+                for (Cgo.CgoItemModel line : posted.getCgoItemsList()) {
+                    int at = 0;
+                    while (at < lines.size() && lines.get(at).getCgoItemId() != line.getCgoItemId()) at++;
+                    if (at < lines.size()) lines.set(at, lines.get(at).toBuilder().mergeFrom(line).build());
+                    else lines.add(line);
+                }
+                store.put("Cgo.CgoModel.cgoDrafts", draft.addAllCgoItems(lines).build(), "cgoDraftId");
                 break;
+            }
             case "api/CriticalItems":
                 store.put("CriticalItem.CriticalItemModel", CriticalItem.CriticalItemModel.parseFrom(body), "locationId", "itemId");
                 break;

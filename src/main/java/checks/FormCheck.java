@@ -2,15 +2,16 @@ package checks;
 
 import cgoflow.CgoContext;
 
-import dialogs.ItemAction;
+import steps.ScanStep;
 
 /**
- * ItemAction kind 0 under the name the CGO form workflow (WorkflowManager.formActions) adds it by,
- * between the decline prompt and the second sync: the save-or-discard question on the form, the
- * one CGO kind of ItemAction that no other builder adds.
+ * The CGO form workflow's post step (WorkflowManager.formActions: approve or decline), at the place
+ * where the back-press workflow of CgoDetailActivity has its ScanStep, between the decline prompt
+ * and the second sync: the form, with the status the menu set (3 approved, 5 declined) and its
+ * changed lines, is posted to the server, as ScanStep posts a saved draft.
  */
-public final class FormCheck extends ItemAction {
+public final class FormCheck extends ScanStep {
     public FormCheck(CgoContext cgoContext) {
-        super(cgoContext, 0);
+        super(cgoContext);
     }
 }

@@ -14,8 +14,9 @@ import listeners.DialogClickListener
  * draft's form with its changed lines is posted to the server (CgoDraftUploader), then the
  * workflow goes on (the CGO sync, then the screen closes). A failed post shows its error; its OK
  * ends the workflow and the screen stays. Written in Kotlin for the coroutine, as AcceptTermsStep.
+ * The approve and decline workflow posts through it too (checks.FormCheck).
  */
-class ScanStep(workflow: CgoContext) : BaseAction(workflow) {
+open class ScanStep(workflow: CgoContext) : BaseAction(workflow) {
     override fun execute(): Boolean {
         val context = workflow as CgoContext
         val activity = context.activity

@@ -3,6 +3,7 @@ package com.priverel.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,19 +17,25 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.badge.DrawerItem;
 
 import com.priverel.coremark.R;
+import com.priverel.proto.Cgo;
 import com.priverel.start.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import kotlin.jvm.functions.Function0;
+
+import server.BackendServer;
+import server.BackendStore.Rec;
 
 /**
  * Invoices from the app's start: the price book's "view invoices" action lists the location's
  * invoices, and a tap opens the invoice with its header and its lines; the credit reconciliation
  * screen ends its spinner when its sync has run and lists the location's credit requests, a tap
- * opening the request's details; the CGO drafts list opens a draft's details.
+ * opening the request's details; the CGO drafts list opens a draft's details, whose approve posts it
+ * to the server as approved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsTest {
@@ -73,20 +80,41 @@ public class InvoiceDetailsTest {
     }
 
     @Test
-    public void aCgoDraftOfTheListOpensItsDetails() throws Exception {
+    public void aCgoDraftOfTheListOpensAndIsApproved() throws Exception {
         AppRun run = AppRun.start();
-        PriceBookActivity home = (PriceBookActivity) run.signIn();
-        HomeNavigationTest.answerNotificationPermission(run, home);
-        HomeNavigationTest.openFromDrawer(run, home, DrawerItem.CGO);
-        run.idle(10);
-        TextView draft = home.findViewById(R.id.tv_description);
-        assertEquals("CGO #1", draft.getText().toString());
-        // The row's surface (its swipe layout's first child) opens the draft.
-        ((View) draft.getParent()).performClick();
-        run.follow();
-        assertTrue(run.top() instanceof CgoDetailActivity);
-        assertEquals("1 item", text(run, R.id.tv_items_count));
-        assertEquals("$12.99", text(run, R.id.tv_total_cost));
+        Rec seeded = BackendServer.getStore().find("Cgo.CgoModel.cgoDrafts", 1, 0).get(0);
+        try {
+            PriceBookActivity home = (PriceBookActivity) run.signIn();
+            HomeNavigationTest.answerNotificationPermission(run, home);
+            HomeNavigationTest.openFromDrawer(run, home, DrawerItem.CGO);
+            run.idle(10);
+            TextView draft = home.findViewById(R.id.tv_description);
+            assertEquals("CGO #1", draft.getText().toString());
+            // The row's surface (its swipe layout's first child) opens the draft.
+            ((View) draft.getParent()).performClick();
+            run.follow();
+            assertTrue(run.top() instanceof CgoDetailActivity);
+            assertEquals("1 item", text(run, R.id.tv_items_count));
+            assertEquals("$12.99", text(run, R.id.tv_total_cost));
+
+            // Approve, confirmed: the draft goes to the server as approved (status 3) with its line,
+            // and after the CGO sync the screen says so.
+            Shadows.shadowOf(run.top()).clickMenuItem(R.id.action_accept);
+            run.follow();
+            Dialog confirm = run.dialog();
+            confirm.findViewById(android.R.id.button1).performClick();
+            // Two CGO syncs run under the progress dialog, around the post.
+            for (int wait = 0; wait < 300 && (run.dialog() == confirm || message(run).isEmpty()); wait++) {
+                run.idle(1);
+            }
+            run.check();
+            Cgo.CgoDraftModel posted = (Cgo.CgoDraftModel) BackendServer.getStore().find("Cgo.CgoModel.cgoDrafts", 1, 0).get(0).msg;
+            assertEquals(3, posted.getCgoStatusId());
+            assertEquals("the draft keeps its line", 1, posted.getCgoItemsCount());
+            assertEquals("CGO 1 has been approved.", message(run));
+        } finally {
+            BackendServer.getStore().put(seeded.kind, seeded.msg, "cgoDraftId");
+        }
     }
 
     /** The clickable node whose merged texts contain the text. */
@@ -107,6 +135,12 @@ public class InvoiceDetailsTest {
             }
         }
         return null;
+    }
+
+    /** The showing dialog's message, empty for none or for the progress dialog. */
+    private static String message(AppRun run) {
+        TextView message = run.dialog() == null ? null : run.dialog().findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
     }
 
     private static String text(AppRun run, int id) {
