@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -25,18 +26,23 @@ import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
+import app.pricebook.SmartOrderFragment;
 
+import com.priverel.activity.LoginActivity;
 import com.priverel.activity.OrderDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.proto.Order;
+import model.OrderType;
 import com.priverel.start.AppRun;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -47,9 +53,12 @@ import server.BackendStore;
  * Orders from the app's start: a new order, an item added on the item screen's quantity picker,
  * the order details with the line, a submit the server refuses (its reason shown), a memo among
  * its attributes, a submit the server takes, a second order removed from the orders list's
- * menu, and the orders tabs' counts, submitted list and menu.
+ * menu, and the orders tabs' counts, submitted list and menu; a smart order counted on the item
+ * screen and submitted, and its row on the submitted tab opening its details. The app's database
+ * outlives a test in this JVM (the order numbers go on), so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OrderListFragmentTest {
     private static final String ORDERS = "Order.OrdersModel.orders";
 
@@ -136,6 +145,7 @@ public class OrderListFragmentTest {
         assertEquals(101, sent.getOrderItems(0).getItemId());
         assertEquals(1, sent.getOrderItems(0).getQuantityOrdered());
         assertEquals("Back door", sent.getMemo());
+        store.remove(ORDERS, sent, "locationId", "orderNumber");
 
         // A second order, removed from the orders list's row menu after its confirmation.
         OrderEntity second = newRegularOrder(run, holder);
@@ -160,7 +170,106 @@ public class OrderListFragmentTest {
         assertEquals(2, submitted.getAdapter().getItemCount());
         // There the toolbar offers a new order (the tabs' menu): its type sheet opens.
         run.click(R.id.action_create_order);
-        assertNotNull(((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"));
+        DialogFragment types = (DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
+                .findFragmentByTag("SelectOrderTypeDialogFragment");
+        assertNotNull(types);
+        // Closed, it ends its workflow.
+        types.dismiss();
+        run.follow();
+        closeAll(run);
+    }
+
+    @Test
+    public void smartOrderCountsTheShelfAndItsSubmittedRowOpensIt() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = newOrder(run, holder, R.id.smart_order_background);
+        assertEquals(OrderType.SMART, order.orderType);
+        while (!(run.top() instanceof PriceBookActivity)) {
+            run.top().onBackPressed();
+            run.follow();
+        }
+
+        // In a smart order the item screen counts the shelf: the quantity is the par level (the
+        // seed's, in cases) less the cases on hand; each count is the pre-booked item again.
+        RecyclerView rows = run.top().findViewById(R.id.recycler_view);
+        rows.getChildAt(0).findViewById(R.id.tv_description).performClick();
+        run.follow();
+        FragmentActivity item = (FragmentActivity) run.top();
+        assertTrue(item.getSupportFragmentManager().findFragmentByTag("PRICING_FRAGMENT_TAG") instanceof SmartOrderFragment);
+        tapPlus(run, item.findViewById(R.id.snp_qoh));
+        assertEquals("Pre-booked item", title(run));
+        positive(run);
+        OrderItem line = holder.orders.getCurrentOrder().items.get(0);
+        assertEquals(1, line.parLevelQuantity);
+        assertEquals(1, line.quantity);
+        tapPlus(run, item.findViewById(R.id.snp_par));
+        positive(run);
+        tapPlus(run, item.findViewById(R.id.snp_qoh));
+        positive(run);
+        line = holder.orders.getCurrentOrder().items.get(0);
+        assertEquals(2, line.parLevelQuantity);
+        assertEquals(1, line.qoh);
+        assertEquals(1, line.quantity);
+        assertEquals("$12.99", ((TextView) item.findViewById(R.id.tv_total_amount)).getText().toString());
+        while (!(run.top() instanceof PriceBookActivity)) {
+            run.top().onBackPressed();
+            run.follow();
+        }
+
+        // Submitted, the server has the count with the line.
+        openDetails(run, 0);
+        run.click(R.id.fab_submit);
+        assertEquals("The order was submitted.", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
+        positive(run);
+        BackendStore store = BackendServer.getStore();
+        Order.OrderModel sent = null;
+        for (BackendStore.Rec rec : store.find(ORDERS, 1, 0)) {
+            if (((Order.OrderModel) rec.msg).getOrderNumber() == order.orderNo) {
+                sent = (Order.OrderModel) rec.msg;
+            }
+        }
+        assertNotNull("the server has the smart order", sent);
+        store.remove(ORDERS, sent, "locationId", "orderNumber");
+        assertEquals("PHY", sent.getOrderType());
+        assertEquals(1, sent.getOrderItems(0).getQuantityOrdered());
+        assertEquals(1, sent.getOrderItems(0).getQuantityOnHand());
+        assertEquals(2, sent.getOrderItems(0).getParLevelQuantity());
+
+        // The submitted tab's row opens the order's details.
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        ((ViewPager2) run.top().findViewById(R.id.pager)).setCurrentItem(1, false);
+        run.follow();
+        RecyclerView submitted = (RecyclerView) ((SubmittedOrdersFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
+                .findFragmentById(R.id.pricebookFrame).getChildFragmentManager().findFragmentByTag("f1")).binding.ordersRecyclerView;
+        View row = null;
+        for (int i = 0; i < submitted.getChildCount(); i++) {
+            TextView type = submitted.getChildAt(i).findViewById(R.id.tv_order_type);
+            if (type != null && type.getText().toString().endsWith("#" + order.orderNo)) {
+                row = submitted.getChildAt(i);
+            }
+        }
+        assertNotNull("the submitted tab lists the smart order", row);
+        row.findViewById(R.id.v_selector).performClick();
+        Activity details = run.follow();
+        assertTrue(details instanceof OrderDetailsActivity);
+        assertEquals("SMART #" + order.orderNo, ((TextView) details.findViewById(R.id.tv_order_type)).getText().toString());
+        assertEquals("Cola 12oz Can", ((TextView) details.findViewById(R.id.tv_item_description)).getText().toString());
+        assertEquals("$12.99", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
+    }
+
+    /**
+     * Closes the screens down to the sign-in, as the user leaves the app: its objects (the event
+     * bus, the singletons) outlive a test in this JVM, and the next test's screens must meet no
+     * screen of this one among their observers.
+     */
+    private static void closeAll(AppRun run) throws Exception {
+        while (!(run.top() instanceof LoginActivity)) {
+            run.top().finish();
+            run.follow();
+        }
     }
 
     /** Picks an item of the row's menu. */
@@ -178,12 +287,17 @@ public class OrderListFragmentTest {
 
     /** Orders list, New order, Regular: the new order is the current one. */
     private static OrderEntity newRegularOrder(AppRun run, EntityHolder holder) throws Exception {
+        return newOrder(run, holder, R.id.regular_order_background);
+    }
+
+    /** Orders list, New order, the type sheet's choice: the new order is the current one. */
+    private static OrderEntity newOrder(AppRun run, EntityHolder holder, int type) throws Exception {
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         run.click(R.id.fab_add_order);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
                 .findFragmentByTag("SelectOrderTypeDialogFragment");
-        sheet.getDialog().findViewById(R.id.regular_order_background).performClick();
+        sheet.getDialog().findViewById(type).performClick();
         run.follow();
         OrderEntity order = holder.orders.getCurrentOrder();
         assertNotNull("the new order is the current one", order);
