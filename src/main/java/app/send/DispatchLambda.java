@@ -8,6 +8,7 @@ import android.content.Intent;
 
 
 import com.priverel.activity.InventoryItemDetailsActivity;
+import com.priverel.activity.PhysicalInventoryDetailsActivity;
 import com.priverel.activity.PriceBookImagePreviewActivity;
 import com.priverel.coremark.R;
 
@@ -80,6 +81,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 inventoryItemDetailsActivity.finish();
                 return Unit.INSTANCE;
             }
+            case 3:
+                ((PhysicalInventoryDetailsActivity) this.target).finish();
+                return Unit.INSTANCE;
             case 5: {
                 Intent intent = new Intent();
                 int noPosition = PriceBookImagePreviewActivity.NO_POSITION;

@@ -1,6 +1,5 @@
 package app.send;
 
-import com.priverel.activity.PhysicalInventoryDetailsActivity;
 import app.adapters.OrderAdapter;
 
 import kotlin.ranges.IntRange;
@@ -70,9 +69,6 @@ final class DispatchLambdaCopy {
         int action = 0;
         switch (kind) {
             // From DispatchLambda: kinds 3, 8 and 20, which no file passes.
-            case 3:
-                ((PhysicalInventoryDetailsActivity) this.target).finish();
-                return Unit.INSTANCE;
             case 8: {
                 int intValue = ((Number) p0).intValue();
                 ((OrderAdapter) this.target).update(intValue);

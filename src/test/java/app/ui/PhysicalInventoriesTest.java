@@ -42,8 +42,8 @@ import server.BackendStore;
  * Job 7, physical inventories, from the app's start: the seed's clerk (a role with inventory
  * access) opens the inventories from the price book's drawer and starts a new one with the + button;
  * a scan counts an each and opens the line, whose picker counts a case by hand; the details' totals
- * follow; the inventory is finished (its finish date set), then submitted from the list's row
- * menu to the server with that finish date.
+ * follow; the inventory is finished (its finish date set), opens again titled with that date (back
+ * closes it), then is submitted from the list's row menu to the server with that finish date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoriesTest {
@@ -103,6 +103,15 @@ public class PhysicalInventoriesTest {
         assertTrue(created.isSubmitted());
         long finished = created.finishDateTime;
         assertTrue("finishing sets the finish date", Math.abs(System.currentTimeMillis() - finished) < 600_000);
+        // The finished inventory opens again, titled with its finish date.
+        androidx.recyclerview.widget.RecyclerView list = run.top().findViewById(R.id.rv_inventories_list);
+        clickable(list).performClick();
+        run.follow();
+        assertTrue("details expected, not " + run.top(), run.top() instanceof PhysicalInventoryDetailsActivity);
+        String finishedTitle = ((TextView) run.top().findViewById(R.id.tv_toolbar_title)).getText().toString();
+        assertTrue(finishedTitle, finishedTitle.endsWith("(" + app.menu.DateFormats.usDate.format(new java.util.Date(finished)) + ")"));
+        ((ComponentActivity) run.top()).getOnBackPressedDispatcher().onBackPressed();
+        run.follow();
         run.click(R.id.ib_order_menu);
         ListView menu = (ListView) Shadows.shadowOf(run.app).getLatestPopupWindow().getContentView();
         menu.performItemClick(null, 1, 0);
@@ -122,6 +131,22 @@ public class PhysicalInventoriesTest {
         assertEquals(101, sent.getInventoryItems(0).getItemId());
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoried());
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoriedEach());
+    }
+
+    /** The row's first view with a click listener other than its menu button. */
+    private static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners() && view.getId() != R.id.ib_order_menu) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
