@@ -12,8 +12,9 @@ class InvoiceLoadJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any other config throws IllegalStateException, leaving host state unchanged.
+        // lists: a credit order's original invoice page (CREDIT) lists the invoices, no credits.
         val result = when (host.config) {
-            InvoiceType.INVENTORY -> DisabledInvoiceFilter().execute(DataBuilderTask(0).loadInBackground())
+            InvoiceType.INVENTORY, InvoiceType.CREDIT -> DisabledInvoiceFilter().execute(DataBuilderTask(0).loadInBackground())
             else -> error("Incorrect Invoice Type")
         }
         // Stored first; the mapper then reads it back from stateHolder.

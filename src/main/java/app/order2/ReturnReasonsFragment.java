@@ -152,4 +152,27 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
         View svTopListDivider = binding.svTopListDivider;
         svTopListDivider.setVisibility(binding.rvReturnReasons.canScrollVertically(-1) ? 0 : 8);
     }
+
+    // lists: the state handler that observeData's observer looks up by name (UiStateHandler).
+
+    /**
+     * The reasons to choose from (ReturnReasonViewModel2's list), as the return reason sheet shows
+     * them (ActionLambda 25): the order's stored reason is selected again, the rows are replaced,
+     * and once they are in the list scrolls to that reason; Select follows the selection.
+     */
+    public final void onReturnReasonsUpdated(app.inventory4.ReturnReasonData data) {
+        if (data == null) {
+            return;
+        }
+        ((ItemSelection) this.adapter.selection).clear();
+        if (data.selectedItem != null) {
+            this.adapter.selectItem(data.selectedItem);
+        }
+        this.adapter.submitList(data.items, () -> {
+            if (data.selectedPosition != null && getView() != null) {
+                getBinding().rvReturnReasons.scrollToPosition(data.selectedPosition.intValue());
+            }
+        });
+        refresh();
+    }
 }

@@ -276,4 +276,22 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         rvInvoices.setAdapter(this.adapter);
         rvInvoices.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 1));
     }
+
+    // lists: the state handler that observeData's observer looks up by name (UiStateHandler).
+
+    /**
+     * The invoices to choose from (the view model's rows: each date's header, then its invoices),
+     * as the check-in's invoice dialog shows its list: they replace the rows, the no-data text
+     * shows when there is none, and the original invoice already entered is selected again.
+     */
+    public final void onInvoiceDataReceived(java.util.List rows) {
+        FragmentSelectOriginalInvoiceBinding binding = getBinding();
+        this.adapter.submitList(rows);
+        binding.tvNoData.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        CharSequence entered = binding.etOriginalInvoice.getText();
+        if (entered != null && entered.length() > 0) {
+            this.adapter.selectInvoiceByNumber(entered.toString());
+        }
+        updateDividers();
+    }
 }

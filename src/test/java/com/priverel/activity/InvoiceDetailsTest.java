@@ -1,11 +1,15 @@
 package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -13,8 +17,15 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.badge.DrawerItem;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.order3.OrderEntity;
 
 import com.priverel.coremark.R;
 import com.priverel.proto.Cgo;
@@ -27,6 +38,8 @@ import org.robolectric.Shadows;
 
 import kotlin.jvm.functions.Function0;
 
+import model.OrderType;
+
 import server.BackendServer;
 import server.BackendStore.Rec;
 
@@ -34,8 +47,9 @@ import server.BackendStore.Rec;
  * Invoices from the app's start: the price book's "view invoices" action lists the location's
  * invoices, and a tap opens the invoice with its header and its lines; the credit reconciliation
  * screen ends its spinner when its sync has run and lists the location's credit requests, a tap
- * opening the request's details; the CGO drafts list opens a draft's details, whose approve posts it
- * to the server as approved.
+ * opening the request's details; a credit order takes its return reason and original invoice from
+ * its attributes' pages; the CGO drafts list opens a draft's details, whose approve posts it to the
+ * server as approved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsTest {
@@ -112,9 +126,72 @@ public class InvoiceDetailsTest {
             assertEquals(3, posted.getCgoStatusId());
             assertEquals("the draft keeps its line", 1, posted.getCgoItemsCount());
             assertEquals("CGO 1 has been approved.", message(run));
+            // Its OK ends the workflow (a workflow left open would hold up the next one).
+            run.dialog().findViewById(android.R.id.button1).performClick();
+            run.follow();
         } finally {
             BackendServer.getStore().put(seeded.kind, seeded.msg, "cgoDraftId");
         }
+    }
+
+    @Test
+    public void aCreditOrderTakesItsReturnReasonAndOriginalInvoice() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        HomeNavigationTest.answerNotificationPermission(run, home);
+        run.idle(10);
+        // With no current order, + on an item's screen asks for the new order's type: Credit.
+        RecyclerView rows = home.findViewById(R.id.recycler_view);
+        rows.getChildAt(0).findViewById(R.id.tv_description).performClick();
+        run.follow();
+        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
+        tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
+        FragmentManager fragments = ((FragmentActivity) run.top()).getSupportFragmentManager();
+        ((DialogFragment) fragments.findFragmentByTag("SelectOrderTypeDialogFragment")).getDialog()
+                .findViewById(R.id.credit_request_background).performClick();
+        run.follow();
+
+        // The credit's attributes: its return reason page, then its original invoice page.
+        DialogFragment attributes = (DialogFragment) fragments.findFragmentByTag("ORDER_ATTRIBUTES");
+        Dialog sheet = attributes.getDialog();
+        sheet.findViewById(R.id.etv_return_reason).performClick();
+        run.follow();
+        View reasons = attributes.getChildFragmentManager().findFragmentByTag("f2").getView();
+        ((RecyclerView) reasons.findViewById(R.id.rv_return_reasons)).getChildAt(1).performClick();
+        reasons.findViewById(R.id.btn_select).performClick();
+        run.follow();
+        assertEquals("Mis-shipped", ((TextView) sheet.findViewById(R.id.etv_return_reason)).getText().toString());
+        assertFalse("Mis-shipped needs the original invoice", sheet.findViewById(R.id.btn_order_attributes_continue).isEnabled());
+        sheet.findViewById(R.id.etv_original_invoice).performClick();
+        run.follow();
+        View invoices = attributes.getChildFragmentManager().findFragmentByTag("f1").getView();
+        // Its rows: the issue date's header, then the invoice.
+        ((RecyclerView) invoices.findViewById(R.id.rv_invoices)).getChildAt(1).performClick();
+        invoices.findViewById(R.id.btn_select).performClick();
+        run.follow();
+        assertEquals("INV9001", ((TextView) sheet.findViewById(R.id.etv_original_invoice)).getText().toString());
+        sheet.findViewById(R.id.btn_order_attributes_continue).performClick();
+        run.follow();
+
+        OrderEntity order = ((EntityHolder) ObjectLocator.getInstance(EntityHolder.class)).orders.getCurrentOrder();
+        assertEquals(OrderType.CREDIT, order.orderType);
+        assertEquals("MIS", order.returnReasonCode);
+        assertEquals("INV9001", order.originalInvoiceNumber);
+        assertEquals(101, order.items.get(0).itemId);
+    }
+
+    /** A finger's tap on a quantity picker's plus end (its right edge) in a window that has the focus. */
+    private static void tapPlus(AppRun run, View picker) throws Exception {
+        picker.getRootView().getViewRootImpl().windowFocusChanged(true);
+        run.idle(1);
+        int[] at = new int[2];
+        picker.getLocationOnScreen(at);
+        float x = at[0] + picker.getWidth() - 5;
+        float y = at[1] + picker.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run.follow();
     }
 
     /** The clickable node whose merged texts contain the text. */
