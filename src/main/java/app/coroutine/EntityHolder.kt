@@ -183,10 +183,17 @@ class EntityHolder {
     @JvmField val enabled: AtomicBoolean = started
 
     /**
-     * started under the names SyncController sets it by once a sync has run (the sync's importers
-     * reload the caches as they store the data) and the start screen reads it by.
+     * started under the name SyncController sets it by once a sync has run (the sync's importers
+     * reload the caches as they store the data).
      */
     @JvmField val isSyncing: AtomicBoolean = started
+
+    /**
+     * Whether a sync is running now (SyncController.syncInProgress), as the start screen reads it:
+     * it then leads to sign-in, which shows the running sync.
+     */
+    @JvmField val syncRunning: java.util.function.Supplier<Boolean> =
+        java.util.function.Supplier { ObjectLocator.getInstance(app.sync2.SyncController::class.java).syncInProgress }
 
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {

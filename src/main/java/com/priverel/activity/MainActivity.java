@@ -166,7 +166,7 @@ public final class MainActivity extends AppCompatActivity {
 
         if (!syncViewModel.preferences.isLoggedInAndSynced()) {
             syncViewModel.pending.setValue(FilterType2.NOT_CONFIGURED);
-        } else if (syncViewModel.session.isSyncing.get()) {
+        } else if (syncViewModel.session.syncRunning.get()) {
             syncViewModel.pending.setValue(FilterType2.SYNC_IN_PROGRESS);
         } else {
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostContinuation(syncViewModel));

@@ -172,7 +172,9 @@ public class NotificationsTest {
         assertEquals("Cut-off time", notified.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Next cut-off at " + new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(cutOff)) + " "
                 + TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT), notified.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        run.check();
+        // Its tap leads to the price book, to order.
+        run.launch(shadowOf(notified.contentIntent).getSavedIntent());
+        assertTrue(run.follow() instanceof PriceBookActivity);
     }
 
     private static void assertDetails(android.app.Activity screen) {
