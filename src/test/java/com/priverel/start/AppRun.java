@@ -16,17 +16,24 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.startup.InitializationProvider;
 
+import app.database.DatabaseHolder;
+import app.factory.ObjectLocator;
+import app.workflow.WorkflowManager;
+
 import com.priverel.activity.LoginActivity;
 import com.priverel.activity.MainActivity;
 import com.priverel.activity.TermsActivity;
 import com.priverel.coremark.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -55,6 +62,7 @@ public final class AppRun {
 
     /** Starts the server stand-in and the launcher activity; the app itself has already started. */
     public static AppRun start() throws Exception {
+        freshProcess();
         AppRun run = new AppRun();
         // Crashlytics' handler ends the process on a background thread's exception: keep it instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> run.uncaught.add(e));
@@ -71,6 +79,32 @@ public final class AppRun {
         run.launch(new Intent(run.app, MainActivity.class));
         run.follow();
         return run;
+    }
+
+    /**
+     * Gives this test a fresh process's state. Each test has a new Application and data folder, but
+     * the app's singletons are static and outlive an earlier test's app in this JVM: the located
+     * objects (preferences and SyncController of the old app: the start screen saw a signed-in
+     * user), the open database of the old data folder, the running workflow, the loaders that
+     * app.core.AppUtils keeps, and EventBus's default bus, on which the earlier test's screens
+     * (never destroyed, as a process ends without it) still listen: the price book's
+     * sync-request subscriber took sign-in's sync request too and ran a second full sync through
+     * the old SyncController into the same database (UNIQUE constraint failed on hash_tag_items).
+     */
+    private static void freshProcess() throws Exception {
+        ObjectLocator.instances.clear();
+        DatabaseHolder.instance = null;
+        WorkflowManager.currentRef = null;
+        for (Field field : app.core.AppUtils.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                    && !field.getType().isPrimitive()) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Signs in as the seed's user, accepting the terms when asked, and waits for the next screen. */
