@@ -88,8 +88,6 @@ public class OrderListFragmentTest {
         assertEquals(1, line.quantity);
         assertEquals(1299, line.cost);
         while (!(run.top() instanceof PriceBookActivity)) {
-            // The create-order flow left a second price book below (CLEAR_TOP is not kept by AppRun),
-            // so the row's tap opened the item screen twice.
             run.top().onBackPressed();
             run.follow();
         }
@@ -261,12 +259,12 @@ public class OrderListFragmentTest {
     }
 
     /**
-     * Closes the screens down to the sign-in, as the user leaves the app: its objects (the event
-     * bus, the singletons) outlive a test in this JVM, and the next test's screens must meet no
-     * screen of this one among their observers.
+     * Closes every screen, as the user leaves the app: its objects (the event bus, the singletons)
+     * outlive a test in this JVM, and the next test's screens must meet no screen of this one among
+     * their observers.
      */
     private static void closeAll(AppRun run) throws Exception {
-        while (!(run.top() instanceof LoginActivity)) {
+        while (run.top() != null && !(run.top() instanceof LoginActivity)) {
             run.top().finish();
             run.follow();
         }
