@@ -1,5 +1,6 @@
 package app.cache
 
+import app.data.NullableInts
 import app.database.DatabaseHolder
 import app.factory.ObjectLocator
 import app.settings.AppPreferences
@@ -41,7 +42,13 @@ class ParLevelStore : pars.ParRepository {
         return if (unitSize > 1) (par + unitSize - 1) / unitSize else par
     }
 
-    fun getItemQuantity(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+    /**
+     * countUnits for an order line's par (the item screen's smart order line), NullableInts.NONE
+     * when the item has no par level: a smart order then asks for one (OrderAdjustmentCheck 0's
+     * EditParSheet) instead of ordering par 0 less the count on hand.
+     */
+    fun getItemQuantity(unitSize: Int, itemId: Long): Int =
+        if (parByItem.containsKey(itemId)) countUnits(unitSize, itemId) else NullableInts.NONE
 
     // lists
     /** countUnits under the name the smart order's available-quantity filter reads. */

@@ -17,6 +17,7 @@ import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.util2.AppHelpers;
+import app.workflow.Workflow;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -36,6 +37,11 @@ public class OrderAdjustmentCheck extends steps.BaseAction {
     public final int mode;
     public final EntityHolder service;
     public OrderItem orderItem;
+    /**
+     * The workflow, under the name the par sheet's answer (QuantityChangeHandler) refreshes it by:
+     * this check then runs again with the par it asked for.
+     */
+    public final Workflow baseAction = this.workflow;
 
     public OrderAdjustmentCheck(BaseAction action, int mode) {
         super(action);

@@ -19,7 +19,7 @@ public final class QuantityChangeHandler implements Function1 {
 		orderAdjustmentCheck.pending = false;
 		// The new par is stored before the refresh so the refreshed view shows it.
 		orderAdjustmentCheck.orderItem.parLevelQuantity = parQuantity;
-		((BaseAction) orderAdjustmentCheck.workflow).proceed();
+		((BaseAction) orderAdjustmentCheck.baseAction).refresh();
 		return null;
 	}
 }

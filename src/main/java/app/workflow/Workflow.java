@@ -87,9 +87,20 @@ public abstract class Workflow {
 
     /**
      * proceed() under the name the dialog buttons use after they changed the workflow's data (a new
-     * order, a cleared form): the steps go on from the waiting one.
+     * order, a cleared form, the par that a smart order's check asked for): the waiting step (the
+     * last one run) runs again on the changed data, then the steps go on. OrderAdjustmentCheck 0
+     * so orders the par less the count on hand once EditParSheet gave the par.
      */
     public void refresh() {
+        BaseAction waiting = null;
+        for (BaseAction action : this.steps) {
+            if (action.done) {
+                waiting = action;
+            }
+        }
+        if (waiting != null) {
+            waiting.done = false;
+        }
         proceed();
     }
 

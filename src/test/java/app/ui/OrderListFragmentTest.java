@@ -54,7 +54,8 @@ import server.BackendStore;
  * the order details with the line, a submit the server refuses (its reason shown), a memo among
  * its attributes, a submit the server takes, a second order removed from the orders list's
  * menu, and the orders tabs' counts, submitted list and menu; a smart order counted on the item
- * screen and submitted, and its row on the submitted tab opening its details. The app's database
+ * screen (an item with no par level asks for one) and submitted, and its row on the submitted tab
+ * opening its details. The app's database
  * outlives a test in this JVM (the order numbers go on), so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +219,28 @@ public class OrderListFragmentTest {
             run.follow();
         }
 
+        // An item with no par level: its first count asks for the par, which sets the quantity.
+        rows = run.top().findViewById(R.id.recycler_view);
+        rows.scrollToPosition(1);
+        run.idle(2);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_description).performClick();
+        run.follow();
+        item = (FragmentActivity) run.top();
+        tapPlus(run, item.findViewById(R.id.snp_qoh));
+        DialogFragment par = (DialogFragment) item.getSupportFragmentManager().findFragmentByTag("ChangeParDialogFragment");
+        tapPlus(run, par.getDialog().findViewById(R.id.snp_field_value));
+        tapPlus(run, par.getDialog().findViewById(R.id.snp_field_value));
+        par.getDialog().findViewById(R.id.btn_bsd_save).performClick();
+        run.follow();
+        line = holder.orders.getCurrentOrder().items.get(1);
+        assertEquals(102, line.itemId);
+        assertEquals(3, line.parLevelQuantity);
+        assertEquals(3, line.quantity);
+        while (!(run.top() instanceof PriceBookActivity)) {
+            run.top().onBackPressed();
+            run.follow();
+        }
+
         // Submitted, the server has the count with the line.
         openDetails(run, 0);
         run.click(R.id.fab_submit);
@@ -233,9 +256,11 @@ public class OrderListFragmentTest {
         assertNotNull("the server has the smart order", sent);
         store.remove(ORDERS, sent, "locationId", "orderNumber");
         assertEquals("PHY", sent.getOrderType());
+        assertEquals(2, sent.getOrderItemsCount());
         assertEquals(1, sent.getOrderItems(0).getQuantityOrdered());
         assertEquals(1, sent.getOrderItems(0).getQuantityOnHand());
         assertEquals(2, sent.getOrderItems(0).getParLevelQuantity());
+        assertEquals(3, sent.getOrderItems(1).getQuantityOrdered());
 
         // The submitted tab's row opens the order's details.
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
@@ -257,7 +282,7 @@ public class OrderListFragmentTest {
         assertTrue(details instanceof OrderDetailsActivity);
         assertEquals("SMART #" + order.orderNo, ((TextView) details.findViewById(R.id.tv_order_type)).getText().toString());
         assertEquals("Cola 12oz Can", ((TextView) details.findViewById(R.id.tv_item_description)).getText().toString());
-        assertEquals("$12.99", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("$69.96", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
     }
 
     /**
@@ -266,7 +291,7 @@ public class OrderListFragmentTest {
      * screen of this one among their observers.
      */
     private static void closeAll(AppRun run) throws Exception {
-        while (!(run.top() instanceof LoginActivity)) {
+        while (run.top() != null && !(run.top() instanceof LoginActivity)) {
             run.top().finish();
             run.follow();
         }
