@@ -168,8 +168,8 @@ public final class ComeFromCodes {
     }
 
     // screens: the delivery check-in screen's title
-    /** typeName under the name the delivery check-in screen's title calls (like nameOf). */
+    /** nameOf under the name the delivery check-in screen's title calls: the type's label. */
     public static String label(int type) {
-        return typeName(type);
+        return nameOf(type);
     }
 }

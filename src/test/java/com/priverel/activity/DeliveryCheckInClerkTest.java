@@ -63,6 +63,7 @@ public class DeliveryCheckInClerkTest {
         invoices.findViewById(android.R.id.button1).performClick();
         run.follow();
         DeliveryCheckInDetailsFragment details = details(run);
+        assertTrue(details.getBinding().toolbar.getTitle().toString().startsWith("Delivery check-in #"));
 
         // A user touches the screen: in touch mode no keyboard focus opens the sheet's drag handle
         // tooltip, whose popup would follow its anchor on every frame (Robolectric runs each frame
