@@ -1,10 +1,14 @@
 package app.form;
 
+import filter.FilterPredicate;
+import filter.ItemFilter;
+
 /**
  * One line of a CGO draft: a row of cgo_items, filled in with the item's pricebook data.
- * Two entries are equal when they stand for the same row (same id).
+ * Two entries are equal when they stand for the same row (same id). The CGO details' item list
+ * filters them (each filter's matchesOrder).
  */
-public final class CgoItemEntity {
+public final class CgoItemEntity implements FilterPredicate {
 
   // Columns of cgo_items
   public int id;
@@ -41,6 +45,11 @@ public final class CgoItemEntity {
   public String lod;
 
   public CgoItemEntity() {
+  }
+
+  @Override
+  public boolean accepts(ItemFilter filter) {
+    return filter.matchesOrder(this);
   }
 
   @Override
