@@ -38,13 +38,22 @@ public final class FillSmartSetClickListener implements View.OnClickListener {
             FragmentKt.findNavController(this.fragment).navigateUp();
             return;
         }
-        FragmentActivity activity = this.fragment.requireActivity();
-        FileEntry smartSet = this.fragment.getSmartSetViewModel().getSmartSet();
+        orderSmartSet(this.fragment.requireActivity(), this.fragment.getSmartSetViewModel().getSmartSet(), 20);
+    }
+
+    /**
+     * Orders the smart set through its order workflow, as the details' start-order option builds
+     * it (ActionClickListener 16), with the screen's own WorkflowSteps (the fill-in's 20, the
+     * restock's 24 and 25) in place of the whole set (22) and its confirm dialog (23).
+     */
+    static void orderSmartSet(FragmentActivity activity, FileEntry smartSet, int... screenSteps) {
         Workflow workflow;
         if (WorkflowManager.isAvailable()) {
             SmartSetAction smartSetContext = new SmartSetAction(activity, smartSet);
             smartSetContext.addStep(new WorkflowTask(smartSetContext, 8));
-            smartSetContext.addStep(new WorkflowStep(smartSetContext, 20));
+            for (int step : screenSteps) {
+                smartSetContext.addStep(new WorkflowStep(smartSetContext, step));
+            }
             smartSetContext.addStep(new WorkflowTask(smartSetContext, 12));
             smartSetContext.addStep(new OrderActionHandler(smartSetContext, 24));
             smartSetContext.addStep(new OrderActionHandler(smartSetContext, 25));
