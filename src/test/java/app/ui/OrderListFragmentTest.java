@@ -33,7 +33,6 @@ import com.priverel.activity.OrderDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.coremark.R;
-import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.proto.Order;
 import model.OrderType;
 import com.priverel.start.AppRun;
@@ -338,8 +337,8 @@ public class OrderListFragmentTest {
         return details;
     }
 
-    /** A finger's tap on the picker's plus end (its right edge) in a window that has the focus. */
-    private static void tapPlus(AppRun run, SwipeNumberPicker picker) throws Exception {
+    /** A finger's tap on a quantity picker's plus end (its right edge) in a window that has the focus. */
+    public static void tapPlus(AppRun run, View picker) throws Exception {
         picker.getRootView().getViewRootImpl().windowFocusChanged(true);
         run.idle(1);
         int[] at = new int[2];

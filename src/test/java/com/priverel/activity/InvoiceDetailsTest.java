@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -26,6 +24,7 @@ import app.badge.DrawerItem;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
+import app.ui.OrderListFragmentTest;
 
 import com.priverel.coremark.R;
 import com.priverel.proto.Cgo;
@@ -145,7 +144,7 @@ public class InvoiceDetailsTest {
         rows.getChildAt(0).findViewById(R.id.tv_description).performClick();
         run.follow();
         ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
-        tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
+        OrderListFragmentTest.tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
         FragmentManager fragments = ((FragmentActivity) run.top()).getSupportFragmentManager();
         ((DialogFragment) fragments.findFragmentByTag("SelectOrderTypeDialogFragment")).getDialog()
                 .findViewById(R.id.credit_request_background).performClick();
@@ -178,20 +177,6 @@ public class InvoiceDetailsTest {
         assertEquals("MIS", order.returnReasonCode);
         assertEquals("INV9001", order.originalInvoiceNumber);
         assertEquals(101, order.items.get(0).itemId);
-    }
-
-    /** A finger's tap on a quantity picker's plus end (its right edge) in a window that has the focus. */
-    private static void tapPlus(AppRun run, View picker) throws Exception {
-        picker.getRootView().getViewRootImpl().windowFocusChanged(true);
-        run.idle(1);
-        int[] at = new int[2];
-        picker.getLocationOnScreen(at);
-        float x = at[0] + picker.getWidth() - 5;
-        float y = at[1] + picker.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        run.follow();
     }
 
     /** The clickable node whose merged texts contain the text. */
