@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,10 +16,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.priverel.activity.InventoryItemDetailsActivity;
-import com.priverel.activity.LoginActivity;
 import com.priverel.activity.PhysicalInventoryDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
-import com.priverel.activity.TermsActivity;
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.proto.Inventories;
@@ -51,15 +48,7 @@ public class PhysicalInventoriesTest {
     @Test
     public void clerkStartsAPhysicalInventoryFromTheDrawer() throws Exception {
         AppRun run = AppRun.start();
-        ((EditText) run.top().findViewById(R.id.et_user_name)).setText("clerk@store.test");
-        ((EditText) run.top().findViewById(R.id.et_password)).setText("clerk1234");
-        run.click(R.id.btn_login);
-        if (run.top() instanceof TermsActivity) {
-            run.click(R.id.btn_accept);
-        }
-        for (int wait = 0; wait < 60 && run.top() instanceof LoginActivity && run.dialog() != null; wait++) {
-            run.follow();
-        }
+        run.signIn("clerk@store.test", "clerk1234");
         openFromDrawer(run, DrawerItem.PhysicalInventories);
         PriceBookActivity home = (PriceBookActivity) run.top();
         assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof InventoriesFragment);

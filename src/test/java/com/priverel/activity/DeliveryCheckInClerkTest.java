@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -43,15 +42,7 @@ public class DeliveryCheckInClerkTest {
     @Test
     public void aClerksCheckInIsFilteredFinishedAndSubmitted() throws Exception {
         AppRun run = AppRun.start();
-        ((EditText) run.top().findViewById(R.id.et_user_name)).setText("clerk@store.test");
-        ((EditText) run.top().findViewById(R.id.et_password)).setText("clerk1234");
-        run.click(R.id.btn_login);
-        if (run.top() instanceof TermsActivity) {
-            run.click(R.id.btn_accept);
-        }
-        for (int wait = 0; wait < 60 && run.top() instanceof LoginActivity && run.dialog() != null; wait++) {
-            run.follow();
-        }
+        run.signIn("clerk@store.test", "clerk1234");
         PriceBookActivity home = (PriceBookActivity) run.top();
         run.idle(10);
         HomeNavigationTest.answerNotificationPermission(run, home);

@@ -109,9 +109,14 @@ public final class AppRun {
 
     /** Signs in as the seed's user, accepting the terms when asked, and waits for the next screen. */
     public Activity signIn() throws Exception {
+        return signIn(USER, PASSWORD);
+    }
+
+    /** Signs in as another of the seed's users (a clerk), as {@link #signIn()} does. */
+    public Activity signIn(String user, String password) throws Exception {
         assertTrue("sign-in screen expected, not " + top(), top() instanceof LoginActivity);
-        ((EditText) top().findViewById(R.id.et_user_name)).setText(USER);
-        ((EditText) top().findViewById(R.id.et_password)).setText(PASSWORD);
+        ((EditText) top().findViewById(R.id.et_user_name)).setText(user);
+        ((EditText) top().findViewById(R.id.et_password)).setText(password);
         top().findViewById(R.id.btn_login).performClick();
         follow();
         if (top() instanceof TermsActivity) {
