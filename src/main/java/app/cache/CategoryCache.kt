@@ -66,8 +66,11 @@ class CategoryCache {
     fun ids(): Iterable<Int> = categoryIds()
 
     // lists
-    /** getCategoryName under the name the category type filter (TypeFilter) reads its label by. */
-    fun getSubcategoryName(categoryId: Int): String? = getCategoryName(categoryId)
+    /**
+     * subcategoryName under the name the subcategory filter (TypeFilter, the filter sheet's
+     * subcategory choice) reads its label by.
+     */
+    fun getSubcategoryName(subcategoryId: Int): String? = subcategoryName(subcategoryId)
     // start: the item details screen's subcategory name.
     /**
      * The name of the NACS subcategory (the subCategory table NacsSubCategorySyncTask fills, read

@@ -8,10 +8,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -22,13 +26,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.filter.CategoryFilter
+import app.filter.FlagFilter
+import app.filter.GroupFilter
+import app.filter.OverridesFilter
 import app.filter.StockLevelFilter
 import app.flow.SelectedElement
 import app.inventory4.FilterType
 import app.inventory4.InventoryFilterViewModel2
+import app.inventory4.ToteEventHandler
+import com.bumptech.glide.c_2
 import com.priverel.coremark.R
 import filter.ItemFilter
 import kotlinx.coroutines.launch
@@ -37,9 +49,10 @@ import kotlinx.coroutines.launch
  * The filter sheet of the CGO, price book and order details filter dialogs (their content
  * lambdas call it with the dialog's [filterType], for which [viewModel] has been set up): the
  * filters now applied beyond the defaults (a tap turns one off), the list's categories (a tap
- * filters by one), for order details the tote choices of the order, "Clear" back to the default
- * filters, and "Show items", which closes the sheet and then calls [onDismiss] (the dialog
- * dismisses itself).
+ * filters by one) and, once a category is chosen, its subcategories; for the price book the
+ * hashtags and the special filters' switches; for order details the tote choices of the order;
+ * "Clear" back to the default filters, and "Show items", which closes the sheet and then calls
+ * [onDismiss] (the dialog dismisses itself).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -51,7 +64,7 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
         scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss.invoke() }
     }
     ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, sheetState = sheetState) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(stringResource(R.string.lbl_filters))
             for (itemFilter in applied) {
                 Text(itemFilter.name, Modifier.fillMaxWidth().clickable {
@@ -71,6 +84,40 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
                         viewModel.onToteSelected(category.id)
                         applied = appliedFilters(viewModel)
                     }.padding(vertical = 12.dp))
+                }
+            }
+            // The chosen category's subcategories (the view model's second choice list, narrowed
+            // by filterSubcategories as the selection page narrows it: "All items" (-3) first); a
+            // tap filters by one (ToteEventHandler 11: TypeFilter 201; -3 drops it).
+            val subcategories = (viewModel.totesFlow.collectAsState().value as List<*>).filterIsInstance<SelectedElement>()
+            val category = applied.firstOrNull { it is GroupFilter } as GroupFilter?
+            if (category != null && subcategories.isNotEmpty()) {
+                HorizontalDivider()
+                Text(stringResource(R.string.lbl_nacs_subcategory))
+                val choices = remember(category.groupId, subcategories) { viewModel.filterSubcategories(category.groupId, subcategories) }
+                Choices(choices, ToteEventHandler(viewModel, 11)) { applied = appliedFilters(viewModel) }
+            }
+            if (filterType == FilterType.FILTER_TYPE_PRICEBOOK) {
+                // The synced hashtags after "All items" (-2); a tap keeps the items that carry the
+                // tag (ToteEventHandler 12: HashTagFilter 206; -2 drops it).
+                val hashTags = viewModel.services.hashTagCache.hashTags
+                if (hashTags.isNotEmpty()) {
+                    HorizontalDivider()
+                    Text(stringResource(R.string.lbl_hashtag))
+                    val choices = listOf(SelectedElement(-2, null)) + hashTags.map { SelectedElement(it.tagId, it.tagName) }
+                    Choices(choices, ToteEventHandler(viewModel, 12)) { applied = appliedFilters(viewModel) }
+                }
+                HorizontalDivider()
+                Text(stringResource(R.string.lbl_special_filters))
+                for (filter in remember { specialFilters(viewModel) }) {
+                    val on = applied.any { it.id == filter.id }
+                    Row(Modifier.fillMaxWidth().toggleable(on, role = Role.Switch) {
+                        toggle(viewModel, filter, on)
+                        applied = appliedFilters(viewModel)
+                    }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(filter.name, Modifier.weight(1f))
+                        Switch(checked = on, onCheckedChange = null)
+                    }
                 }
             }
             if (filterType == FilterType.FILTER_TYPE_ORDER_DETAILS && viewModel.toteMap.isNotEmpty()) {
@@ -102,4 +149,46 @@ private fun appliedFilters(viewModel: InventoryFilterViewModel2): List<ItemFilte
     val list = viewModel.filter ?: return emptyList()
     val defaults = (list.defaultItems as List<*>).map { (it as ItemFilter).id }.toSet()
     return list.itemList.filter { it.id !in defaults && it !is StockLevelFilter }
+}
+
+/** Choices of one kind, each a row; a tap hands the choice to [onSelect], then [after] runs. */
+@Composable
+private fun Choices(choices: List<SelectedElement>, onSelect: ToteEventHandler, after: () -> Unit) {
+    for (choice in choices) {
+        Text(choice.name ?: stringResource(R.string.lbl_all_items), Modifier.fillMaxWidth().clickable {
+            onSelect.invoke(choice)
+            after()
+        }.padding(vertical = 12.dp))
+    }
+}
+
+/**
+ * The price book's special filters, each a switch (the first commit's filter state toggles):
+ * dairy, favorites, perishable, on special, returnable, critical, items with PAR and, where
+ * retail prices can be edited, the items with an SRP override.
+ */
+private fun specialFilters(viewModel: InventoryFilterViewModel2): List<ItemFilter> {
+    val filters = mutableListOf<ItemFilter>(
+        FlagFilter(0), FlagFilter(2), FlagFilter(4), FlagFilter(5), FlagFilter(7),
+        CategoryFilter(0), CategoryFilter(1)
+    )
+    val settings = viewModel.services.settings
+    if (settings.isEnabled("EnableRetailPriceEdit") && settings.isEnabled("EnableRetailPrice")) {
+        filters.add(OverridesFilter())
+    }
+    return filters
+}
+
+/**
+ * A switch's tap, as the filter state toggles do it: an applied filter goes off (critical and SRP
+ * overrides with the filters that belong to them), one that is off is applied; the list filters
+ * again.
+ */
+private fun toggle(viewModel: InventoryFilterViewModel2, filter: ItemFilter, on: Boolean) {
+    val list = viewModel.filter ?: return
+    when {
+        !on -> viewModel.applyFilter(filter)
+        filter.id == 204 || filter.id == 304 -> c_2.N(list, filter.id)
+        else -> viewModel.selectFilter(filter.id)
+    }
 }

@@ -56,7 +56,8 @@ import server.BackendStore;
 
 /**
  * The price book from the app's start: its locations, sorted by code, the signed-in location's
- * items (the seed gives location 1 three and location 2 one), filtered by a category, an item's details with its retail price
+ * items (the seed gives location 1 four and location 2 one), filtered by a category, a subcategory, a
+ * hashtag and a special filter's switch, an item's details with its retail price
  * sheet, and its shelf tag print (with a hashtag) up to the printer selection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +72,13 @@ public class PriceBookTest {
         sortLocations(run, home);
         HomeNavigationTest.openFromDrawer(run, home, DrawerItem.PriceBook);
         RecyclerView items = home.findViewById(R.id.recycler_view);
-        assertEquals(3, items.getAdapter().getItemCount());
-        assertEquals("3 items", ((EditText) home.findViewById(R.id.et_search)).getHint().toString());
+        assertEquals(4, items.getAdapter().getItemCount());
+        assertEquals("4 items", ((EditText) home.findViewById(R.id.et_search)).getHint().toString());
         TextView description = items.getChildAt(0).findViewById(R.id.tv_description);
         assertEquals("Cola 12oz Can", description.getText().toString());
 
         filterByCategory(run, home, items);
+        filterBySubcategoryHashtagAndSwitch(run, home, items);
 
         description.performClick();
         Activity details = run.follow();
@@ -96,7 +98,7 @@ public class PriceBookTest {
 
     /**
      * The search bar's filter: its panel offers the list's categories; Beverages, then Show items,
-     * leaves the two drinks, with Beverages as an active filter whose chip's close takes it off again.
+     * leaves the three drinks, with Beverages as an active filter whose chip's close takes it off again.
      */
     private static void filterByCategory(AppRun run, PriceBookActivity home, RecyclerView items) throws Exception {
         PriceBookFragment priceBook = (PriceBookFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
@@ -109,7 +111,7 @@ public class PriceBookTest {
         tap(run, "Beverages");
         tap(run, "Show items");
         assertNull(home.getSupportFragmentManager().findFragmentByTag("PriceBookFilterPanel"));
-        assertEquals(2, items.getAdapter().getItemCount());
+        assertEquals(3, items.getAdapter().getItemCount());
         RecyclerView active = (RecyclerView) priceBook.getBinding().toolbarLayout.rvActiveFilters;
         // The chips follow the list's "clear all" entry.
         active.scrollToPosition(active.getAdapter().getItemCount() - 1);
@@ -118,7 +120,30 @@ public class PriceBookTest {
         assertNotNull("no active filter chip", chip);
         ((View) chip.getParent()).findViewById(R.id.v_reset_filters).performClick();
         run.idle(10);
-        assertEquals(3, items.getAdapter().getItemCount());
+        assertEquals(4, items.getAdapter().getItemCount());
+    }
+
+    /**
+     * The panel's other choices, each after Clear: Beverages' subcategory Soda leaves its two sodas
+     * (the milk is Beverages too), the hashtag summer the lemon soda, the Dairy switch the milk;
+     * Clear alone all four.
+     */
+    private static void filterBySubcategoryHashtagAndSwitch(AppRun run, PriceBookActivity home, RecyclerView items) throws Exception {
+        PriceBookFragment priceBook = (PriceBookFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
+        String[][] choices = {{"Beverages", "Soda"}, {"summer"}, {"Dairy"}, {}};
+        String[] first = {"Cola 12oz Can", "Lemon Soda 20oz", "Whole Milk 1qt", "Cola 12oz Can"};
+        int[] counts = {2, 1, 1, 4};
+        for (int i = 0; i < choices.length; i++) {
+            ((Toolbar) priceBook.getBinding().searchBar.tabLayout).getMenu().performIdentifierAction(R.id.action_show_filter, 0);
+            run.idle(10);
+            tap(run, "Clear");
+            for (String choice : choices[i]) {
+                tap(run, choice);
+            }
+            tap(run, "Show items");
+            assertEquals(choices[i].length > 0 ? choices[i][choices[i].length - 1] : "all", counts[i], items.getAdapter().getItemCount());
+            assertEquals(first[i], ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+        }
     }
 
     /**
