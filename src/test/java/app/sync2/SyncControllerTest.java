@@ -30,17 +30,17 @@ public class SyncControllerTest {
         AppRun run = AppRun.start();
         Activity home = run.signIn();
         assertTrue(new AppPreferences().isLoggedInAndSynced());
-        assertEquals("100101,100102,200201", skus());
+        assertEquals("100101,100102,100103,200201", skus());
 
         BackendServer.getStore().put("Items.ItemsModel.items",
                 Items.ItemModel.newBuilder().setItemId(301).setSku("300301").setDescription("Mint Gum").build(), "itemId");
         BackendServer.getStore().put("LocationItems.LocationItemsModel.locationItems",
-                LocationItems.LocationItemModel.newBuilder().setPricebookItemId(1004).setItemId(301).setCost(900).build(), "pricebookItemId");
+                LocationItems.LocationItemModel.newBuilder().setPricebookItemId(1005).setItemId(301).setCost(900).build(), "pricebookItemId");
         Shadows.shadowOf(home).clickMenuItem(R.id.action_synchronization);
-        for (int wait = 0; wait < 10 && skus().split(",").length < 4; wait++) {
+        for (int wait = 0; wait < 10 && skus().split(",").length < 5; wait++) {
             run.follow();
         }
-        assertEquals("100101,100102,200201,300301", skus());
+        assertEquals("100101,100102,100103,200201,300301", skus());
     }
 
     private static String skus() {
