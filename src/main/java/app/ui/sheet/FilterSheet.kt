@@ -13,6 +13,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Switch
@@ -36,6 +37,7 @@ import app.filter.FlagFilter
 import app.filter.GroupFilter
 import app.filter.OverridesFilter
 import app.filter.StockLevelFilter
+import app.filter.StockStatusFilter
 import app.flow.SelectedElement
 import app.inventory4.FilterType
 import app.inventory4.InventoryFilterViewModel2
@@ -50,7 +52,7 @@ import kotlinx.coroutines.launch
  * lambdas call it with the dialog's [filterType], for which [viewModel] has been set up): the
  * filters now applied beyond the defaults (a tap turns one off), the list's categories (a tap
  * filters by one) and, once a category is chosen, its subcategories; for the price book the
- * hashtags and the special filters' switches; for order details the tote choices of the order;
+ * hashtags, the special filters' switches and the stock choice; for order details the tote choices of the order;
  * "Clear" back to the default filters, and "Show items", which closes the sheet and then calls
  * [onDismiss] (the dialog dismisses itself).
  */
@@ -78,7 +80,7 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
             val categories = (viewModel.itemsFlow.collectAsState().value as List<*>).filterIsInstance<SelectedElement>()
             if (categories.isNotEmpty()) {
                 HorizontalDivider()
-                Text(stringResource(R.string.lbl_category))
+                Text(stringResource(R.string.lbl_nacs_category))
                 for (category in categories) {
                     Text(category.name ?: stringResource(R.string.lbl_all_items), Modifier.fillMaxWidth().clickable {
                         viewModel.onToteSelected(category.id)
@@ -103,7 +105,7 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
                 val hashTags = viewModel.services.hashTagCache.hashTags
                 if (hashTags.isNotEmpty()) {
                     HorizontalDivider()
-                    Text(stringResource(R.string.lbl_hashtag))
+                    Text(stringResource(R.string.lbl_hash_tag))
                     val choices = listOf(SelectedElement(-2, null)) + hashTags.map { SelectedElement(it.tagId, it.tagName) }
                     Choices(choices, ToteEventHandler(viewModel, 12)) { applied = appliedFilters(viewModel) }
                 }
@@ -117,6 +119,18 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
                     }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text(filter.name, Modifier.weight(1f))
                         Switch(checked = on, onCheckedChange = null)
+                    }
+                }
+                // The warehouse stock choice (the view model's stock options: all items, in stock,
+                // out of stock); a tap sets it (ToteEventHandler 9: StockStatusFilter 303; all
+                // items drops it).
+                val stock = (applied.firstOrNull { it is StockStatusFilter } as StockStatusFilter?)?.stockStatus ?: 0
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (option in viewModel.getStockOptions()) {
+                        FilterChip(selected = option.selectionId == stock, onClick = {
+                            ToteEventHandler(viewModel, 9).invoke(listOf(option))
+                            applied = appliedFilters(viewModel)
+                        }, label = { Text(option.name) })
                     }
                 }
             }

@@ -57,7 +57,7 @@ import server.BackendStore;
 /**
  * The price book from the app's start: its locations, sorted by code, the signed-in location's
  * items (the seed gives location 1 four and location 2 one), filtered by a category, a subcategory, a
- * hashtag and a special filter's switch, an item's details with its retail price
+ * hashtag, a special filter's switch and the stock choice, an item's details with its retail price
  * sheet, and its shelf tag print (with a hashtag) up to the printer selection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,14 +125,14 @@ public class PriceBookTest {
 
     /**
      * The panel's other choices, each after Clear: Beverages' subcategory Soda leaves its two sodas
-     * (the milk is Beverages too), the hashtag summer the lemon soda, the Dairy switch the milk;
-     * Clear alone all four.
+     * (the milk is Beverages too), the hashtag summer the lemon soda, the Dairy switch the milk,
+     * Out of stock the chips (the warehouse has none); Clear alone all four.
      */
     private static void filterBySubcategoryHashtagAndSwitch(AppRun run, PriceBookActivity home, RecyclerView items) throws Exception {
         PriceBookFragment priceBook = (PriceBookFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
-        String[][] choices = {{"Beverages", "Soda"}, {"summer"}, {"Dairy"}, {}};
-        String[] first = {"Cola 12oz Can", "Lemon Soda 20oz", "Whole Milk 1qt", "Cola 12oz Can"};
-        int[] counts = {2, 1, 1, 4};
+        String[][] choices = {{"Beverages", "Soda"}, {"summer"}, {"Dairy"}, {"Out of stock"}, {}};
+        String[] first = {"Cola 12oz Can", "Lemon Soda 20oz", "Whole Milk 1qt", "Potato Chips 2oz", "Cola 12oz Can"};
+        int[] counts = {2, 1, 1, 1, 4};
         for (int i = 0; i < choices.length; i++) {
             ((Toolbar) priceBook.getBinding().searchBar.tabLayout).getMenu().performIdentifierAction(R.id.action_show_filter, 0);
             run.idle(10);
