@@ -93,6 +93,7 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
         // the action mode are left untouched.
         if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             fragment.updateTotals()
+            fragment.updateFab()
             if (selectedCount > 0) {
                 val adapter = fragment.orderItemsAdapter
                 // An existing action mode is reused and only its title is updated. A new mode is
@@ -376,8 +377,11 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
     }
 
     // kotlin (pricing)
-    /** The adapter as the holder of the lines (getItems()), as OrderDetailsClickListener reads it. */
-    @JvmField val itemStore: OrderItemsAdapter = this
+    /**
+     * The chosen lines (getItems()), as OrderDetailsClickListener's Reorder reads them: the
+     * selection, which the Reorder button shows for (OrderDetailsFragment.updateFab).
+     */
+    @JvmField val itemStore = SelectedLines(selection)
 
     // lists
     companion object {
@@ -405,6 +409,15 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
             workflow.proceed()
         }
     }
+}
+
+/**
+ * The selected lines of an order's details as new OrderItem objects (the Reorder's order gets
+ * copies, as the remove action's does), so the reorder's steps leave the shown order's lines as
+ * they are.
+ */
+class SelectedLines(private val selection: g3_2) {
+    fun getItems(): ArrayList<OrderItem> = ArrayList(selection.s.map { OrderItem(it as OrderItem) })
 }
 
 /** The order details screen's item list adapter, as [OrderItemsAdapter.refresh] names it. */

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
 import app.device.AppUtils
@@ -17,6 +18,7 @@ import app.ui.binding.DialogSelectOrderTypeBinding
 import app.inventory4.ShellViewModel
 import app.sheet.BaseBottomSheetDialogFragment
 import app.sheet.setPeekHeightStandard
+import kotlinx.coroutines.launch
 
 /**
  * Sheet offering the order types. Each choice is reported through state.
@@ -31,7 +33,7 @@ class SelectOrderTypeDialog(
 
     private val viewModel: ShellViewModel by viewModels()
 
-    private lateinit var binding: DialogSelectOrderTypeBinding
+    lateinit var binding: DialogSelectOrderTypeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,6 +98,7 @@ class SelectOrderTypeDialog(
             // The info action leaves the sheet open, unlike the other choices.
             smartOrderInfoIcon.setOnClickListener {
                 state?.invoke(ActionLambda.Action.SmartOrderInfo)
+                showSmartOrderTooltip()
             }
             shelfTagOrderBackground.setOnClickListener {
                 dismiss()
@@ -122,6 +125,20 @@ class SelectOrderTypeDialog(
             }
             smartOrderGroup.isVisible = prefs.getPreference("EnableSmartOrdering")
             shelfTagOrderGroup.isVisible = prefs.getPreference("AllowShelfTagOrder")
+        }
+    }
+
+    /**
+     * The smart order info icon's tooltip: shown at each tap, hidden after 3 seconds
+     * (hideSmartOrderTooltip, tied to the view's lifecycle) or at a tap on it, which also stops
+     * that job.
+     */
+    fun showSmartOrderTooltip() {
+        binding.smartOrderTooltipInfoGroup.visibility = View.VISIBLE
+        val hidingJob = viewLifecycleOwner.lifecycleScope.launch { hideSmartOrderTooltip() }
+        binding.tooltipDismissView.setOnClickListener {
+            binding.smartOrderTooltipInfoGroup.visibility = View.GONE
+            hidingJob.cancel()
         }
     }
 }

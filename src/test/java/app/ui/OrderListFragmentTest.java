@@ -54,7 +54,8 @@ import server.BackendStore;
  * its attributes, a submit the server takes, a second order removed from the orders list's
  * menu, and the orders tabs' counts, submitted list and menu; a smart order counted on the item
  * screen (an item with no par level asks for one) and submitted, and its row on the submitted tab
- * opening its details. The app's database
+ * opening its details; the order type sheet's smart order tooltip; a submitted order's line
+ * reordered (Reorder shows once a line is chosen) into a new order. The app's database
  * outlives a test in this JVM (the order numbers go on), so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -260,6 +261,81 @@ public class OrderListFragmentTest {
         assertEquals(3, sent.getOrderItems(1).getQuantityOrdered());
 
         // The submitted tab's row opens the order's details.
+        Activity details = openSubmitted(run, order.orderNo);
+        assertEquals("SMART #" + order.orderNo, ((TextView) details.findViewById(R.id.tv_order_type)).getText().toString());
+        assertEquals("Cola 12oz Can", ((TextView) details.findViewById(R.id.tv_item_description)).getText().toString());
+        assertEquals("$69.96", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
+    }
+
+    @Test
+    public void smartOrderInfoShowsItsTooltipForThreeSeconds() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        run.click(R.id.fab_add_order);
+        DialogFragment types = (DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
+                .findFragmentByTag("SelectOrderTypeDialogFragment");
+        View tooltip = types.getDialog().findViewById(R.id.smart_order_tooltip_info_group);
+        assertEquals(View.GONE, tooltip.getVisibility());
+        // The info icon shows the tooltip and leaves the sheet open; the tooltip hides itself.
+        types.getDialog().findViewById(R.id.smart_order_info_icon).performClick();
+        run.idle(1);
+        assertEquals(View.VISIBLE, tooltip.getVisibility());
+        assertTrue(types.getDialog().isShowing());
+        run.idle(30);
+        assertEquals(View.GONE, tooltip.getVisibility());
+        types.dismiss();
+        run.follow();
+        closeAll(run);
+    }
+
+    @Test
+    public void submittedOrdersLineIsReorderedIntoANewOrder() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        assertNull("no order is current", holder.orders.getCurrentOrder());
+
+        // The seed's submitted order: Reorder shows once a line is chosen.
+        Activity details = openSubmitted(run, 5001);
+        View reorder = details.findViewById(R.id.fab_submit);
+        assertTrue(reorder.getVisibility() != View.VISIBLE);
+        RecyclerView lines = details.findViewById(R.id.recycler_view);
+        View card = lines.findViewHolderForAdapterPosition(0).itemView;
+        OrderItem shown = ((app.adapters.ProductCardViewHolder) lines.getChildViewHolder(card)).productItem;
+        long submittedId = shown.orderId;
+        card.performClick();
+        run.follow();
+        assertEquals(View.VISIBLE, reorder.getVisibility());
+        assertEquals("Reorder", ((TextView) reorder).getText().toString());
+
+        // Reordered with no order current: a new order, of the type the user picks, gets the line.
+        reorder.performClick();
+        run.follow();
+        assertEquals("Add 1 item to the current order?", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
+        positive(run);
+        ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"))
+                .getDialog().findViewById(R.id.regular_order_background).performClick();
+        run.follow();
+        ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("ORDER_ATTRIBUTES"))
+                .getDialog().findViewById(R.id.btn_order_attributes_continue).performClick();
+        run.follow();
+        assertEquals("Pre-booked item", title(run));
+        positive(run);
+        OrderEntity order = holder.orders.getCurrentOrder();
+        assertNotNull("the reorder's order is current", order);
+        assertEquals(OrderType.REGULAR, order.orderType);
+        assertEquals(1, order.items.size());
+        assertEquals(shown.itemId, order.items.get(0).itemId);
+        assertEquals(shown.quantity, order.items.get(0).quantity);
+        assertEquals("the submitted order keeps its line", submittedId, shown.orderId);
+        holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /** The orders tabs' submitted tab: the order's row opens its details. */
+    private static Activity openSubmitted(AppRun run, int orderNo) throws Exception {
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         ((ViewPager2) run.top().findViewById(R.id.pager)).setCurrentItem(1, false);
@@ -269,17 +345,15 @@ public class OrderListFragmentTest {
         View row = null;
         for (int i = 0; i < submitted.getChildCount(); i++) {
             TextView type = submitted.getChildAt(i).findViewById(R.id.tv_order_type);
-            if (type != null && type.getText().toString().endsWith("#" + order.orderNo)) {
+            if (type != null && type.getText().toString().endsWith("#" + orderNo)) {
                 row = submitted.getChildAt(i);
             }
         }
-        assertNotNull("the submitted tab lists the smart order", row);
+        assertNotNull("the submitted tab lists order " + orderNo, row);
         row.findViewById(R.id.v_selector).performClick();
         Activity details = run.follow();
         assertTrue(details instanceof OrderDetailsActivity);
-        assertEquals("SMART #" + order.orderNo, ((TextView) details.findViewById(R.id.tv_order_type)).getText().toString());
-        assertEquals("Cola 12oz Can", ((TextView) details.findViewById(R.id.tv_item_description)).getText().toString());
-        assertEquals("$69.96", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
+        return details;
     }
 
     /**

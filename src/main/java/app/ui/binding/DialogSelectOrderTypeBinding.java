@@ -24,11 +24,16 @@ public final class DialogSelectOrderTypeBinding implements ViewBinding {
   public final ImageView smartOrderInfoIcon;
   public final View shelfTagOrderGroup;
   public final View shelfTagOrderBackground;
+  /** The smart order info icon's tooltip, hidden until the icon is tapped. */
+  public final View smartOrderTooltipInfoGroup;
+  /** The tooltip's text, which hides it when tapped. */
+  public final TextView tooltipDismissView;
 
   private DialogSelectOrderTypeBinding(LinearLayout root, ImageView closeIcon,
       TextView locationCodeText, View regularOrderBackground, View creditRequestGroup,
       View creditRequestBackground, View smartOrderGroup, View smartOrderBackground,
-      ImageView smartOrderInfoIcon, View shelfTagOrderGroup, View shelfTagOrderBackground) {
+      ImageView smartOrderInfoIcon, View shelfTagOrderGroup, View shelfTagOrderBackground,
+      View smartOrderTooltipInfoGroup, TextView tooltipDismissView) {
     this.root = root;
     this.closeIcon = closeIcon;
     this.locationCodeText = locationCodeText;
@@ -40,6 +45,8 @@ public final class DialogSelectOrderTypeBinding implements ViewBinding {
     this.smartOrderInfoIcon = smartOrderInfoIcon;
     this.shelfTagOrderGroup = shelfTagOrderGroup;
     this.shelfTagOrderBackground = shelfTagOrderBackground;
+    this.smartOrderTooltipInfoGroup = smartOrderTooltipInfoGroup;
+    this.tooltipDismissView = tooltipDismissView;
   }
 
   public static DialogSelectOrderTypeBinding inflate(LayoutInflater inflater) {
@@ -50,7 +57,8 @@ public final class DialogSelectOrderTypeBinding implements ViewBinding {
     int[] ids = {R.id.close_icon, R.id.location_code_text, R.id.regular_order_background,
         R.id.credit_request_group, R.id.credit_request_background, R.id.smart_order_group,
         R.id.smart_order_background, R.id.smart_order_info_icon, R.id.shelf_tag_order_group,
-        R.id.shelf_tag_order_background};
+        R.id.shelf_tag_order_background, R.id.smart_order_tooltip_info_group,
+        R.id.tooltip_dismiss_view};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -61,6 +69,6 @@ public final class DialogSelectOrderTypeBinding implements ViewBinding {
     }
     return new DialogSelectOrderTypeBinding((LinearLayout) rootView, (ImageView) views[0],
         (TextView) views[1], views[2], views[3], views[4], views[5], views[6],
-        (ImageView) views[7], views[8], views[9]);
+        (ImageView) views[7], views[8], views[9], views[10], (TextView) views[11]);
   }
 }

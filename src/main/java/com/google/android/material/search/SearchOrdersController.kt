@@ -236,8 +236,12 @@ class SearchOrdersController {
     // screens-b
     /** getCurrentOrder under the name the order screen's close reads it by (OrderDetailsClickListener). */
     fun getOrder(): OrderEntity? = getCurrentOrder()
-    /** The current order, which the order screen's submit reads; the screen shows it, so there is one. */
-    fun requireOrder(): OrderEntity = getCurrentOrder()!!
+    /**
+     * The order that a submitted order's Reorder fills with the chosen lines (OrderDetailsClickListener):
+     * as the other add-to-order paths, a copy of the current order, or a new one when none is
+     * current (getCurrentOrderOrNew); the screen shows a submitted order, which is never current.
+     */
+    fun requireOrder(): OrderEntity = getCurrentOrderOrNew()
     // screens (session 9): the order sources of the orders tabs' location filter (OrdersTabsFragment).
     /** The current location's orders not yet submitted (the active orders). */
     val currentLocationOrders: LiveData<List<OrderEntity>>
