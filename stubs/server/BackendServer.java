@@ -151,8 +151,8 @@ public final class BackendServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             String file = q.get("fileName");
             if (method.equals("GET") && file != null && !GETS.containsKey(path)) {
-                // api/<Kind>File?fileName=...: the files shipped under server/files.
-                try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/server/files/" + file.replaceAll(".*[/\\\\]", ""))) {
+                // api/<Kind>File?fileName=...: the files shipped under server/files (no name: none).
+                try (java.io.InputStream in = file.isEmpty() ? null : BackendServer.class.getResourceAsStream("/server/files/" + file.replaceAll(".*[/\\\\]", ""))) {
                     if (in == null) reply(ex, 404, new byte[0]);
                     else reply(ex, 200, in.readAllBytes());
                 }

@@ -58,9 +58,16 @@ public final class FlyerAttachment implements FilterPredicate {
         return ApiUrl.buildUrl(str, new Pair("fileName", fileName));
     }
 
-    /** getFileName under the name ItemImageResolver uses for a flyer order's picture. */
+    /**
+     * The FlyerFile URL of the flyer's picture, which the flyers list's thumbnail and a flyer
+     * order's picture (ItemImageResolver) show: the image file name, else the preview's, the same
+     * choice as the sync's image pre-fetch (FlyerRepository.downloadFlyerImages), so the list finds
+     * the pre-fetched image. "" when the flyer has neither (its file is a PDF, no image).
+     */
     public String getAvailableImageUrl() {
-        return getFileName();
+        String image = !TextUtils.isEmpty(imageFileName) ? imageFileName : previewFileName;
+        if (TextUtils.isEmpty(image)) return "";
+        return ApiUrl.buildUrl("FlyerFile", new Pair("fileName", image));
     }
     
     @Override

@@ -25,6 +25,9 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import java.io.File
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import model.ApiUrl
 import kotlin.reflect.KClass
 
 /**
@@ -98,14 +101,14 @@ object CommonUtils {
     }
 
     /**
-     * Downloads the image at url into Glide's disk cache, so the lists of the badge's kind show it
-     * without a network request later. done runs once the download ended, with url and whether it
-     * succeeded; a failed download is not retried. The badge names the list the sync fetches for;
-     * every kind is fetched and cached alike.
+     * Downloads the image that the sync names (url: the image's file name on the server) into
+     * Glide's disk cache, under the server URL that the badge's list loads it by, so the list shows
+     * it without a network request later. done runs once the download ended, with url and whether
+     * it succeeded; a failed download is not retried.
      */
     @JvmStatic
     fun loadFileImage(url: String, badge: ItemBadge, done: (String, Boolean) -> Unit) {
-        Glide.with(appContext).downloadOnly().load(url).listener(object : RequestListener<File> {
+        Glide.with(appContext).downloadOnly().load(imageUrl(url, badge)).listener(object : RequestListener<File> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
                 done(url, false)
                 return false
@@ -116,6 +119,22 @@ object CommonUtils {
                 return false
             }
         }).submit()
+    }
+
+    /**
+     * The server URL of the badge's image file name, as the lists' thumbnails build it: new items
+     * (NewItemsAdapter), flyers (FlyerAttachment.getAvailableImageUrl), smart sets
+     * (FileEntry.loadFile), promos (MelreMex.getImagePath) and hashtags (PricebookItemHashTagFragment,
+     * the tag's name form-encoded).
+     */
+    @JvmStatic
+    fun imageUrl(fileName: String, badge: ItemBadge): String = when (badge) {
+        ItemBadge.NewItem -> ApiUrl.buildUrl("NewItemImage", Pair("fileName", fileName))
+        ItemBadge.Flyer -> ApiUrl.buildUrl("FlyerFile", Pair("fileName", fileName))
+        ItemBadge.SmartSet -> ApiUrl.buildUrl("SmartSetFile", Pair("fileName", fileName))
+        ItemBadge.MelreMex -> ApiUrl.buildUrl("MelreMexImage", Pair("relativePath", fileName))
+        ItemBadge.HashTag -> ApiUrl.buildUrl("HashTagImage",
+            Pair("fileName", URLEncoder.encode(fileName, StandardCharsets.ISO_8859_1.name())))
     }
 
     /** loadFileImage for callers that only wait for the end of the download. */

@@ -5,18 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.priverel.activity.FlyerDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
+import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.activity.SmartSetDetailsActivity;
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.start.AppRun;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,6 +187,46 @@ public class FlyersTest {
             lines.append(line.sku).append(line.isBc ? " each " : " case ").append(line.quantity).append('|');
         }
         assertEquals("100101 case 4|100102 case 4|", lines.toString());
+    }
+
+    /**
+     * The marketing lists' pictures and rows: the sync pre-fetches the flyer's picture (its preview
+     * image) into Glide's disk cache, the flyers list's row shows that picture (not the flyer's
+     * PDF), and a new item's row opens the item's details.
+     */
+    @Test
+    public void flyerRowsShowTheirPictureAndANewItemOpens() throws Exception {
+        // Glide is a singleton that outlives an earlier test's app (and its cache folder).
+        Glide.tearDown();
+        AppRun run = AppRun.start();
+        run.signIn();
+        byte[] picture = FlyersTest.class.getResourceAsStream("/server/files/flyer1.png").readAllBytes();
+        boolean fetched = false;
+        for (File file : new File(run.app.getCacheDir(), "image_manager_disk_cache").listFiles()) {
+            fetched |= Arrays.equals(picture, Files.readAllBytes(file.toPath()));
+        }
+        assertTrue("the sync did not pre-fetch the flyer's picture", fetched);
+
+        PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.Flyers);
+        run.idle(10);
+        ImageView thumbnail = ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.iv_item_image);
+        String request = String.valueOf(thumbnail.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertTrue(request, request.matches(".*FlyerFile\\?fileName=(flyer1|expo1)\\.png.*"));
+        assertTrue(thumbnail.getDrawable() instanceof BitmapDrawable);
+
+        PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.NewItems);
+        run.idle(10);
+        RecyclerView newItems = run.top().findViewById(R.id.recycler_view);
+        View row = null;
+        for (int i = 0; i < newItems.getChildCount(); i++) {
+            TextView description = newItems.getChildAt(i).findViewById(R.id.tv_new_item_desc);
+            if (description != null && "Lemon Soda 20oz".contentEquals(description.getText())) {
+                row = newItems.getChildAt(i);
+            }
+        }
+        row.performClick();
+        run.follow();
+        assertTrue("item details expected, not " + run.top(), run.top() instanceof PricebookItemDetailsActivity);
     }
 
     private static void collectTexts(View view, StringBuilder out) {
