@@ -59,15 +59,12 @@ public final class FlyerAttachment implements FilterPredicate {
     }
 
     /**
-     * The FlyerFile URL of the flyer's picture, which the flyers list's thumbnail and a flyer
-     * order's picture (ItemImageResolver) show: the image file name, else the preview's, the same
-     * choice as the sync's image pre-fetch (FlyerRepository.downloadFlyerImages), so the list finds
-     * the pre-fetched image. "" when the flyer has neither (its file is a PDF, no image).
+     * getFileName under the name the flyers list's thumbnail and ItemImageResolver (a flyer order's
+     * picture) use: the flyer's picture (remoteFileName, the row's image or preview file), else its
+     * file.
      */
     public String getAvailableImageUrl() {
-        String image = !TextUtils.isEmpty(imageFileName) ? imageFileName : previewFileName;
-        if (TextUtils.isEmpty(image)) return "";
-        return ApiUrl.buildUrl("FlyerFile", new Pair("fileName", image));
+        return getFileName();
     }
     
     @Override

@@ -282,6 +282,12 @@ public final class InventoryRowMapper implements CursorReader {
                 flyerAttachment.longitude = flyerAttachment.prebookEndDate;
                 flyerAttachment.fileSize = flyerAttachment.itemsCount;
                 flyerAttachment.localPath = flyerAttachment.videoLink;
+                // The flyer's picture (its image file, else its PDF's preview image, as the sync
+                // pre-fetches it) under the name its readers take it by: getFileName prefers it over
+                // the PDF for the list's thumbnail, the details' picture (whose tap previews it; the
+                // menu downloads the PDF) and a flyer order's picture.
+                flyerAttachment.remoteFileName = android.text.TextUtils.isEmpty(flyerAttachment.imageFileName)
+                        ? flyerAttachment.previewFileName : flyerAttachment.imageFileName;
                 // The online expo flag under the name the expo flyers list keeps its flyers by
                 // (ActiveItemFilter, FlagFilter kind 1).
                 flyerAttachment.isSelected = flyerAttachment.expo;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.priverel.activity.FlyerDetailsActivity;
+import com.priverel.activity.MarketingImagePreviewActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.activity.SmartSetDetailsActivity;
@@ -42,8 +43,9 @@ import model.OrderType;
  * Job 8, flyers and smart sets, from the app's start: the price book's drawer opens the flyers
  * list, which shows the seed's flyer of the location under its type, with its pre-book date and
  * items count; its row opens the flyer's details with the set's items and the flyer's picture, a
- * tap on which opens the flyer's file from the server, and whose Pre-book shows the
- * set's order preview (total and savings) and submits it as a pre-book order; the online expo shows
+ * tap on which previews it, whose menu's Download file opens the flyer's file from the server, and
+ * whose Pre-book shows the set's order preview (total and savings) and submits it as a pre-book
+ * order; the online expo shows
  * the expo flyer only; the drawer's smart sets show the location's customer's set under its
  * category, whose row opens its details with the items by shelf, and its fill-in orders the
  * picked quantities (par in cases, plus an each); its restock counts the cases on hand and orders
@@ -80,8 +82,13 @@ public class FlyersTest {
         RecyclerView items = run.top().findViewById(R.id.rv_flyer_items);
         assertEquals("Cola 12oz Can", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
         assertEquals("$11.99", ((TextView) items.getChildAt(0).findViewById(R.id.tv_cost)).getText().toString());
-        // The flyer's picture: a tap downloads its file (api/FlyerFile) and hands it to a viewer.
+        // The flyer's picture (its preview image) opens in the image preview; the toolbar's
+        // Download file downloads the flyer's file (api/FlyerFile) and hands it to a viewer.
         run.top().findViewById(R.id.iv_flyer_image).performClick();
+        assertTrue("image preview expected, not " + run.follow(), run.top() instanceof MarketingImagePreviewActivity);
+        run.top().finish();
+        run.follow();
+        run.top().findViewById(R.id.action_download).performClick();
         run.idle(20);
         Intent viewer = Shadows.shadowOf(run.app).getNextStartedActivity();
         assertTrue("the flyer's file did not open", viewer != null);
