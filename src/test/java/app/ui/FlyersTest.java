@@ -45,11 +45,10 @@ import model.OrderType;
  * items count; its row opens the flyer's details with the set's items and the flyer's picture, a
  * tap on which previews it, whose menu's Download file opens the flyer's file from the server, and
  * whose Pre-book shows the set's order preview (total and savings) and submits it as a pre-book
- * order; the online expo shows
- * the expo flyer only; the drawer's smart sets show the location's customer's set under its
- * category, whose row opens its details with the items by shelf, and its fill-in orders the
- * picked quantities (par in cases, plus an each); its restock counts the cases on hand and orders
- * what is short of each item's par.
+ * order; the online expo shows the expo flyer only; the drawer's smart sets show the location's
+ * customer's set under its category, whose row opens its details with the items by shelf, and its
+ * fill-in orders the picked quantities (par in cases, plus an each); its restock counts the cases
+ * on hand and orders what is short of each item's par.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlyersTest {
