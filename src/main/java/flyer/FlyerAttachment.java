@@ -58,7 +58,11 @@ public final class FlyerAttachment implements FilterPredicate {
         return ApiUrl.buildUrl(str, new Pair("fileName", fileName));
     }
 
-    /** getFileName under the name ItemImageResolver uses for a flyer order's picture. */
+    /**
+     * getFileName under the name the flyers list's thumbnail and ItemImageResolver (a flyer order's
+     * picture) use: the flyer's picture (remoteFileName, the row's image or preview file), else its
+     * file.
+     */
     public String getAvailableImageUrl() {
         return getFileName();
     }
