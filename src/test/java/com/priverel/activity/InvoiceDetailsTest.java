@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -19,12 +21,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.badge.DrawerItem;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.ui.OrderListFragmentTest;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.priverel.coremark.R;
 import com.priverel.proto.Cgo;
@@ -48,7 +53,7 @@ import server.BackendStore.Rec;
  * screen ends its spinner when its sync has run and lists the location's credit requests, a tap
  * opening the request's details; a credit order takes its return reason and original invoice from
  * its attributes' pages; the CGO drafts list opens a draft's details, whose approve posts it to the
- * server as approved.
+ * server as approved, and its second tab opens an archived (approved) draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsTest {
@@ -63,7 +68,13 @@ public class InvoiceDetailsTest {
         assertEquals("INVOICE #INV9001", text(run, R.id.tv_invoice_type));
         assertEquals("$36.99", text(run, R.id.tv_total_cost));
 
-        run.click(R.id.v_selector);
+        // The user taps the middle of the invoice's row (the list's first row is the location's header).
+        View row = ((RecyclerView) run.top().findViewById(R.id.rv_orders_list)).getChildAt(1);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now, action, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        }
+        run.follow();
         assertTrue(run.top() instanceof InvoiceDetailsActivity);
         assertEquals("CM1 (Corner Mart #1)", text(run, R.id.tv_location_info));
         assertEquals("2 items", text(run, R.id.tv_items_count));
@@ -130,6 +141,32 @@ public class InvoiceDetailsTest {
             run.follow();
         } finally {
             BackendServer.getStore().put(seeded.kind, seeded.msg, "cgoDraftId");
+        }
+    }
+
+    @Test
+    public void anArchivedCgoDraftOpensFromTheSecondTab() throws Exception {
+        AppRun run = AppRun.start();
+        Rec seeded = BackendServer.getStore().find("Cgo.CgoModel.cgoDrafts", 1, 0).get(0);
+        Cgo.CgoDraftModel draft = (Cgo.CgoDraftModel) seeded.msg;
+        Cgo.CgoDraftModel approved = draft.toBuilder().setCgoDraftId(2).setCgoStatusId(3)
+                .setCgoItems(0, draft.getCgoItems(0).toBuilder().setCgoDraftId(2).setCgoItemId(2)).build();
+        BackendServer.getStore().put(seeded.kind, approved, "cgoDraftId");
+        try {
+            PriceBookActivity home = (PriceBookActivity) run.signIn();
+            HomeNavigationTest.answerNotificationPermission(run, home);
+            HomeNavigationTest.openFromDrawer(run, home, DrawerItem.CGO);
+            ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            run.idle(10);
+            RecyclerView pages = (RecyclerView) ((ViewPager2) home.findViewById(R.id.pager)).getChildAt(0);
+            TextView row = pages.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_description);
+            assertEquals("CGO #2", row.getText().toString());
+            ((View) row.getParent()).performClick();
+            run.follow();
+            assertTrue(run.top() instanceof CgoDetailActivity);
+            assertEquals("1 item", text(run, R.id.tv_items_count));
+        } finally {
+            BackendServer.getStore().remove(seeded.kind, approved, "cgoDraftId");
         }
     }
 
