@@ -31,6 +31,9 @@ class HashTagCache {
     /** All tags, sorted by name. */
     var hashTags: List<HashTagEntity> = ArrayList<HashTagEntity>()
 
+    /** hashTags under the name the graphs pager (GraphsFragment) checks for tags; assigned with it. */
+    @JvmField var entries: List<HashTagEntity> = hashTags
+
     /** Flow of the tags linked to at least one item. */
     val hashTagFlow = MutableStateFlow<Set<HashTagEntity>>(emptySet())
 
@@ -99,6 +102,7 @@ class HashTagCache {
         // Fields are assigned only after both maps are complete, so readers never see half-built
         // maps. The flow is emitted last.
         this.hashTags = tags
+        this.entries = tags
         this.hashTagsById = tagsById
         this.hashTagsByItemId = tagsByItem
         this.hashTagFlow.value = tagSet

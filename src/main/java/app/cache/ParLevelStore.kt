@@ -1,6 +1,8 @@
 package app.cache
 
+import androidx.collection.LongSparseArray
 import app.data.NullableInts
+import app.entity.Selection2
 import app.database.DatabaseHolder
 import app.factory.ObjectLocator
 import app.settings.AppPreferences
@@ -16,6 +18,13 @@ class ParLevelStore : pars.ParRepository {
     /** Swapped in whole after a load, so readers never see a half-read table. */
     @Volatile private var parByItem: Map<Long, Int> = emptyMap()
 
+    /**
+     * The same par rows by item id, as the par_level_quantities rows (Selection2) that the graphs
+     * pager (GraphsFragment) counts for its par page: the quantity under both names the code reads
+     * it by (parLevelQuantity, cursor). Swapped in with parByItem.
+     */
+    @JvmField @Volatile var value: LongSparseArray<Selection2> = LongSparseArray()
+
     suspend fun load() {
         val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
         val loaded = HashMap<Long, Int>()
@@ -25,7 +34,17 @@ class ParLevelStore : pars.ParRepository {
         ).use { cursor ->
             while (cursor.moveToNext()) loaded[cursor.getLong(0)] = cursor.getInt(1)
         }
+        val rows = LongSparseArray<Selection2>(loaded.size)
+        for ((itemId, quantity) in loaded) {
+            rows.put(itemId, Selection2().apply {
+                this.itemId = itemId.toInt()
+                locationId = prefs.getLocationId()
+                parLevelQuantity = quantity
+                cursor = quantity
+            })
+        }
         parByItem = loaded
+        value = rows
     }
 
     suspend fun flush() = load()

@@ -373,4 +373,9 @@ class EntityHolder {
     // inventory
     /** initialized under the name the fill-in screen checks before it shows the set. */
     @JvmField val smartSetManager: AtomicBoolean = initialized
+    // lists: the order graphs pager's (GraphsFragment's) names.
+    /** analyticsHolder (the par levels) under the name the graphs pager counts the par rows by (parItems.value). */
+    @JvmField val parItems: AnalyticsHolder = analyticsHolder
+    /** hashTagCache under the name the graphs pager checks for tags (historyItems.entries) before its hash tag chart page. */
+    @JvmField val historyItems: HashTagCache = hashTagCache
 }

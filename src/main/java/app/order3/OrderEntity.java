@@ -434,4 +434,46 @@ public final class OrderEntity {
     public final void reset() {
         recalculateTotals();
     }
+
+    // lists: the flags that pick the order graphs pager's pages (com.priverel.fragments.GraphsFragment).
+    /**
+     * Whether the order can no longer change: it has been submitted. A guess from the caller (the
+     * graphs' pages for work still to do leave a locked order out); no source says more.
+     */
+    public final boolean isLocked() {
+        return isSubmitted();
+    }
+
+    /**
+     * Whether the user may not edit the order's lines: its editable status is other than 1, the
+     * status of an order the user builds (the workflows that make an order with fixed lines set 2
+     * or 3). A guess from the callers; no source says more.
+     */
+    public final boolean isReadOnly() {
+        return this.orderEditableStatus != 1;
+    }
+
+    /**
+     * Whether the location's critical items count for the order (the graphs' critical items page): a
+     * regular or smart order, the orders that restock the store. A guess; no source says more.
+     */
+    public final boolean isCriticalEnabled() {
+        return isRegularOrSmart();
+    }
+
+    /**
+     * Whether the items' par levels count for the order (the graphs' par page): a smart order, which
+     * orders up to the par levels. A guess; no source says more.
+     */
+    public final boolean isParEnabled() {
+        return isSmart();
+    }
+
+    /**
+     * Whether the order carries return reason codes (the graphs' credit reasons page, with the
+     * EnableEditRRC feature): a credit order, which takes a return reason.
+     */
+    public final boolean isRrcEnabled() {
+        return isCredit();
+    }
 }

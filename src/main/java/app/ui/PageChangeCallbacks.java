@@ -8,12 +8,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.priverel.coremark.R;
 
+import java.util.ArrayList;
+
 /**
  * One page change callback class serves several pagers, selected by kind (the kinds the callers
  * pass):
  * 2, 3 and 4: the media pager of FlyerDetailsFragment, FlyerInfoFragment and FlyerSetsFragment:
  * the previous and next buttons (PagerButtonClickListener) show only where there is a page to go
  * to, so the first page hides the previous button and the last page the next button.
+ * 6: the order graphs pager (com.priverel.fragments.GraphsFragment): the selected page's tab becomes
+ * the view model's current tab (OrderDetailViewModel2.item), which the pages observe: a chart
+ * animates once its own tab shows.
  * 7: the delivery information pager (DeliveryInformationFragment): the swipe refresh layout around
  * it is enabled only while the pager is idle, so a sideways swipe does not start a refresh.
  */
@@ -34,6 +39,11 @@ public final class PageChangeCallbacks extends ViewPager2.OnPageChangeCallback {
             case 4:
                 showPagerButtons(((Fragment) this.target).getView(), position);
                 return;
+            case 6: {
+                com.priverel.fragments.GraphsFragment graphs = (com.priverel.fragments.GraphsFragment) this.target;
+                graphs.getViewModel().mutableItem.setValue(((ArrayList) graphs.adapter.pages).get(position));
+                return;
+            }
             default:
                 return;
         }

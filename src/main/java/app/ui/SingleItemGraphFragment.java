@@ -42,7 +42,7 @@ import lambdas.OwnerSupplier;
 import app.util2.AppHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import viewmodels.CriticalItemsSummaryJob;
-import app.inventory4.OrderDetailViewModel;
+import app.inventory4.OrderDetailViewModel2;
 import app.inventory4.ParItemsSummaryJob;
 import app.inventory4.ParItemsViewModel;
 
@@ -58,7 +58,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
    public SingleItemGraphFragment() {
       OwnerSupplier ownerSupplier = new OwnerSupplier(26, this);
       Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerSupplier, 5));
-      KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class);
       ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 4);
       ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazyOwner, 5);
       DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 2);
@@ -81,8 +81,8 @@ public abstract class SingleItemGraphFragment extends Fragment {
       GraphDataType dataType = getDataType();
       ViewModelLazy viewModel = this.viewModel;
       // The selected order is read once. A null value means there is no order to chart.
-      OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).currentOrder;
-      MutableLiveData navigationState = ((OrderDetailViewModel) viewModel.getValue()).navigationState;
+      OrderEntity selectedOrder = ((OrderDetailViewModel2) viewModel.getValue()).selected;
+      MutableLiveData navigationState = ((OrderDetailViewModel2) viewModel.getValue()).item;
       // getDataType() must not return null.
       Intrinsics.checkNotNullParameter(dataType, "dataType");
       Intrinsics.checkNotNullParameter(navigationState, "navigationState");

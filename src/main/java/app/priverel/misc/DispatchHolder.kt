@@ -243,6 +243,7 @@ class DispatchHolder(
                 // getItemById.
                 target = items.map { it.id }.toSet()
                 ids = target
+                value = target
             }
 
             else -> {
@@ -288,4 +289,8 @@ class DispatchHolder(
     // inventory-2
     /** Tag 19's set of critical item ids (target, kept by runSuspended; null before it ran), as the critical items summary counts them. */
     @JvmField var ids: Any? = null
+
+    // lists
+    /** Tag 19's set of critical item ids under the name the graphs pager (GraphsFragment) counts them by. */
+    @JvmField var value: Any? = null
 }

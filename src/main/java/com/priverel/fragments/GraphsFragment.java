@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.b;
+import app.ui.PageChangeCallbacks;
 
 import app.adapters.TabPagerAdapter;
 
 import app.ui.binding.PagerTabsBinding;
 
 import app.ui.ScreenClickListener;
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
@@ -43,13 +43,12 @@ import app.util2.AppHelpers;
 
 import app.order3.OrderEntity;
 
-import pager.binding.PagerAttacher;
 
 import app.ui.layout.LazyInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sparse.ItemSink;
+import androidx.collection.LongSparseArray;
 
 
 import androidx.lifecycle.ViewModelLazy;
@@ -85,7 +84,7 @@ public final class GraphsFragment extends Fragment {
 
     public final ViewModelLazy viewModelLazy;
 
-    public final b pageChangeCallback;
+    public final PageChangeCallbacks pageChangeCallback;
 
     public PagerTabsBinding binding;
 
@@ -108,7 +107,7 @@ public final class GraphsFragment extends Fragment {
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The page change callback is kept in a field so the same instance can be removed in
         // onDestroyView.
-        this.pageChangeCallback = new b(6, this);
+        this.pageChangeCallback = new PageChangeCallbacks(6, this);
     }
 
     public final OrderDetailViewModel2 getViewModel() {
@@ -156,7 +155,7 @@ public final class GraphsFragment extends Fragment {
         boolean isOrderItemsEmpty;
         List tabs;
 
-        n_2 orderController;
+        SearchOrdersController orderController;
         if (lookup != null && (orderController = lookup.orders) != null) {
 
             OrderEntity orderEntity;
@@ -245,8 +244,8 @@ public final class GraphsFragment extends Fragment {
                 z = false;
 
             if (z) {
-                ItemSink items;
-                items = (ItemSink)viewModel4.repository.parItems.value;
+                LongSparseArray items;
+                items = (LongSparseArray)viewModel4.repository.parItems.value;
                 int count = items.size();
 
                 int match;
@@ -433,9 +432,7 @@ public final class GraphsFragment extends Fragment {
 
                         TabPagerAdapter adapter = this.adapter;
                         VPorderGraphs2.setAdapter(adapter);
-                        PagerAttacher pagerAttacher;
-                        pagerAttacher = new PagerAttacher(0);
-                        pagerAttacher.attach(dotsIndicator, VPorderGraphs2);
+                        dotsIndicator.setViewPager2(VPorderGraphs2);
                         i = 8;
 
                         // Dots are only shown when there is more than one page
@@ -473,7 +470,7 @@ public final class GraphsFragment extends Fragment {
         // The callback is removed using the same instance that was registered in onCreateView.
         Intrinsics.checkNotNull(binding);
 
-        ((ArrayList) ((ViewPager2) binding.tabLayout).E.b).remove(this.pageChangeCallback);
+        ((ViewPager2) binding.tabLayout).unregisterOnPageChangeCallback(this.pageChangeCallback);
         // Clearing the binding drops the view references after the view is destroyed. A second
         // call here would then fail the null check.
         this.binding = null;

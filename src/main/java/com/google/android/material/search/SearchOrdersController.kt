@@ -251,4 +251,8 @@ class SearchOrdersController {
     /** Every location's submitted orders (the order queue). */
     val allQueuedOrders: LiveData<List<OrderEntity>>
         get() = _allOrdersLiveData as LiveData<List<OrderEntity>>
+
+    // lists
+    /** findOrder under the name the graphs pager (GraphsFragment) looks its order up by. */
+    fun k(orderId: Long): OrderEntity? = findOrder(orderId)
 }
