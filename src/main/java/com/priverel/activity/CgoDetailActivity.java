@@ -199,6 +199,11 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 // cart filter and the observers are set up.
                 viewModel.selection = cgoDraft;
                 viewModel.loadState.setValue(BoundsSnapshot.INSTANCE);
+                // The cart filter lists this draft's lines: it takes the draft's id before the
+                // reload job, which refreshes the filter at once (the lines' fetch does not
+                // suspend); with the id set only below, it listed the draft opened before (none on
+                // the first open).
+                viewModel.cartFilter.categoryId = cgoId;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
 
                 CategoryItemList cartFilterList = viewModel.cartFilter;

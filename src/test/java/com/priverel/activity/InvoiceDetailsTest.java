@@ -165,6 +165,10 @@ public class InvoiceDetailsTest {
             run.follow();
             assertTrue(run.top() instanceof CgoDetailActivity);
             assertEquals("1 item", text(run, R.id.tv_items_count));
+            // The draft's own line is listed (under its category's header).
+            RecyclerView lines = run.top().findViewById(R.id.rv_cgo_items);
+            assertEquals(2, lines.getAdapter().getItemCount());
+            assertEquals("Cola 12oz Can", ((TextView) lines.getChildAt(1).findViewById(R.id.tv_description)).getText().toString());
         } finally {
             BackendServer.getStore().remove(seeded.kind, approved, "cgoDraftId");
         }
