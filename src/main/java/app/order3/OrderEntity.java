@@ -437,20 +437,21 @@ public final class OrderEntity {
 
     // lists: the flags that pick the order graphs pager's pages (com.priverel.fragments.GraphsFragment).
     /**
-     * Whether the order can no longer change: it has been submitted. A guess from the caller (the
-     * graphs' pages for work still to do leave a locked order out); no source says more.
+     * Whether the order's lines are locked: its editable status is 3, the last of the three
+     * statuses (1 the user's own order, 2 read-only, 3 locked), which the promotion's order
+     * (OrderAction 8) takes. A guess from the callers; no source names the statuses.
      */
     public final boolean isLocked() {
-        return isSubmitted();
+        return this.orderEditableStatus == 3;
     }
 
     /**
-     * Whether the user may not edit the order's lines: its editable status is other than 1, the
-     * status of an order the user builds (the workflows that make an order with fixed lines set 2
-     * or 3). A guess from the callers; no source says more.
+     * Whether the order is read-only: its editable status is 2, which the orders that a workflow
+     * fills take (the smart order screen's regular order, OrderAction 10; a rebate's credit). A
+     * guess from the callers; no source names the statuses.
      */
     public final boolean isReadOnly() {
-        return this.orderEditableStatus != 1;
+        return this.orderEditableStatus == 2;
     }
 
     /**
