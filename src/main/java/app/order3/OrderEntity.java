@@ -434,4 +434,47 @@ public final class OrderEntity {
     public final void reset() {
         recalculateTotals();
     }
+
+    // lists: the flags that pick the order graphs pager's pages (com.priverel.fragments.GraphsFragment).
+    /**
+     * Whether the order's lines are locked: its editable status is 3, the last of the three
+     * statuses (1 the user's own order, 2 read-only, 3 locked), which the promotion's order
+     * (OrderAction 8) takes. A guess from the callers; no source names the statuses.
+     */
+    public final boolean isLocked() {
+        return this.orderEditableStatus == 3;
+    }
+
+    /**
+     * Whether the order is read-only: its editable status is 2, which the orders that a workflow
+     * fills take (the smart order screen's regular order, OrderAction 10; a rebate's credit). A
+     * guess from the callers; no source names the statuses.
+     */
+    public final boolean isReadOnly() {
+        return this.orderEditableStatus == 2;
+    }
+
+    /**
+     * Whether the location's critical items count for the order (the graphs' critical items page): a
+     * regular or smart order, the orders that restock the store. A guess; no source says more.
+     */
+    public final boolean isCriticalEnabled() {
+        return isRegularOrSmart();
+    }
+
+    /**
+     * Whether the items' par levels count for the order (the graphs' par page): a smart order, which
+     * orders up to the par levels. A guess; no source says more.
+     */
+    public final boolean isParEnabled() {
+        return isSmart();
+    }
+
+    /**
+     * Whether the order carries return reason codes (the graphs' credit reasons page, with the
+     * EnableEditRRC feature): a credit order, which takes a return reason.
+     */
+    public final boolean isRrcEnabled() {
+        return isCredit();
+    }
 }
