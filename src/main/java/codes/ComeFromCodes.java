@@ -172,4 +172,10 @@ public final class ComeFromCodes {
     public static String label(int type) {
         return nameOf(type);
     }
+
+    // start: the order summary sheet's source row
+    /** Where an order came from, as the orders list shows it (shared.ComeFromCodes.cameFromName). */
+    public static String getDisplayName(int cameFrom) {
+        return shared.ComeFromCodes.cameFromName(cameFrom);
+    }
 }

@@ -5,7 +5,10 @@ import android.util.SparseArray
 import app.core.AppUtils
 import app.cursor2.CursorRowMapper
 import app.data.credited.BasePageLoader
+import app.coroutine.EntityHolder
 import app.entity.ItemDetails
+import app.entity.ItemTypeInfo
+import app.factory.ObjectLocator
 import app.settings.AppPreferences
 
 /**
@@ -95,4 +98,12 @@ class CustomerSource(private val prefs: AppPreferences) {
         AppUtils.getLocationColumnsQuery().database2.update("location", values, "location_id = ?", arrayOf(location.minimumQuantity.toString()))
         secondary.put(location.minimumQuantity, location)
     }
+
+    // start
+    /**
+     * The signed-in user's type (EntityHolder.typeInfo), by which the per-user settings are read
+     * (the order attributes and order summary sheets' EnableDlvrDate).
+     */
+    val profile: ItemTypeInfo?
+        get() = ObjectLocator.get(EntityHolder::class.java).typeInfo.value as ItemTypeInfo?
 }

@@ -57,4 +57,14 @@ public final class Location {
         }
         this.address = street.toString();
     }
+
+    /** name, under the name the order summary sheet shows the location by. */
+    public String getVendorName() {
+        return name;
+    }
+
+    /** number, under the name the order summary sheet shows as the location's code. */
+    public String getVendorCode() {
+        return number;
+    }
 }

@@ -318,4 +318,10 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     public final boolean isSubmitted() {
         return isSaved();
     }
+
+    // start
+    /** The order's location (getLocation) under its columns' names, for the order summary sheet. */
+    public final entity.Location getLocationAddress() {
+        return new entity.Location(getLocation());
+    }
 }

@@ -27,11 +27,7 @@ import app.ui.binding.StickyHeaderBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
-import app.coroutine.EntityHolder
-import app.entity.ItemTypeInfo
-import app.factory.ObjectLocator
 import com.priverel.TivaApp
-import customers.CustomerSource
 
 /**
  * Bottom sheet for an order's attributes. It needs both order and bottomSheet set before onCreate,
@@ -208,11 +204,6 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
         }
     }
 }
-
-// kotlin (pricing)
-/** The signed-in user's type, for which the per-user settings are read (EntityHolder.typeInfo). */
-private val CustomerSource.profile: ItemTypeInfo?
-    get() = ObjectLocator.get(EntityHolder::class.java).typeInfo.value as ItemTypeInfo?
 
 /**
  * The title of the sheet's page at this index (TabPagerAdapter kind 3: the order's attributes,

@@ -434,4 +434,31 @@ public final class OrderEntity {
     public final void reset() {
         recalculateTotals();
     }
+
+    // start: the order summary sheet's release date and savings rows
+    /**
+     * Whether the order's release date is fixed, not picked: a pre-book order carries its flyer
+     * set's release date (OrderAction 13), which the order attributes show read-only.
+     */
+    public final boolean hasFixedReleaseDate() {
+        return isPreBook();
+    }
+
+    /**
+     * Whether the order takes a delivery date (the EnableDlvrDate setting aside): the order
+     * attributes offer the field to every type but credit and shelf tag orders.
+     */
+    public final boolean allowsDeliveryDate() {
+        return !isCredit() && !isShelfTag();
+    }
+
+    /** Whether this is a return order: this version's order types (OrderType) have none. */
+    public final boolean isReturn() {
+        return false;
+    }
+
+    /** Whether this is a transfer order: this version's order types (OrderType) have none. */
+    public final boolean isTransfer() {
+        return false;
+    }
 }

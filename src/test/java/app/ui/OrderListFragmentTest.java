@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ import server.BackendStore;
 
 /**
  * Orders from the app's start: a new order, an item added on the item screen's quantity picker,
- * the order details with the line, a submit the server refuses (its reason shown), a memo among
+ * the order details with the line and its summary sheet, a submit the server refuses (its reason shown), a memo among
  * its attributes, a submit the server takes, a second order removed from the orders list's
  * menu, and the orders tabs' counts, submitted list and menu; a smart order counted on the item
  * screen (an item with no par level asks for one) and submitted, and its row on the submitted tab
@@ -97,6 +98,16 @@ public class OrderListFragmentTest {
         TextView description = details.findViewById(R.id.tv_item_description);
         assertEquals("Cola 12oz Can", description.getText().toString());
         assertEquals("$12.99", ((TextView) details.findViewById(R.id.tv_total_cost)).getText().toString());
+        // Its summary from the details menu: the location, the line count and the total.
+        ((Toolbar) details.findViewById(R.id.toolbar_order_details)).getMenu().performIdentifierAction(R.id.action_order_summary, 0);
+        run.follow();
+        android.app.Dialog summary = run.dialog();
+        assertEquals("Corner Mart #1", ((TextView) summary.findViewById(R.id.tv_location_name)).getText().toString());
+        assertEquals("CM1", ((TextView) summary.findViewById(R.id.tv_location_code)).getText().toString());
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tv_number_of_items)).getText().toString());
+        assertEquals("$12.99", ((TextView) summary.findViewById(R.id.tv_total)).getText().toString());
+        summary.dismiss();
+        run.follow();
 
         // Another order under the same number is on the server already: it refuses, and says why.
         BackendStore store = BackendServer.getStore();

@@ -1,6 +1,6 @@
 package com.priverel.fragments.dialogs
 
-import a7.ComeFromCodes
+import codes.ComeFromCodes
 
 import android.content.res.Resources
 import android.os.Bundle
@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
@@ -137,7 +138,7 @@ class OrderSummaryBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // Resources.getSystem() gives the whole display's metrics, not this window's.
         // BottomSheetBehavior.from throws unless the parent view carries a BottomSheetBehavior.
         if (AppUtils.landscape) {
-            (BottomSheetBehavior.from(view.parent as View)).M(Resources.getSystem().displayMetrics.heightPixels)
+            (BottomSheetBehavior.from(view.parent as View)).setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
         }
         // Safe to assert here because onCreateView has already built the binding.
         val sheetBinding = binding!!
@@ -169,7 +170,7 @@ class OrderSummaryBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
         // Savings appear only when non-zero, and never for return, credit or transfer orders.
         sheetBinding.groupSavings.isVisible = viewModel.order.let {
-            it.totalSaving != 0L && !it.isReturn() && !it.isCredit() && !it.isTransfer()
+            it.totalSaving != 0 && !it.isReturn() && !it.isCredit() && !it.isTransfer()
         }
 
         sheetBinding.run {
