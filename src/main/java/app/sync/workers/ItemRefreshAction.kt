@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.sync.workers
 
-import app.ui.content.w0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as w0_2
 
 class ItemRefreshAction(
     private val source: w0_2,
@@ -8,7 +11,7 @@ class ItemRefreshAction(
 ) {
     suspend operator fun invoke() {
         // onDone runs only after b returns; if b throws, it is skipped.
-        source.b()
+        source.hide()
         onDone()
     }
 }
