@@ -58,4 +58,10 @@ abstract class ApiUploader {
     internal suspend fun postRequest(payload: Any): TivaException? {
         return executeRequest(payload)
     }
+
+    companion object {
+        /** executeRequest on the uploader, under the static name its resume frame DeleteContinuation re-enters. */
+        @JvmStatic
+        suspend fun executeRequest(uploader: ApiUploader, payload: Any): TivaException? = uploader.executeRequest(payload)
+    }
 }

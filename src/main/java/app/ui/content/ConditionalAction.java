@@ -3,7 +3,7 @@ package app.ui.content;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import r0.h2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Both variants behave the same: onHidden runs only while visibleState holds true, and a null
@@ -11,10 +11,10 @@ import r0.h2_2;
  */
 public final class ConditionalAction extends Lambda implements Function0 {
     public final int variant;
-    public final h2_2 visibleState;
+    public final State visibleState;
     public final Function0 onHidden;
 
-    public ConditionalAction(h2_2 visibleState, Function0 onHidden, int variant) {
+    public ConditionalAction(State visibleState, Function0 onHidden, int variant) {
         super(0);
         this.variant = variant;
         this.visibleState = visibleState;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Both variants behave the same. The cause is cast to Throwable but never read, and onDismissed
- * runs only while the sheet is not yet dismissed, so a call after dismissal does nothing.
+ * runs only once the sheet is no longer visible, that is when its hide has finished.
  */
 public final class DismissHandler extends Lambda implements Function1 {
     public final int variant;
@@ -27,7 +28,7 @@ public final class DismissHandler extends Lambda implements Function1 {
             case 0:
                 {
                     Throwable error = (Throwable) cause;
-                    if (!sheetState.isDismissed()) {
+                    if (!sheetState.isVisible()) {
                         onDismissed.invoke();
                     }
                     return Unit.INSTANCE;
@@ -35,7 +36,7 @@ public final class DismissHandler extends Lambda implements Function1 {
             default:
                 {
                     Throwable error = (Throwable) cause;
-                    if (!sheetState.isDismissed()) {
+                    if (!sheetState.isVisible()) {
                         onDismissed.invoke();
                     }
                     return Unit.INSTANCE;

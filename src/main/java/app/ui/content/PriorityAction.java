@@ -1,16 +1,16 @@
 package app.ui.content;
 
 import kotlinx.coroutines.Job;
-import app.sync5.BoundsHolder;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Pairs a BoundsHolder with a job. Both fields are set once at construction.
  */
 public final class PriorityAction {
-    public final BoundsHolder priority;
+    public final MutatePriority priority;
     public final Job channel;
 
-    public PriorityAction(BoundsHolder priority, Job action) {
+    public PriorityAction(MutatePriority priority, Job action) {
         this.priority = priority;
         this.channel = action;
     }
