@@ -1,7 +1,7 @@
 package app.ui.sheet;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.scroll.a0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import app.ui.screen.SelectionLevel;
 
 import app.sync.workers.SelectionType;
 
-import r0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 
 /**
@@ -23,11 +23,11 @@ import r0.r0_2;
  */
 public final class SetFilterModeLambda extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final a0_2 sheetState;
-    public final r0_2 modeState;
+    public final PagerState sheetState;
+    public final MutableState modeState;
     public final int kind;
 
-    public SetFilterModeLambda(r0_2 modeState, a0_2 sheetState, CoroutineScope scope, int kind) {
+    public SetFilterModeLambda(MutableState modeState, PagerState sheetState, CoroutineScope scope, int kind) {
         super(0);
         this.kind = kind;
         this.modeState = modeState;
