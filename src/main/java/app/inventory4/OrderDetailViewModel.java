@@ -88,11 +88,4 @@ public final class OrderDetailViewModel extends ViewModel {
       return getOrderType2();
    }
 
-   // screens-b
-   /**
-    * The graphs pager's current tab (a GraphTypeTab): a single-item graph screen draws its chart
-    * once its own tab is shown (SingleItemGraphFragment, DispatchLambda2 22). Nothing sets it yet:
-    * the pager's page callback (GraphsFragment's androidx.viewpager2.widget.b kind 6) is not written.
-    */
-   public final MutableLiveData navigationState = new MutableLiveData();
 }
