@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ import java.util.List;
  * The order graphs from the app's start: a regular order with a line, opened from the orders list,
  * shows its graphs from the order details' View graphs: the top categories, the location's
  * critical items (the seed's critical item is not in the order), the favorites and the hash tag
- * chart, one page at a time; the graphs' toolbar leads back to the order.
+ * chart (a row a tag), one page at a time; the graphs' toolbar leads back to the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GraphsTest {
@@ -89,6 +90,9 @@ public class GraphsTest {
         assertEquals("1", text(graphs, 1, R.id.tv_all_items_count));
         assertEquals("0", text(graphs, 1, R.id.tv_ordered_items_count));
         assertEquals("1", text(graphs, 1, R.id.tv_all_missed_items_count));
+        // The hash tag chart: a row for the seed's tag and one for the order's untagged item.
+        View chart = graphs.getChildFragmentManager().findFragmentByTag("f3").getView().findViewById(R.id.rv_horizontal_chart);
+        assertEquals(2, ((RecyclerView) chart).getChildCount());
         run.check();
 
         // The graphs' toolbar leads back to the order's lines.
