@@ -122,6 +122,22 @@ public class PhysicalInventoriesTest {
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoriedEach());
     }
 
+    /** A new inventory's category header opens its items' rows, each with its case and each pickers. */
+    @Test
+    public void aNewInventorysCategoryOpensItsItems() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn("clerk@store.test", "clerk1234");
+        openFromDrawer(run, DrawerItem.PhysicalInventories);
+        run.click(R.id.fab_add_delivery_check_in);
+        androidx.recyclerview.widget.RecyclerView items = run.top().findViewById(R.id.rv_inventory_items);
+        int rows = items.getAdapter().getItemCount();
+        clickable(items.getChildAt(0)).performClick();
+        run.follow();
+        assertTrue(items.getAdapter().getItemCount() > rows);
+        assertTrue(items.getChildAt(1).findViewById(R.id.sc_case) instanceof SwipeNumberPicker);
+        assertTrue(items.getChildAt(1).findViewById(R.id.sc_each) instanceof SwipeNumberPicker);
+    }
+
     /** The row's first view with a click listener other than its menu button. */
     private static android.view.View clickable(android.view.View view) {
         if (view.hasOnClickListeners() && view.getId() != R.id.ib_order_menu) {
