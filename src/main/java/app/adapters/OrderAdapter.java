@@ -393,6 +393,14 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         }
     }
 
+    /**
+     * Redraws the row at the adapter position whose selection a tap on its icon toggled
+     * (OrderListFragment's onSelectionChanged, DispatchLambda kind 8), so it shows the new state.
+     */
+    public final void update(int position) {
+        notifyItemChanged(position);
+    }
+
     public OrderAdapter(LongValueCallback orderClickListener) {
         Intrinsics.checkNotNullParameter(orderClickListener, "clickListener");
         this.clickListener = orderClickListener;

@@ -38,6 +38,7 @@ import java.util.Set;
 
 
 
+import app.adapters.OrderAdapter;
 import app.invoice.Invoice;
 import app.invoice.Product;
 
@@ -92,6 +93,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         priceBookImagePreviewActivity.getViewModel().hasChanged);
                 priceBookImagePreviewActivity.setResult(-1, intent);
                 priceBookImagePreviewActivity.finish();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                int intValue = ((Number) p0).intValue();
+                ((OrderAdapter) this.target).update(intValue);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -69,11 +69,6 @@ final class DispatchLambdaCopy {
         int action = 0;
         switch (kind) {
             // From DispatchLambda: kinds 3, 8 and 20, which no file passes.
-            case 8: {
-                int intValue = ((Number) p0).intValue();
-                ((OrderAdapter) this.target).update(intValue);
-                return Unit.INSTANCE;
-            }
             case 20: {
                 long offset = ((j1.c_2) p0).a;
                 z.w_2 scrollLayout = (z.w_2) this.target;

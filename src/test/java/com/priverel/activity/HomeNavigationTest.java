@@ -62,6 +62,36 @@ public class HomeNavigationTest {
         assertSame(again, run.follow());
     }
 
+    /** The orders list: a tap on an order's icon selects the order, and the selection bar counts it. */
+    @Test
+    public void anOrdersIconSelectsIt() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        answerNotificationPermission(run, home);
+        openFromDrawer(run, home, DrawerItem.Orders);
+        home = (PriceBookActivity) run.click(R.id.fab_add_order);
+        DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment");
+        sheet.getDialog().findViewById(R.id.regular_order_background).performClick();
+        run.follow();
+        openFromDrawer(run, home, DrawerItem.Orders);
+        run.idle(10);
+        // The current orders' tab (the submitted orders' tab beside it has a list of the same id).
+        RecyclerView rows = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (tab.getClass() == app.ui.OrderListFragment.class) {
+                rows = tab.requireView().findViewById(R.id.rv_orders_list);
+            }
+        }
+        android.view.View icon = null;
+        for (int i = 0; icon == null && i < rows.getChildCount(); i++) {
+            icon = rows.getChildAt(i).findViewById(R.id.iv_order_icon);
+        }
+        icon.performClick();
+        run.follow();
+        app.ui.OrderListFragment list = androidx.fragment.app.FragmentManager.findFragment(rows);
+        assertEquals("1 order selected", list.actionMode.getTitle().toString());
+    }
+
     /** The user allows the notifications that the home asks for on its first start. */
     public static void answerNotificationPermission(AppRun run, Activity home) throws Exception {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(home).getLastRequestedPermission();
