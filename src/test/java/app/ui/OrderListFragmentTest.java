@@ -416,10 +416,18 @@ public class OrderListFragmentTest {
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
-        list.getChildAt(position).findViewById(R.id.v_selector).performClick();
+        tapMiddle(list.getChildAt(position));
         Activity details = run.follow();
         assertTrue(details instanceof OrderDetailsActivity);
         return details;
+    }
+
+    /** A finger's tap on the middle of a list's row (the row's own tap target, not a view's click). */
+    public static void tapMiddle(View row) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now, action, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        }
     }
 
     /** A finger's tap on a quantity picker's plus end (its right edge) in a window that has the focus. */

@@ -94,7 +94,8 @@ public class PhysicalInventoriesTest {
         assertTrue("finishing sets the finish date", Math.abs(System.currentTimeMillis() - finished) < 600_000);
         // The finished inventory opens again, titled with its finish date.
         androidx.recyclerview.widget.RecyclerView list = run.top().findViewById(R.id.rv_inventories_list);
-        clickable(list).performClick();
+        // The list's first row is the location's header; the user taps the middle of the inventory's row.
+        OrderListFragmentTest.tapMiddle(list.getChildAt(1));
         run.follow();
         assertTrue("details expected, not " + run.top(), run.top() instanceof PhysicalInventoryDetailsActivity);
         String finishedTitle = ((TextView) run.top().findViewById(R.id.tv_toolbar_title)).getText().toString();

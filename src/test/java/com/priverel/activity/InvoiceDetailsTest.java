@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -69,11 +67,7 @@ public class InvoiceDetailsTest {
         assertEquals("$36.99", text(run, R.id.tv_total_cost));
 
         // The user taps the middle of the invoice's row (the list's first row is the location's header).
-        View row = ((RecyclerView) run.top().findViewById(R.id.rv_orders_list)).getChildAt(1);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            row.dispatchTouchEvent(MotionEvent.obtain(now, now, action, row.getWidth() / 2f, row.getHeight() / 2f, 0));
-        }
+        OrderListFragmentTest.tapMiddle(((RecyclerView) run.top().findViewById(R.id.rv_orders_list)).getChildAt(1));
         run.follow();
         assertTrue(run.top() instanceof InvoiceDetailsActivity);
         assertEquals("CM1 (Corner Mart #1)", text(run, R.id.tv_location_info));
