@@ -11,7 +11,7 @@ class DraftRefreshAction(
 ) {
     suspend operator fun invoke(
     ) {
-        // onDone runs only after b returns; if b throws, it is skipped.
+        // onDone runs only after hide returns; if hide throws, it is skipped.
         source.hide()
         onDone()
     }

@@ -10,7 +10,7 @@ class ItemRefreshAction(
     private val onDone: () -> Unit
 ) {
     suspend operator fun invoke() {
-        // onDone runs only after b returns; if b throws, it is skipped.
+        // onDone runs only after hide returns; if hide throws, it is skipped.
         source.hide()
         onDone()
     }
