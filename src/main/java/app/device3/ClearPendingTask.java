@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sets owner.F to null each time it runs.
  */
 public final class ClearPendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final com.google.android.material.datepicker.c_2 owner;
+    public final KdcScanSession owner;
 
-    public ClearPendingTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
+    public ClearPendingTask(KdcScanSession owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -38,5 +38,15 @@ public final class ClearPendingTask extends SuspendLambda implements Function2<O
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
+    }
+
+    /** The task as the Kotlin session tasks make it, to run at once with {@link #run()}. */
+    public ClearPendingTask(KdcScanSession owner) {
+        this(owner, null);
+    }
+
+    /** Runs the task on the calling thread (the Kotlin tasks call it on the main dispatcher). */
+    public final void run() {
+        invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,9 +2,9 @@ package app.device3
 
 import android.bluetooth.BluetoothDevice
 import android.util.Log
-import com.google.android.material.datepicker.c_2
+import app.device3.KdcScanSession as c_2
 import pelvatia.kdc.sdk.KDCDevice
-import pelvatia.kdc.sdk.q_2
+import pelvatia.kdc.sdk.KDCReader as q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ class InitializeScannerTask(val scanner: c_2) {
             if (device != null) {
                 val reader = scanner.J as q_2?
                 if (reader != null) {
-                    connected = reader.b(KDCDevice(device))
+                    connected = reader.b(KDCDevice<BluetoothDevice>(device))
                 }
             } else {
                 val reader = scanner.J as q_2?
@@ -32,7 +32,7 @@ class InitializeScannerTask(val scanner: c_2) {
         // A throw or a missing reader leaves connected false, so the else branch runs.
         if (connected) {
             withContext(Dispatchers.Main) {
-                ScannerConnectedTask(scanner).run()
+                ClearCurrentTask(scanner).run()
             }
         } else {
             scanner.j()

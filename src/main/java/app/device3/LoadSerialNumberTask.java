@@ -9,17 +9,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device2.MultiModeHandler;
 import app.core2.AppUtilsKt;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
-import pelvatia.kdc.sdk.q_2;
-import outcome.CommandResult;
+import pelvatia.kdc.sdk.KDCReader;
+import result.CommandResult;
 
 /**
  * Reads the serial number from the reader in owner.J and stores a cleaned copy in
  * AppUtilsKt.pendingName.
  */
 public final class LoadSerialNumberTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final com.google.android.material.datepicker.c_2 owner;
+    public final KdcScanSession owner;
 
-    public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
+    public LoadSerialNumberTask(KdcScanSession owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -32,28 +32,28 @@ public final class LoadSerialNumberTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        q_2 reader = (q_2) this.owner.J;
+        KDCReader reader = (KDCReader) this.owner.J;
         String serialNumber = null;
         if (reader != null) {
-            KDCDeviceInfo kdcReaderInfo = reader.q;
+            KDCDeviceInfo kdcReaderInfo = reader.deviceInfo;
             if (kdcReaderInfo != null) {
                 // If the command fails or the payload is null, kdcReaderInfo.q is overwritten with
                 // null.
                 CommandResult response = reader.n(new MultiModeHandler("M"));
                 if (response.success) {
-                    byte[] bytes = (byte[]) response.payload;
+                    byte[] bytes = (byte[]) response.data;
                     if (bytes != null) {
                         // The bytes are decoded with the platform default charset.
                         serialNumber = new String(bytes);
                     }
                 }
-                kdcReaderInfo.q = serialNumber;
+                kdcReaderInfo.serialNumber = serialNumber;
             }
             // Reads back what was stored. Only a missing reader.q gives "", which clears
             // pendingName.
-            KDCDeviceInfo kdcReaderInfo2 = reader.q;
+            KDCDeviceInfo kdcReaderInfo2 = reader.deviceInfo;
             if (kdcReaderInfo2 != null) {
-                serialNumber = kdcReaderInfo2.q;
+                serialNumber = kdcReaderInfo2.serialNumber;
             } else {
                 serialNumber = "";
             }

@@ -1,8 +1,8 @@
 package app.device3
 
 import android.util.Log
-import com.google.android.material.datepicker.c_2
-import pelvatia.kdc.sdk.q_2
+import app.device3.KdcScanSession as c_2
+import pelvatia.kdc.sdk.KDCReader as q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ class LockButtonsTask(val scanner: c_2) {
         }
         // Runs even when no lock was attempted or it failed.
         withContext(Dispatchers.Main) {
-            ScannerLockedTask(scanner).run()
+            ClearPendingTask(scanner).run()
         }
     }
 }

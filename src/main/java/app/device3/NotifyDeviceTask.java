@@ -13,10 +13,10 @@ import app.listeners.MessageListener;
  * Passes deviceData.F to the MessageListener held in owner.K, once per run.
  */
 public final class NotifyDeviceTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final com.google.android.material.datepicker.c_2 owner;
+    public final KdcScanSession owner;
     public final KDCData deviceData;
 
-    public NotifyDeviceTask(com.google.android.material.datepicker.c_2 owner, KDCData deviceData, Continuation continuation) {
+    public NotifyDeviceTask(KdcScanSession owner, KDCData deviceData, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.deviceData = deviceData;
@@ -33,7 +33,7 @@ public final class NotifyDeviceTask extends SuspendLambda implements Function2<O
         MessageListener listener = (MessageListener) this.owner.K;
         // With no listener set, the value is dropped and nothing fails.
         if (listener != null) {
-            listener.onMessage(this.deviceData.F);
+            listener.onMessage(this.deviceData.data);
         }
 
         return Unit.INSTANCE;
@@ -47,5 +47,15 @@ public final class NotifyDeviceTask extends SuspendLambda implements Function2<O
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
+    }
+
+    /** The task as the Kotlin session tasks make it, to run at once with {@link #run()}. */
+    public NotifyDeviceTask(KdcScanSession owner, KDCData deviceData) {
+        this(owner, deviceData, null);
+    }
+
+    /** Runs the task on the calling thread (the Kotlin tasks call it on the main dispatcher). */
+    public final void run() {
+        invokeSuspend(Unit.INSTANCE);
     }
 }

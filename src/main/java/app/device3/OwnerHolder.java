@@ -4,9 +4,9 @@ package app.device3;
  * Holds one fixed owner reference, set once in the constructor.
  */
 public final class OwnerHolder {
-   public final com.google.android.material.datepicker.c_2 owner;
+   public final KdcScanSession owner;
 
-   public OwnerHolder(com.google.android.material.datepicker.c_2 owner) {
+   public OwnerHolder(KdcScanSession owner) {
       super();
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package app.device3
 
-import com.google.android.material.datepicker.c_2
+import app.device3.KdcScanSession as c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -14,10 +14,10 @@ import android.widget.Toast;
  * Shows message as a short toast, using owner.s as the Context.
  */
 public final class ShowToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final com.google.android.material.datepicker.c_2 owner;
+    public final KdcScanSession owner;
     public final String message;
 
-    public ShowToastTask(com.google.android.material.datepicker.c_2 owner, String message, Continuation continuation) {
+    public ShowToastTask(KdcScanSession owner, String message, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.message = message;

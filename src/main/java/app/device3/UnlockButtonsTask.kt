@@ -1,8 +1,8 @@
 package app.device3
 
 import android.util.Log
-import com.google.android.material.datepicker.c_2
-import pelvatia.kdc.sdk.q_2
+import app.device3.KdcScanSession as c_2
+import pelvatia.kdc.sdk.KDCReader as q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -40,4 +40,12 @@ public final class TimeoutTask implements Runnable {
                 throw new IllegalStateException("TimeoutTask kind " + this.kind + " is not written");
         }
     }
+
+    /** The scan result that BleScanCallback posts (kind 28): the reader and the device found. */
+    public Object arg;
+
+    public TimeoutTask(Object owner, int kind, Object arg) {
+        this(kind, owner);
+        this.arg = arg;
+    }
 }

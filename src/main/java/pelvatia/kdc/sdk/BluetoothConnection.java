@@ -31,8 +31,8 @@ public final class BluetoothConnection implements ReaderConnection {
     public volatile boolean connected;
     public OutputStream output;
     public KDCDevice device;
-    public InputStream input;
-    public boolean stopRequested;
+    public InputStream inputStream;
+    public boolean disconnectRequested;
     public int state;
     public boolean secure;
     public KDCDeviceAgent listener;
@@ -126,7 +126,7 @@ public final class BluetoothConnection implements ReaderConnection {
     @Override
     public final synchronized void stop(boolean disconnectRequested) {
         DebugLog.log(LogCategory.KDC_BT, "KDCBTConn", "stop");
-        this.stopRequested = disconnectRequested;
+        this.disconnectRequested = disconnectRequested;
         if (this.connectThread != null) {
             if(connectThread.isAlive())
                 connectThread.interrupt();
@@ -207,7 +207,7 @@ public final class BluetoothConnection implements ReaderConnection {
     public final synchronized boolean connect(KDCDevice device) {
         try {
             this.device = device;
-            this.stopRequested = false;
+            this.disconnectRequested = false;
             BluetoothDevice btDevice = (BluetoothDevice)device.device;
             if (this.adapter == null) {
                 this.adapter = BluetoothAdapter.getDefaultAdapter();
@@ -279,6 +279,12 @@ public final class BluetoothConnection implements ReaderConnection {
         }
         this.acceptThread = new BtConnectionThread(this);
         this.acceptThread.start();
-        this.stopRequested = false;
+        this.disconnectRequested = false;
     }
+
+    /**
+     * State changes are reported to the reader (StateNotifyThread), as the USB transport's
+     * enabled flag does; no caller turns it off.
+     */
+    public final boolean notifyEnabled = true;
 }

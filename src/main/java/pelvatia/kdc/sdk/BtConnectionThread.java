@@ -16,10 +16,10 @@ import java.util.Locale;
  */
 public final class BtConnectionThread extends Thread {
     public final Closeable socket;
-    public final BluetoothController owner;
+    public final BluetoothConnection owner;
     public final int kind;
 
-    public BtConnectionThread(BluetoothController bluetoothController) {
+    public BtConnectionThread(BluetoothConnection bluetoothController) {
         super("BtAcceptThread");
         this.kind = 0;
         this.owner = bluetoothController;
@@ -28,14 +28,14 @@ public final class BtConnectionThread extends Thread {
             // secure chooses between authenticated and insecure RFCOMM listening. If listening
             // fails, socket stays null. run then throws NullPointerException on accept, which the
             // general catch turns into ending the loop.
-            bluetoothServerSocket = bluetoothController.secure ? bluetoothController.adapter.listenUsingRfcommWithServiceRecord("BluetoothKDC", BluetoothController.uuid) : bluetoothController.adapter.listenUsingInsecureRfcommWithServiceRecord("BluetoothKDC", BluetoothController.uuid);
+            bluetoothServerSocket = bluetoothController.secure ? bluetoothController.adapter.listenUsingRfcommWithServiceRecord("BluetoothKDC", BluetoothConnection.SPP_UUID) : bluetoothController.adapter.listenUsingInsecureRfcommWithServiceRecord("BluetoothKDC", BluetoothConnection.SPP_UUID);
         } catch (Exception e) {
             e.printStackTrace();
         }
         this.socket = bluetoothServerSocket;
     }
 
-    public BtConnectionThread(BluetoothController bluetoothController, BluetoothSocket bluetoothSocket) {
+    public BtConnectionThread(BluetoothConnection bluetoothController, BluetoothSocket bluetoothSocket) {
         super("BtConnectedThread");
         this.kind = 1;
         this.owner = bluetoothController;
@@ -51,7 +51,7 @@ public final class BtConnectionThread extends Thread {
             e.printStackTrace();
         }
         bluetoothController.inputStream = inputStream;
-        bluetoothController.outputStream = outputStream;
+        bluetoothController.output = outputStream;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class BtConnectionThread extends Thread {
                                 // state apart from 0 and 3 keeps the socket open and waits for the
                                 // next one.
                                 if (state == 1 || state == 2) {
-                                    BluetoothController.connectSocket(this.owner, bluetoothSocket, bluetoothSocket.getRemoteDevice());
+                                    BluetoothConnection.onConnected(this.owner, bluetoothSocket, bluetoothSocket.getRemoteDevice());
                                     continue;
                                 }
                                 if (state != 3) {
@@ -151,8 +151,8 @@ public final class BtConnectionThread extends Thread {
                                 Log.d("KDCBTConn", String.format(Locale.US, "read: [%d][%d:0x%x]", i, buffer[i], buffer[i]));
                             }
                         }
-                        if (this.owner.dataReceiver != null) {
-                            this.owner.dataReceiver.onDataReceived(read, buffer);
+                        if (this.owner.listener != null) {
+                            this.owner.listener.onDataReceived(read, buffer);
                         }
                     }
                 }

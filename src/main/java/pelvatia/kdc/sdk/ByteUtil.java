@@ -57,4 +57,12 @@ public final class ByteUtil {
             bytes[j] = b;
         }
     }
+
+    /**
+     * The reader's 4-byte timestamp as a date: read as seconds since 1970 (a guess: the first
+     * commit has no reader of the field).
+     */
+    public static java.util.Date toDate(long seconds) {
+        return new java.util.Date(seconds * 1000L);
+    }
 }

@@ -161,7 +161,7 @@ public final class ConfigThread extends Thread {
                                 String name = device.kdcName;
                                 if(TextUtils.isEmpty(name)){
                                     String serialNumber = tmpInfo.serialNumber;
-                                    String macAddress = tmpInfo.address;
+                                    String macAddress = tmpInfo.bluetoothAddress;
                                     if(macAddress != null && serialNumber != null) {
                                         // Use the "KDC..." part of the serial number if present
                                         Matcher m = Pattern.compile("KDC[0-9|X]+").matcher(serialNumber);
@@ -187,7 +187,7 @@ public final class ConfigThread extends Thread {
                             reader.setConnecting(false);
 
                             // clear listener
-                            KDCDeviceAgent agent = reader.agent;
+                            KDCDeviceAgent agent = reader.deviceAgent;
                             agent.listenerRef = new WeakReference<>(null);
                         }
                     } else {

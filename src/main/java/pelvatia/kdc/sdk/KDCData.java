@@ -279,4 +279,17 @@ public class KDCData implements Parcelable {
     } 
     dest.writeBundle(bundle);
   }
+
+  // Members under the names that KDCDeviceAgent uses.
+
+  /** Text that the reader sends after the data, appended to formattedData after a ';'; nothing sets it. */
+  public String trailingData;
+
+  /** The data as the reader's wedge output gives it (KDCDeviceAgent.formatResponse), ending in CR LF. */
+  public String formattedData;
+
+  /** saveMsrData, as KDCDeviceAgent calls it. */
+  public final void parseMsrData() {
+    saveMsrData();
+  }
 }

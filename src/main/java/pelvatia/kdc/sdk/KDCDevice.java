@@ -134,4 +134,7 @@ public class KDCDevice<T extends Parcelable> implements Parcelable {
     bundle.putParcelable("device", this.device);
     dest.writeBundle(bundle);
   }
+
+  /** A USB reader's product name, when it reports one (KDCReader.listDevices). */
+  public String productName;
 }

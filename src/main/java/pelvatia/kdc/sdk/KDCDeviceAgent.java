@@ -22,7 +22,7 @@ public final class KDCDeviceAgent {
     public KdcHolder handler;
     public WeakReference listenerRef;
     public byte[] pendingResponse;
-    public final androidx.recyclerview.widget.b0_2 readFlags;
+    public final ReadFlags readFlags;
     public final ReentrantLock cmdLock = new ReentrantLock();
     public final Condition cmdCond = cmdLock.newCondition();
     public final Object responseLock = new Object();
@@ -37,7 +37,7 @@ public final class KDCDeviceAgent {
         RxBuffer buffer = new RxBuffer();
         buffer.buffer = new byte[4195328];
         this.rxBuffer = buffer;
-        androidx.recyclerview.widget.b0_2 flags = new androidx.recyclerview.widget.b0_2();
+        ReadFlags flags = new ReadFlags();
         flags.a = false;
         flags.b = false;
         flags.c = false;
@@ -63,7 +63,7 @@ public final class KDCDeviceAgent {
     public final KDCData parseData() {
         KDCData kdcData = new KDCData();
         if (this.deviceInfo != null) {
-            androidx.recyclerview.widget.b0_2 flags = this.readFlags;
+            ReadFlags flags = this.readFlags;
             if (flags.c) {
                 kdcData.dataType = 7;
                 kdcData.nfcTag = 3;
@@ -152,7 +152,7 @@ public final class KDCDeviceAgent {
                     kdcData.data = new String(raw);
                 }
                 RxBuffer rxBuffer = this.rxBuffer;
-                kdcData.timestamp = ByteUtil.bytesToLong(rxBuffer.read(dataOffset + kdcData.dataLength, 4));
+                kdcData.timestamp = ByteUtil.toDate(ByteUtil.bytesToLong(rxBuffer.read(dataOffset + kdcData.dataLength, 4)));
                 if (this.listenerRef.get() != null) {
                     kdcData.parseMsrData();
                 }
@@ -232,7 +232,7 @@ public final class KDCDeviceAgent {
                             byte[] raw = rxBuffer.buffer;
                             this.readFlags.d = (raw[3] & 255) | ((raw[1] & 255) << 16) | ((raw[2] & 255) << 8);
                         }
-                        androidx.recyclerview.widget.b0_2 flags = this.readFlags;
+                        ReadFlags flags = this.readFlags;
                         int messageLength = flags.d;
                         if (messageLength > 0) {
                             if (size == messageLength + 1) {
@@ -289,8 +289,8 @@ public final class KDCDeviceAgent {
                 builder.append(nfcData);
             }
         } else if (typeCode == 6) {
-            ArrayList tags = kdcData.uhfTags;
-            int mode = kdcData.uhfMode;
+            ArrayList tags = kdcData.uhfList;
+            int mode = kdcData.uhfDataType;
             if (mode != 3 && mode != 4) {
                 while (index < tags.size()) {
                     builder.append((String) tags.get(index));
@@ -299,7 +299,7 @@ public final class KDCDeviceAgent {
                     }
                 }
             } else {
-                ArrayList tagCodes = kdcData.uhfTagCodes;
+                ArrayList tagCodes = kdcData.uhfRssiList;
                 int tagIndex = 0;
                 while (tagIndex < tags.size()) {
                     builder.append(String.format(Locale.ENGLISH, "%02X", tagCodes.get(tagIndex)));

@@ -177,4 +177,7 @@ public class KDCDeviceInfo implements Parcelable {
     dest.writeByte((byte)(this.flagF0 ? 1 : 0));
     dest.writeByte((byte)(this.flagG0 ? 1 : 0));
   }
+
+  /** The serial number as the reader's "M" reply gives it (KDCReader.configureReader2). */
+  public String serialText;
 }

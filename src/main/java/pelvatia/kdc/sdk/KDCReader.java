@@ -29,17 +29,16 @@ import java.util.regex.Pattern;
 
 import de.TaggedHandler;
 import app.device2.MultiModeHandler;
-import coroutine.DispatcherHolder;
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import enums.EnumCodes;
-import mainthread.MainDispatcherHolder;
-import mainthread.ScopeHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import naming.ViewInflater;
-import res.StringIds;
+import com.priverel.coremark.R;
 import result.CommandResult;
 import app.device3.LoadSerialNumberTask;
 import app.device3.OwnerHolder;
-import scheduling.BackgroundDispatcher;
 import usb.CipherSetup;
 
 /**
@@ -617,15 +616,15 @@ public final class KDCReader {
                     }
 
                     short uiRequestLength = (short) source[0];
-                    kposData.outcomeUiRequestDataLength = uiRequestLength;
+                    kposData.paypassOutcomeDataLength = uiRequestLength;
                     if (uiRequestLength > 128) {
                         return;
                     }
 
                     int offset;
                     if (uiRequestLength > 0) {
-                        System.arraycopy(source, 1, kposData.outcomeUiRequestData, 0, uiRequestLength);
-                        offset = kposData.outcomeUiRequestDataLength + 1;
+                        System.arraycopy(source, 1, kposData.paypassOutcomeData, 0, uiRequestLength);
+                        offset = kposData.paypassOutcomeDataLength + 1;
                     } else {
                         offset = 1;
                     }
@@ -1058,7 +1057,7 @@ public final class KDCReader {
         switch (requestedService) {
             case 1: { // Bluetooth classic
                 boolean needScanner = scanOnly;
-                newConnection = new BluetoothController(this, needScanner);
+                newConnection = new BluetoothConnection(this, needScanner);
 
                 registry.addFlag(connectionFlag);
                 break;
@@ -1147,7 +1146,7 @@ public final class KDCReader {
 
             ReaderConnection current = connection;
             if (current instanceof SmartConnectionTag) {
-                ((LeSmartConnection) (SmartConnectionTag) current).callback = null;
+                ((LeSmartConnection) (SmartConnectionTag) current).releaseListener = null;
             }
 
             current.stop(Boolean.TRUE);
@@ -1187,11 +1186,11 @@ public final class KDCReader {
 
         // The agent is wired to this reader and the current connection before any command, because
         // executeCommand goes through the agent.
-        deviceAgent.buffer.clear();
-        deviceAgent.ownerRef = new WeakReference<>(this);
+        deviceAgent.rxBuffer.clear();
+        deviceAgent.listenerRef = new WeakReference<>(this);
 
         ReaderConnection transport = connection;
-        deviceAgent.connectionRef = new WeakReference<>(transport);
+        deviceAgent.transportRef = new WeakReference<>(transport);
         if (transport != null) {
             transport.setDataReceiver(deviceAgent);
         }
@@ -1418,7 +1417,7 @@ public final class KDCReader {
                 versionText = new String(versionData);
             }
 
-            deviceInfo.versionText = versionText == null ? "" : versionText;
+            deviceInfo.firmwareVersion = versionText == null ? "" : versionText;
 
             if (!readerConnection.isConnected()) {
                 return false;
@@ -1665,7 +1664,7 @@ public final class KDCReader {
             // The agent returns to state 1 with an empty buffer only if it is still in state 3, so
             // a state change made while waiting is kept.
             if (deviceAgent.state == 3) {
-                deviceAgent.buffer.clear();
+                deviceAgent.rxBuffer.clear();
                 deviceAgent.setState(1);
             }
             return result;
@@ -1684,8 +1683,8 @@ public final class KDCReader {
 
         TaggedHandler listener = uiCallback;
         if (listener != null) {
-            com.google.android.material.datepicker.c_2 target =
-                    (com.google.android.material.datepicker.c_2) listener.target;
+            app.device3.KdcScanSession target =
+                    (app.device3.KdcScanSession) listener.target;
             Context context = (Context) target.s;
             if (context != null) {
                 // Falls back to "KDC" when no device or no device name is given.
@@ -1699,46 +1698,46 @@ public final class KDCReader {
                 String connectionMessage;
                 switch (connectionState) {
                     case 0: {
-                        connectionMessage = context.getString(StringIds.kdc_device_disconnected, deviceName);
+                        connectionMessage = context.getString(R.string.kdc_device_disconnected, deviceName);
                         Log.d("KdcScannerSdk", connectionMessage);
 
                         if (selectedDevice != null) {
-                            com.google.android.material.datepicker.c_2.b(target, connectionMessage);
+                            app.device3.KdcScanSession.b(target, connectionMessage);
                         }
                         break;
                     }
 
                     case 2: {
-                        connectionMessage = context.getString(StringIds.kdc_device_connecting, deviceName);
+                        connectionMessage = context.getString(R.string.kdc_device_connecting, deviceName);
                         Log.d("KdcScannerSdk", connectionMessage);
 
                         if (selectedDevice != null) {
-                            com.google.android.material.datepicker.c_2.b(target, connectionMessage);
+                            app.device3.KdcScanSession.b(target, connectionMessage);
                         }
                         break;
                     }
 
                     case 3: {
-                        connectionMessage = context.getString(StringIds.kdc_device_connected, deviceName);
+                        connectionMessage = context.getString(R.string.kdc_device_connected, deviceName);
                         Log.d("KdcScannerSdk", connectionMessage);
 
-                        com.google.android.material.datepicker.c_2.b(target, connectionMessage);
+                        app.device3.KdcScanSession.b(target, connectionMessage);
                         break;
                     }
 
                     case 4: {
-                        connectionMessage = context.getString(StringIds.kdc_device_connection_lost, deviceName);
+                        connectionMessage = context.getString(R.string.kdc_device_connection_lost, deviceName);
                         Log.d("KdcScannerSdk", connectionMessage);
-                        com.google.android.material.datepicker.c_2.b(target, connectionMessage);
+                        app.device3.KdcScanSession.b(target, connectionMessage);
                         break;
                     }
 
                     case 5: {
-                        connectionMessage = context.getString(StringIds.kdc_device_connection_failed, deviceName);
+                        connectionMessage = context.getString(R.string.kdc_device_connection_failed, deviceName);
                         Log.d("KdcScannerSdk", connectionMessage);
 
                         if (selectedDevice != null) {
-                            com.google.android.material.datepicker.c_2.b(target, connectionMessage);
+                            app.device3.KdcScanSession.b(target, connectionMessage);
                         }
                         break;
                     }
@@ -1746,10 +1745,10 @@ public final class KDCReader {
 
                 KDCReader kdcReader = (KDCReader) target.J;
                 if ((kdcReader != null) && kdcReader.isConnectionReady()) {
-                    BackgroundDispatcher backgroundDispatcher = DispatcherHolder.dispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     LoadSerialNumberTask task = new LoadSerialNumberTask(target, null);
-                    BuildersKt.launch((ScopeHandle) target.I, mainDispatcher, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch((CoroutineScope) target.I, mainDispatcher, CoroutineStart.DEFAULT, task);
                 }
             }
         }
@@ -1847,7 +1846,7 @@ public final class KDCReader {
                 case 5: { // connection failed
                     // Dropping the owner reference detaches the agent from this reader;
                     // configureReader2 sets it again on the next configuration.
-                    deviceAgent.ownerRef = new WeakReference<>(null);
+                    deviceAgent.listenerRef = new WeakReference<>(null);
 
                     if (currentConn != null) {
                         currentConn.setDeviceInfo(null);
@@ -1911,9 +1910,9 @@ public final class KDCReader {
 
                     ConfigThread configThread = new ConfigThread();
                     configThread.setName("ConfigThread");
-                    configThread.contextRef = new WeakReference<>(this);
-                    configThread.connection = currentConn;
-                    configThread.device = currentDevice;
+                    configThread.socket = new WeakReference<>(this);
+                    configThread.arg = currentConn;
+                    configThread.target = currentDevice;
 
                     this.configThread = configThread;
                     configThread.start();
@@ -2077,6 +2076,72 @@ public final class KDCReader {
 
     /** executeCommand, as KdcDataNotifier sends its device queries. */
     public final CommandResult sendCommand(MultiModeHandler command) {
+        return executeCommand(command);
+    }
+
+    // Members under the names that the app's KDC session tasks (app.device3) and the SDK's other
+    // files call them by.
+
+    /**
+     * Set when the app wants a reader's invalid-input reply ('!' outside a command) delivered as
+     * data of type 2; nothing in the app sets it, so such replies are only logged.
+     */
+    public boolean wantsInvalidInput;
+
+    /**
+     * The error listener that LeGattCallback reports GATT read and write failures to
+     * (events.CipherSetup.notifyError); nothing in the app sets one.
+     */
+    public Object connectionListener;
+
+    /** Cleared when a scan is handed to the barcode listener (KdcDataNotifier mode 0). */
+    public volatile boolean scanPending;
+
+    /** The reader configuration that ConfigThread pushes with updateDevice before state 3. */
+    public Object config;
+
+    /** False once ConfigThread's configuration failed; nothing reads it. */
+    public volatile boolean connecting;
+
+    /**
+     * Pushes the reader configuration once configured. This version's settings holder
+     * (KdcHolder) carries no settings, so there is nothing to send.
+     */
+    public static void updateDevice(Object config, KdcHolder settings) {
+    }
+
+    /** Marks whether a connection attempt is still going on (ConfigThread clears it on failure). */
+    public final void setConnecting(boolean connecting) {
+        this.connecting = connecting;
+    }
+
+    /** connectAnyDevice, as InitializeScannerTask calls it (the session has no device). */
+    public final boolean a() {
+        return connectAnyDevice();
+    }
+
+    /** connectDevice, as InitializeScannerTask calls it for the device picked in the devices list. */
+    public final boolean b(KDCDevice device) {
+        return connectDevice(device);
+    }
+
+    /** isConnectionReady, as LockButtonsTask asks it. */
+    public final boolean f() {
+        return isConnectionReady();
+    }
+
+    /** enableFeedback, as LockButtonsTask calls it. */
+    public final boolean g() {
+        return enableFeedback();
+    }
+
+    /** disableFeedback, as UnlockButtonsTask calls it. */
+    public final boolean i() {
+        return disableFeedback();
+    }
+
+    /** executeCommand, as LoadSerialNumberTask sends its serial number query. */
+    public final CommandResult n(MultiModeHandler command) {
         return executeCommand(command);
     }
 }

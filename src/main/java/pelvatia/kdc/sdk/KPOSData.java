@@ -381,4 +381,15 @@ public class KPOSData implements Parcelable {
      */
     public KPOSData() {
     }
+
+    // Fields under the names that KDCReader.parseKposData fills.
+
+    /** Event 262's two-byte record length. */
+    public short recordLength;
+
+    /** Event 270's response bytes (after their length byte). */
+    public byte[] responseData;
+
+    /** Event 285's PayPass transaction result byte. */
+    public short paypassTransactionResult;
 }

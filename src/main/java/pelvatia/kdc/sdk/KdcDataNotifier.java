@@ -9,11 +9,11 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
-import ae.ResultHolder;
-import com.google.android.material.datepicker.ScannerOwner;
-import app.device2.DeviceCommand;
-import app.device3.BarcodeReceivedBlock;
-import app.device3.ScannerCallback;
+import result.CommandResult;
+import app.device3.KdcScanSession;
+import app.device2.MultiModeHandler;
+import app.device3.NotifyDeviceTask;
+import app.device3.OwnerHolder;
 
 /**
  * Thread that passes received KDCData to the scanner's barcode or data listener.
@@ -28,7 +28,7 @@ public final class KdcDataNotifier extends Thread {
      * Must be set before start. It is held weakly, so once the listener has been collected, run
      * does nothing.
      */
-    public WeakReference<ReaderListener> scannerRef;
+    public WeakReference<KDCReader> scannerRef;
     public final int mode;
 
     /**
@@ -47,52 +47,52 @@ public final class KdcDataNotifier extends Thread {
     public void run() {
         switch (mode) {
             case 0: {
-                ReaderListener scanner = scannerRef.get();
+                KDCReader scanner = scannerRef.get();
                 if (scanner != null) {
                     // Cleared before dispatch, even when no barcode owner is registered.
                     scanner.scanPending = false;
-                    ScannerCallback barcodeOwner = scanner.barcodeOwner;
+                    OwnerHolder barcodeOwner = scanner.secondaryListener;
                     KDCData kdcData = receivedData;
                     if (barcodeOwner != null) {
-                        Log.d("KdcScannerSdk", "BARCODE DATA RECEIVED = " + kdcData.text);
-                        ScannerOwner owner = barcodeOwner.owner;
+                        Log.d("KdcScannerSdk", "BARCODE DATA RECEIVED = " + kdcData.data);
+                        KdcScanSession owner = barcodeOwner.owner;
                         // Delivery goes through BuildersKt.launch on the owner's scope instead of
                         // being called directly on this thread.
-                        BuildersKt.launch((CoroutineScope) owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BarcodeReceivedBlock(owner, kdcData, null));
+                        BuildersKt.launch((CoroutineScope) owner.I, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyDeviceTask(owner, kdcData, null));
                     }
                     String gps = kdcData.gpsData;
                 }
                 return;
             }
             default: {
-                ReaderListener scanner = scannerRef.get();
+                KDCReader scanner = scannerRef.get();
                 if (scanner != null) {
-                    ScannerCallback dataOwner = scanner.dataOwner;
+                    OwnerHolder dataOwner = scanner.primaryListener;
                     if (dataOwner != null) {
                         KDCData kdcData = receivedData;
-                        String dataString = kdcData.text;
+                        String dataString = kdcData.data;
                         Log.d("KdcScannerSdk", "DATA RECEIVED = " + dataString);
                         // Null or empty text skips all of the device logging below. The data line
                         // above is still logged.
                         if (!TextUtils.isEmpty(dataString)) {
-                            ScannerOwner owner = dataOwner.owner;
-                            ReaderListener reader = (ReaderListener) owner.reader;
+                            KdcScanSession owner = dataOwner.owner;
+                            KDCReader reader = (KDCReader) owner.J;
                             // Log details of the connected device
                             if (reader != null && reader.isConnected()) {
                                 // owner.reader is read again for each field, so each block checks
                                 // it for null on its own. A null reader logs "null"; missing
                                 // device info logs an empty string.
-                                ReaderListener modelReader = (ReaderListener) owner.reader;
+                                KDCReader modelReader = (KDCReader) owner.J;
                                 String model_name;
                                 if (modelReader != null) {
                                     KDCDeviceInfo info = modelReader.deviceInfo;
-                                    model_name = info != null ? info.modelName : "";
+                                    model_name = info != null ? info.model : "";
                                 } else {
                                     model_name = null;
                                 }
                                 Log.d("KdcScannerSdk", "Model Name: " + model_name);
 
-                                ReaderListener serialReader = (ReaderListener) owner.reader;
+                                KDCReader serialReader = (KDCReader) owner.J;
                                 String serial_number;
                                 if (serialReader != null) {
                                     KDCDeviceInfo info = serialReader.deviceInfo;
@@ -100,10 +100,10 @@ public final class KdcDataNotifier extends Thread {
                                         // Sends a command synchronously on this thread for every
                                         // data event and overwrites the stored serial number. A
                                         // failed or null reply stores null.
-                                        ResultHolder result = serialReader.sendCommand(new DeviceCommand("M"));
+                                        CommandResult result = serialReader.sendCommand(new MultiModeHandler("M"));
                                         byte[] serialBytes;
                                         String serial;
-                                        if (result.success && (serialBytes = (byte[]) result.value) != null) {
+                                        if (result.success && (serialBytes = (byte[]) result.data) != null) {
                                             // Decoded with the platform default charset.
                                             serial = new String(serialBytes);
                                         } else {
@@ -120,7 +120,7 @@ public final class KdcDataNotifier extends Thread {
                                 }
                                 Log.d("KdcScannerSdk", "Serial Number: " + serial_number);
 
-                                ReaderListener firmwareReader = (ReaderListener) owner.reader;
+                                KDCReader firmwareReader = (KDCReader) owner.J;
                                 String firmware_version;
                                 if (firmwareReader != null) {
                                     KDCDeviceInfo info = firmwareReader.deviceInfo;
@@ -130,7 +130,7 @@ public final class KdcDataNotifier extends Thread {
                                 }
                                 Log.d("KdcScannerSdk", "Firmware Version: " + firmware_version);
 
-                                ReaderListener addressReader = (ReaderListener) owner.reader;
+                                KDCReader addressReader = (KDCReader) owner.J;
                                 String bluetooth_address = "";
                                 if (addressReader != null) {
                                     KDCDeviceInfo info = addressReader.deviceInfo;
@@ -142,12 +142,12 @@ public final class KdcDataNotifier extends Thread {
                                 }
                                 Log.d("KdcScannerSdk", "Bluetooth Address: " + bluetooth_address);
 
-                                ReaderListener btReader = (ReaderListener) owner.reader;
+                                KDCReader btReader = (KDCReader) owner.J;
                                 String bluetooth_firmware = null;
                                 if (btReader != null) {
                                     // Any non-null reply value is logged, whatever the reply's
                                     // success flag.
-                                    byte[] btBytes = (byte[]) btReader.sendCommand(new DeviceCommand("bTV")).value;
+                                    byte[] btBytes = (byte[]) btReader.sendCommand(new MultiModeHandler("bTV")).data;
                                     if (btBytes != null) {
                                         bluetooth_firmware = new String(btBytes);
                                     }

@@ -8,11 +8,11 @@ import android.os.Bundle;
  */
 public final class StateNotifyThread extends Thread {
     public final int kind;
-    public final ControllerOwner owner;
+    public final Object owner;
     public final int state;
     public final Bundle stateBundle;
 
-    public StateNotifyThread(BluetoothController owner, int state, Bundle stateBundle) {
+    public StateNotifyThread(BluetoothConnection owner, int state, Bundle stateBundle) {
         super("BtStateThread");
         this.kind = 0;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class StateNotifyThread extends Thread {
 
     @Override
     public final void run() {
-        BluetoothController bluetoothController;
+        BluetoothConnection bluetoothController;
         LeSmartConnection leSmartConnection;
         UsbConnection usbConnection;
         KDCReader listener;
@@ -46,8 +46,8 @@ public final class StateNotifyThread extends Thread {
         // type.
         switch (kind) {
             case 0:
-                bluetoothController = (BluetoothController) this.owner;
-                listener = bluetoothController.listener;
+                bluetoothController = (BluetoothConnection) this.owner;
+                listener = bluetoothController.reader;
                 // The listener and the enabled flag are read when the thread runs, not when it is
                 // created. A listener cleared or notification disabled in between drops the event.
                 if (listener != null && bluetoothController.notifyEnabled) {

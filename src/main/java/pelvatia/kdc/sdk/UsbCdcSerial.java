@@ -11,8 +11,6 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import com.google.android.material.datepicker.MessageBuilder;
-import j8.ViewInflater;
 
 /**
  * CDC serial port over Android USB host, using the first CDC data interface. Reads and writes lock
@@ -109,7 +107,7 @@ public final class UsbCdcSerial {
                             break;
 
                         default:
-                            throw new IllegalArgumentException(ViewInflater.appendValue(stopBits, "Bad value for stopBits: "));
+                            throw new IllegalArgumentException("Bad value for stopBits: " + stopBits);
                     }
 
                     // Baud rate is written as 32-bit little-endian: 115200 = 0x0001C200 gives
@@ -214,11 +212,11 @@ public final class UsbCdcSerial {
                 }
             }
             if (write <= 0) {
-                throw new IOException(MessageBuilder.startMessage("Error attempted: ", amtToWrite, " bytes at offset: ", offset, " length: ")
+                throw new IOException(new StringBuilder("Error attempted: ").append(amtToWrite).append(" bytes at offset: ").append(offset).append(" length: ")
                         .append(bytes.length).append(" Written: ").append(write).toString());
             }
             offset += write;
-            DebugLog.log(LogCategory.KDC_USB_CDC, "KDCCdcSerial", MessageBuilder.joinValues("Written: ", " attempted: ", write, amtToWrite));
+            DebugLog.log(LogCategory.KDC_USB_CDC, "KDCCdcSerial", "Written: " + write + " attempted: " + amtToWrite);
         }
         return offset;
     }

@@ -31,14 +31,14 @@ public final class UsbConnection implements ReaderConnection {
     public volatile boolean connected;
     public int state;
     public final ReentrantReadWriteLock stateLock;
-    public final ReaderListener listener;
+    public final KDCReader listener;
     public boolean disconnecting;
     public UsbCdcSerial usbPort;
     public UsbReadThread readThread;
 
     public final boolean enabled;
 
-    public UsbConnection(Context context, ReaderListener scannerOwner) {
+    public UsbConnection(Context context, KDCReader scannerOwner) {
         stateLock = new ReentrantReadWriteLock();
         this.enabled = true;
         new WeakReference<>(context);
