@@ -36,12 +36,17 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.UUID;
 
 import app.badge.DrawerItem;
+import app.scanner2.KdcScanner;
+import com.priverel.TivaApp;
+import pelvatia.kdc.sdk.BluetoothConnection;
+import pelvatia.kdc.sdk.KDCReader;
 import app.factory.ObjectLocator;
 import app.order3.OrderItem;
 import app.printing.BluetoothPrintManager;
@@ -167,6 +172,53 @@ public class BluetoothMenuActivityTest {
         run.idle(3);
         assertNull(menu.findViewById(R.id.vp_tutorial));
         assertNotNull(menu.findViewById(R.id.rv_bluetooth_devices));
+        run.check();
+    }
+
+    @Test
+    public void aKdcReaderPickedInTheDevicesListConnectsThroughTheKdcSdk() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        DrawerLayout drawer = (DrawerLayout) home.binding.root;
+        drawer.openDrawer(GravityCompat.START, false);
+        home.setDrawerContent(DrawerItem.ExtraDevices);
+        drawer.closeDrawer(GravityCompat.START, false);
+        BluetoothMenuActivity menu = (BluetoothMenuActivity) run.follow();
+
+        // A KDC reader (uncategorized device class 0x1F00, "KDC" in its name) is found and tapped:
+        // the price book's KDC scanner opens a session for it, whose reader connects over RFCOMM.
+        BluetoothDevice kdc = ShadowBluetoothDevice.newInstance("00:19:01:AA:BB:CC");
+        shadowOf(kdc).setName("KDC270");
+        shadowOf(kdc).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, 0x1F00)));
+        run.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, kdc));
+        run.idle(3);
+        rowOf(menu.findViewById(R.id.rv_bluetooth_devices), "KDC270").findViewById(R.id.tv_bt_device_name).performClick();
+        String connecting = run.app.getString(R.string.kdc_device_connecting, "KDC270");
+        for (int wait = 0; wait < 50 && !ShadowToast.showedToast(connecting); wait++) {
+            run.idle(1);
+        }
+        assertTrue("the session's reader reports connecting", ShadowToast.showedToast(connecting));
+        KdcScanner scanner = (KdcScanner) TivaApp.instance.getDataManager().scanners.get("a");
+        KDCReader reader = (KDCReader) scanner.session.J;
+        BluetoothConnection link = (BluetoothConnection) reader.connection;
+        for (int wait = 0; wait < 50 && link.connectedThread == null; wait++) {
+            run.idle(1);
+        }
+        // Connected over RFCOMM, the reader's configuration wakes the KDC up (five zero bytes, then
+        // "W") before its serial number query; with no reader to answer, that is where it stops.
+        PipedInputStream sent = shadowOf((BluetoothSocket) link.connectedThread.socket).getOutputStreamSink();
+        for (int wait = 0; wait < 50 && sent.available() < 6; wait++) {
+            run.idle(1);
+        }
+        byte[] wakeUp = new byte[6];
+        assertEquals(6, sent.read(wakeUp));
+        assertEquals("\0\0\0\0\0W", new String(wakeUp, "US-ASCII"));
+        scanner.finish();
         run.check();
     }
 
