@@ -6,8 +6,11 @@ import com.priverel.utils.ui.DotProgressBar;
 
 /**
  * One delayed task class serves several owners, with kind choosing the owner type and what the
- * task does. Kind 23 steps a DotProgressBar to its next dot. Kinds 27 (LeSmartConnection) and 28
- * (the scan result posted by BleScanCallback) are not written: their callers don't tell what they do.
+ * task does. Kind 23 steps a DotProgressBar to its next dot. Kind 27 is the KDC reader's Bluetooth
+ * LE notification setup timeout (LeSmartConnection): no CCCD write callback came within 2 s (a
+ * reader still bonding), so the setup is tried again, which posts the next timeout. Kind 28 (the
+ * scan result posted by BleScanCallback, which nothing registers as a scan callback) is not
+ * written: its caller doesn't tell what it does.
  */
 public final class TimeoutTask implements Runnable {
     public final int kind;
@@ -36,6 +39,9 @@ public final class TimeoutTask implements Runnable {
                 bar.postDelayed(this, bar.animationDelay);
                 return;
             }
+            case 27:
+                pelvatia.kdc.sdk.LeSmartConnection.enableNotifications((pelvatia.kdc.sdk.LeSmartConnection) this.owner);
+                return;
             default:
                 throw new IllegalStateException("TimeoutTask kind " + this.kind + " is not written");
         }
