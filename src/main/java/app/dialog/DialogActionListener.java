@@ -76,8 +76,9 @@ public final class DialogActionListener implements View.OnClickListener {
                     if (line.active || line.limit <= 0) {
                         continue;
                     }
-                    // An invoice line's item id is its updatedAt (as OrderActionHandler matches them).
-                    app.entity.PricebookItemEntity item = holder.pricebook.findById(line.updatedAt);
+                    // An invoice line's item id is its updatedAt (as OrderActionHandler matches them),
+                    // looked up by item id (findById matches the price book row's id).
+                    app.entity.PricebookItemEntity item = holder.pricebook.findPricebookById(line.updatedAt);
                     if (item == null) {
                         continue;
                     }

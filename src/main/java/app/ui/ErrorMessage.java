@@ -14,11 +14,11 @@ import com.priverel.coremark.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The menu provider that the physical inventories' tabs (PagerTabFragment) add to the activity
- * while their view lives; kind 0, written from MenuCallback's kind 0 (MenuCallbackCopy), whose
- * only creator is this screen under this name: the create-inventory item starts the
- * create-inventory workflow at once (screen 2). Like that kind, it inflates nothing itself and
- * answers false.
+ * The menu provider that the physical inventories' lists (InventoriesListFragment, as the drawer's
+ * InventoriesFragment and AllInventoriesFragment) add to the activity while their view lives (so
+ * do the inventories' tabs, PagerTabFragment, which no screen extends); kind 0, written from
+ * MenuCallback's kind 0 (MenuCallbackCopy): the create-inventory item starts the create-inventory
+ * workflow at once (screen 2). Like that kind, it inflates nothing itself and answers false.
  */
 public final class ErrorMessage implements MenuProvider {
     public final int kind;

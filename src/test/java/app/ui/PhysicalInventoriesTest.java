@@ -40,7 +40,8 @@ import server.BackendStore;
  * access) opens the inventories from the price book's drawer and starts a new one with the + button;
  * a scan counts an each and opens the line, whose picker counts a case by hand; the details' totals
  * follow; the inventory is finished (its finish date set), opens again titled with that date (back
- * closes it), then is submitted from the list's row menu to the server with that finish date.
+ * closes it), then is submitted from the list's row menu to the server with that finish date; the
+ * toolbar's Create inventory starts one too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoriesTest {
@@ -137,6 +138,18 @@ public class PhysicalInventoriesTest {
         assertTrue(items.getAdapter().getItemCount() > rows);
         assertTrue(items.getChildAt(1).findViewById(R.id.sc_case) instanceof SwipeNumberPicker);
         assertTrue(items.getChildAt(1).findViewById(R.id.sc_each) instanceof SwipeNumberPicker);
+    }
+
+    /** The toolbar's Create inventory starts a physical inventory, as the + button does. */
+    @Test
+    public void theToolbarsCreateInventoryStartsOne() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn("clerk@store.test", "clerk1234");
+        openFromDrawer(run, DrawerItem.PhysicalInventories);
+        Shadows.shadowOf(run.top()).clickMenuItem(R.id.action_create_inventory);
+        run.follow();
+        assertTrue("details expected, not " + run.top(), run.top() instanceof PhysicalInventoryDetailsActivity);
+        assertEquals(2, ObjectLocator.getInstance(EntityHolder.class).inventoryStore.getEntries().getFirst().type);
     }
 
     /** The row's first view with a click listener other than its menu button. */

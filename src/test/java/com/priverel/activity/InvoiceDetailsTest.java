@@ -47,9 +47,9 @@ import server.BackendStore.Rec;
 
 /**
  * Invoices from the app's start: the price book's "view invoices" action lists the location's
- * invoices, and a tap opens the invoice with its header and its lines; the credit reconciliation
- * screen ends its spinner when its sync has run and lists the location's credit requests, a tap
- * opening the request's details; a credit order takes its return reason and original invoice from
+ * invoices, and a tap opens the invoice with its header and its lines, a chosen line of which is
+ * reordered; the credit reconciliation screen ends its spinner when its sync has run and lists the
+ * location's credit requests, a tap opening the request's details; a credit order takes its return reason and original invoice from
  * its attributes' pages; the CGO drafts list opens a draft's details, whose approve posts it to the
  * server as approved, and its second tab opens an archived (approved) draft.
  */
@@ -76,6 +76,41 @@ public class InvoiceDetailsTest {
         InvoiceDetailsActivity details = (InvoiceDetailsActivity) run.top();
         assertEquals(2, details.adapter.items.size());
         assertTrue(details.recyclerView.getChildCount() > 0);
+    }
+
+    /**
+     * The invoice details' Reorder shows once a line is chosen and adds that line, at its shipped
+     * quantity, to a new order.
+     */
+    @Test
+    public void anInvoicesChosenLineIsReordered() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        run.launch(new Intent(run.app, PriceBookActivity.class).setAction("VIEW_INVOICES")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        run.follow();
+        OrderListFragmentTest.tapMiddle(((RecyclerView) run.top().findViewById(R.id.rv_orders_list)).getChildAt(1));
+        run.follow();
+        InvoiceDetailsActivity details = (InvoiceDetailsActivity) run.top();
+        assertFalse("no Reorder before a line is chosen", details.fabAdd.isShown());
+        // The first line, Cola.
+        OrderListFragmentTest.tapMiddle(details.recyclerView.getChildAt(0));
+        run.follow();
+        assertTrue(details.fabAdd.isShown());
+        details.fabAdd.performClick();
+        run.follow();
+        DialogFragment types = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment");
+        types.getDialog().findViewById(R.id.regular_order_background).performClick();
+        run.follow();
+        run.dialog().findViewById(R.id.btn_order_attributes_continue).performClick();
+        run.follow();
+        // Cola is pre-booked: the user adds it anyway.
+        ((androidx.appcompat.app.AlertDialog) run.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+        OrderEntity order = ObjectLocator.getInstance(EntityHolder.class).orders.getCurrentOrder();
+        assertEquals(1, order.items.size());
+        assertEquals(101, order.items.get(0).itemId);
+        assertEquals(1, order.items.get(0).quantity);
     }
 
     @Test
