@@ -57,6 +57,7 @@ import events.OrderRemovedEvent;
 
 
 import kotlin.collections.CollectionsKt;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,6 +92,14 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // The scan is started through the static method, not through the view model
                 // returned above.
                 KdcScannerViewModel.startBluetoothScan(device);
+                break;
+            }
+            case 2: {
+                OrderListFragment fragment = (OrderListFragment) owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                List orders = (List) data;
+                Intrinsics.checkNotNullParameter(orders, "$orderEntities");
+                fragment.addItemsToSearch(orders);
                 break;
             }
             case 3: {

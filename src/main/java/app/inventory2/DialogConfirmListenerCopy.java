@@ -1,5 +1,5 @@
 // Cases moved out of DialogConfirmListener unchanged: no file creates the listener with kinds 0,
-// 2, 5, 8, 10, 12 or 13; kind 11 only the pending InventorySyncActionCopy (mode 0) creates.
+// 5, 8, 10, 12 or 13; kind 11 only the pending InventorySyncActionCopy (mode 0) creates.
 // This file stays pending.
 package app.inventory2;
 
@@ -70,14 +70,6 @@ public final class DialogConfirmListenerCopy {
                 step.inventoryDatabase.dao.delete(orderEntity);
                 if (!step.checkDuplicates())
                     step.submit();
-                break;
-            }
-            case 2: {
-                OrderListFragment fragment = (OrderListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                List orders = (List) data;
-                Intrinsics.checkNotNullParameter(orders, "$orderEntities");
-                fragment.addItemsToSearch(orders);
                 break;
             }
             case 5: {

@@ -56,8 +56,9 @@ import server.BackendStore;
  * menu, and the orders tabs' counts, submitted list and menu; a smart order counted on the item
  * screen (an item with no par level asks for one) and submitted, and its row on the submitted tab
  * opening its details; the order type sheet's smart order tooltip; a submitted order's line
- * reordered (Reorder shows once a line is chosen) into a new order. The app's database
- * outlives a test in this JVM (the order numbers go on), so the tests run in name order.
+ * reordered (Reorder shows once a line is chosen) into a new order; an order removed from the
+ * list's selection mode. The app's database outlives a test in this JVM (the order numbers go
+ * on), so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -342,6 +343,28 @@ public class OrderListFragmentTest {
         assertEquals(shown.quantity, order.items.get(0).quantity);
         assertEquals("the submitted order keeps its line", submittedId, shown.orderId);
         holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /** The orders list's selection mode removes the selected orders once the user confirms. */
+    @Test
+    public void theSelectionRemovesTheSelectedOrders() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = newRegularOrder(run, holder);
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
+        list.getChildAt(0).findViewById(R.id.iv_order_icon).performClick();
+        run.follow();
+        OrderListFragment fragment = androidx.fragment.app.FragmentManager.findFragment(list);
+        assertNotNull(fragment.actionMode.getMenu().findItem(R.id.action_remove));
+        fragment.actionMode.getMenu().performIdentifierAction(R.id.action_remove, 0);
+        run.follow();
+        positive(run);
+        assertNull("the removed order is gone", holder.orders.findPendingOrder(order.orderId));
+        assertNull("the selection mode ended", fragment.actionMode);
         closeAll(run);
     }
 
