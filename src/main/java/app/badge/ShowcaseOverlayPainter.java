@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
+import com.github.amlcurran.showcaseview.ShowcaseDrawer;
 import com.priverel.coremark.R;
 
 /**
@@ -14,7 +15,7 @@ import com.priverel.coremark.R;
  * inner circle's alpha 0 makes a transparent hole. The ring's alpha becomes about 191×191/255 ≈
  * 143. e changes only the circle paint, never the base fill.
  */
-public final class ShowcaseOverlayPainter implements b8.h_2 {
+public final class ShowcaseOverlayPainter implements ShowcaseDrawer {
     public final Paint shadowPaint;
     public final Paint bitmapPaint;
     public final float outerRadius;
