@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import res.Attr;
+import com.google.android.material.R;
 
-import wrapper.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayUtils {
 
-  public static final int[] THEME_ATTRS = new int[] {android.R.attr.theme, Attr.theme};
-  public static final int[] OVERLAY_ATTRS = new int[] {Attr.materialThemeOverlay};
+  public static final int[] THEME_ATTRS = new int[] {android.R.attr.theme, androidx.appcompat.R.attr.theme};
+  public static final int[] OVERLAY_ATTRS = new int[] {R.attr.materialThemeOverlay};
 
   public static Context createThemeOverlayContext(Context context, AttributeSet attrs,
       int defStyleAttr, int defStyleRes) {
@@ -28,8 +28,8 @@ public abstract class ThemeOverlayUtils {
     // Matching the wrapper's resource id stops repeated calls from stacking the same overlay
     // twice.
     boolean isInitializedOverlayTheme = themeOverlayId != 0
-        && context instanceof ThemeWrapper &&
-        ((ThemeWrapper) context).themeResId == themeOverlayId;
+        && context instanceof ContextThemeWrapper &&
+        ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
 
     if (themeOverlayId == 0 || isInitializedOverlayTheme) {
       // Bail out if no theme overlay is set, or the context is already wrapped around with
@@ -37,7 +37,7 @@ public abstract class ThemeOverlayUtils {
       return context;
     }
 
-    ThemeWrapper overlayContext = new ThemeWrapper(themeOverlayId, context);
+    ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayId);
 
     // Obtain the original attributes and check if they include a
     // custom `android:theme`/`theme`.
