@@ -17,10 +17,10 @@ public interface ShowcaseDrawer {
     /** The showcase's width in pixels (getShowcaseWidth). */
     int c();
 
-    /** Sets the showcase's colour (setShowcaseColour). */
+    /** Sets the background colour (setBackgroundColour). */
     void d(int color);
 
-    /** Sets the background colour (setBackgroundColour). */
+    /** Sets the showcase circle's colour (setShowcaseColour). */
     void e(int color);
 
     /** The showcase's height in pixels (getShowcaseHeight). */
