@@ -1,9 +1,11 @@
 package app.ui.content;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * stateSaver reads the sheet's current value for saving. contentLambda is an empty composable
@@ -26,7 +28,7 @@ public final class SheetSaverLambda extends Lambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 anchoredGestureHolder = (SheetState) argument;
-                return (SheetValue) anchoredGestureHolder.draggableState.currentValueState.getValue();
+                return (SheetValue) anchoredGestureHolder.getCurrentValue();
 
             default:
                 $composer = (Composer) receiver;
