@@ -1,6 +1,6 @@
 package selection;
 
-import app.semantics.Tag;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class SelectionDefaults {
     public static final float handleRadius = 25;
@@ -8,5 +8,6 @@ public abstract class SelectionDefaults {
      * Always equals handleRadius, so changing the radius changes the size too.
      */
     public static final float handleSize = handleRadius;
-    public static final Tag tag = new Tag("SelectionHandleInfo");
+    // A semantics key with its default merge policy (the parent's value wins).
+    public static final SemanticsPropertyKey tag = new SemanticsPropertyKey("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
 }

@@ -27,9 +27,25 @@ import app.sheet.addBottomSheetCallback
  * Bottom sheet listing low-stock lines of one order. The callbacks are optional and are cleared on
  * dismiss. The no-arg constructor lets the framework recreate the fragment, in which case both
  * callbacks are null.
+ * The first callback confirms (Submit: LowStockStep passes its proceed callback first, its abort
+ * second), the second dismisses; DismissClickListener reads them as fields under these names.
  */
-class LowStockDialog(var onCancel: (() -> Unit)?, var onSubmit: (() -> Unit)?) : BaseBottomSheetDialogFragment() {
+class LowStockDialog(@JvmField var confirmAction: (() -> Unit)?, @JvmField var dismissAction: (() -> Unit)?) : BaseBottomSheetDialogFragment() {
     constructor() : this(null, null)
+
+    /** The dismiss callback under the name the sheet's own code uses. */
+    var onCancel: (() -> Unit)?
+        get() = dismissAction
+        set(value) {
+            dismissAction = value
+        }
+
+    /** The confirm callback under the name the sheet's own code uses. */
+    var onSubmit: (() -> Unit)?
+        get() = confirmAction
+        set(value) {
+            confirmAction = value
+        }
 
     lateinit var lowStockAdapter: MultiTypeAdapter
     var binding: DialogLowStokBinding? = null

@@ -1,10 +1,12 @@
 package app.lambdas;
 
+import androidx.compose.foundation.gestures.DragScope;
+
 /**
  * Drag deltas are ignored.
  */
-public final class NoOpSlider implements SliderListener {
+public final class NoOpSlider implements DragScope {
     @Override
-    public final void onDrag(float f) {
+    public final void dragBy(float f) {
     }
 }

@@ -2,13 +2,13 @@ package app.lambdas;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.sync5.BoundsHolder;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Scroll contract that ScrollLogic and ScrollModifier are built from.
  */
 public interface ScrollBehavior {
-    Object scroll(BoundsHolder boundsHolder, Function2 function2, Continuation continuation);
+    Object scroll(MutatePriority boundsHolder, Function2 function2, Continuation continuation);
 
     boolean isScrollInProgress();
 

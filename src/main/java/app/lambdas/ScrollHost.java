@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public interface ScrollHost {
     /**
      * Exposes the shared Defaults through the interface.
@@ -8,5 +10,5 @@ public interface ScrollHost {
 
     float clampScroll(float offset, float size, float containerSize);
 
-    y.l_2 getState();
+    AnimationSpec getState();
 }

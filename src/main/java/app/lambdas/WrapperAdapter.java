@@ -13,4 +13,21 @@ public final class WrapperAdapter {
         this.value = value;
     }
 
+    /**
+     * Kind 19 gets its own fresh Rect. Every other kind shares Defaults.DEFAULT_SPRING. This
+     * constructor runs while Defaults is being initialised, so the order of that class's fields
+     * matters.
+     */
+    public WrapperAdapter(int i) {
+        this.kind = i;
+        switch (i) {
+            case 19:
+                this.value = new Rect();
+                return;
+            default:
+                Defaults defaults = Defaults.INSTANCE;
+                this.value = Defaults.DEFAULT_SPRING;
+                return;
+        }
+    }
 }

@@ -419,24 +419,6 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
         }
     }
 
-    /**
-     * Kind 19 gets its own fresh Rect. Every other kind shares Defaults.DEFAULT_SPRING. This
-     * constructor runs while Defaults is being initialised, so the order of that class's fields
-     * matters.
-     */
-    public WrapperAdapter(int i) {
-        this.kind = i;
-        switch (i) {
-            case 19:
-                this.value = new Rect();
-                return;
-            default:
-                Defaults defaults = Defaults.INSTANCE;
-                this.value = Defaults.DEFAULT_SPRING;
-                return;
-        }
-    }
-
     @Override
     public ClipData a() {
         return ((ContentInfo) this.value).getClip();
