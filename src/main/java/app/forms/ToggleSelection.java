@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.dispatch2.v_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 
 
 public final class ToggleSelection extends Lambda implements Function0 {
     public final boolean singleSelection;
-    public final v_2 selectedTags;
+    public final SnapshotStateList selectedTags;
     public final SelectableTag tag;
     public final Function1 onChange;
 
-    public ToggleSelection(boolean z, v_2 selectionState, SelectableTag selectableTag, Function1 function1) {
+    public ToggleSelection(boolean z, SnapshotStateList selectionState, SelectableTag selectableTag, Function1 function1) {
         super(0);
         this.singleSelection = z;
         this.selectedTags = selectionState;
@@ -26,7 +26,7 @@ public final class ToggleSelection extends Lambda implements Function0 {
     public final Object invoke() {
         boolean z = this.singleSelection;
         SelectableTag selectableTag = this.tag;
-        v_2 selectionState = this.selectedTags;
+        SnapshotStateList selectionState = this.selectedTags;
         // In single-selection mode the tag replaces the selection, otherwise it is toggled
         if (z) {
             // Clearing first means tapping an already selected tag keeps it selected instead of
@@ -39,7 +39,8 @@ public final class ToggleSelection extends Lambda implements Function0 {
             selectionState.add(selectableTag);
         }
         // onChange runs after every tap, even one that leaves the selection unchanged.
-        this.onChange.invoke(selectionState.b().c);
+        // It gets a snapshot of the selection (the list's current record).
+        this.onChange.invoke(selectionState.toList());
         return Unit.INSTANCE;
     }
 }
