@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.priverel.TivaApp;
 
@@ -16,13 +16,13 @@ import java.util.List;
 public final class PageLabelLambda extends Lambda implements Function0 {
   // Selects which lambda body runs.
   public final int kind;
-  public final ParcelableSnapshotMutableIntState pageState;
+  public final MutableIntState pageState;
   public final List tabs;
 
   /**
    * Argument order picks the body: (state, list) gives kind 1, and (list, state) gives kind 0.
    */
-  public PageLabelLambda(ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, List list) {
+  public PageLabelLambda(MutableIntState parcelableSnapshotMutableIntState, List list) {
     super(0);
     this.kind = 1;
     this.pageState = parcelableSnapshotMutableIntState;
@@ -37,7 +37,7 @@ public final class PageLabelLambda extends Lambda implements Function0 {
           Context context = TivaApp.instance;
           // The current page is used directly as an index into tabs, so it must stay between 0 and
           // size minus 1.
-          String string = context.getString(((Tab) this.tabs.get(this.pageState.g())).labelRes);
+          String string = context.getString(((Tab) this.tabs.get(this.pageState.getIntValue())).labelRes);
           Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
           return string;
         }
@@ -45,12 +45,12 @@ public final class PageLabelLambda extends Lambda implements Function0 {
         {
           // True whenever the page differs from the index of the Tab that CollectionsKt.first picks from
           // tabs.
-          return this.pageState.g() != ((Tab) CollectionsKt.first(this.tabs)).index;
+          return this.pageState.getIntValue() != ((Tab) CollectionsKt.first(this.tabs)).index;
         }
     }
   }
 
-  public PageLabelLambda(List list, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState) {
+  public PageLabelLambda(List list, MutableIntState parcelableSnapshotMutableIntState) {
     super(0);
     this.kind = 0;
     this.tabs = list;
