@@ -164,6 +164,8 @@ class EntityHolder {
     @JvmField val session: CustomerSource = customerSource
     @JvmField val adapterSource: CustomerSource = customerSource
     @JvmField val currentOrder: n_2 = orders
+    /** orders under the name the submission's cache eviction (ClearCacheLambda) evicts an order from. */
+    @JvmField val service: n_2 = orders
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never

@@ -21,7 +21,7 @@ import java.util.Date
 
 class OrderSubmitter(
     private val serviceHolder: SyncManager,
-    private val entityHolder: EntityHolder
+    @JvmField val entityHolder: EntityHolder
 ) : ApiUploader() {
 
     /**

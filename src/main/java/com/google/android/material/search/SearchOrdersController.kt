@@ -259,4 +259,16 @@ class SearchOrdersController {
     // lists
     /** findOrder under the name the graphs pager (GraphsFragment) looks its order up by. */
     fun k(orderId: Long): OrderEntity? = findOrder(orderId)
+    // business (session 12)
+    /**
+     * Drops the order from the in-memory active and pending lists and posts them (ClearCacheLambda,
+     * the submission's eviction); unlike removeOrder it leaves the stored order alone, and the next
+     * refreshOrders reads it back from the database.
+     */
+    fun evict(order: OrderEntity) {
+        (_activeOrders as LinkedList<OrderEntity>).remove(order)
+        (_pendingOrders as LinkedList<OrderEntity>).remove(order)
+        (_activeOrdersLiveData as MutableLiveData<Any?>).postValue(_activeOrders as LinkedList<OrderEntity>)
+        (_pendingOrdersLiveData as MutableLiveData<Any?>).postValue(_pendingOrders as LinkedList<OrderEntity>)
+    }
 }
