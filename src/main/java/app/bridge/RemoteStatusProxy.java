@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.remote.RemoteObject;
-import app.remote.RemoteObjectStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class RemoteStatusProxy extends com.google.android.gms.internal.measurement.x_2 implements ReaderListener {
+
+public final class RemoteStatusProxy extends com.google.android.gms.internal.measurement.zzbl implements ReaderListener {
     @Override
-    public final RemoteObject getInterface() throws RemoteException {
+    public final IObjectWrapper getInterface() throws RemoteException {
         // Transaction 1 replies with a binder. It is wrapped before the reply parcel is recycled.
-        Parcel parcel = b(c(), 1);
-        RemoteObject result = RemoteObjectStub.asInterface(parcel.readStrongBinder());
+        Parcel parcel = zzS(1, zza());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
@@ -20,13 +20,13 @@ public final class RemoteStatusProxy extends com.google.android.gms.internal.mea
     @Override
     public final int getVersion() throws RemoteException {
         // Transaction 2 replies with a single int. It is read before the parcel is recycled.
-        Parcel parcel = b(c(), 2);
+        Parcel parcel = zzS(2, zza());
         int readInt = parcel.readInt();
         parcel.recycle();
         return readInt;
     }
 
     public RemoteStatusProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+        super(iBinder, str);
     }
 }
