@@ -28,6 +28,11 @@ public abstract class BadgeUtils {
         return apply(input);
     }
 
+    /** The same as apply, under the name the inventory invoices' filter (InventoryInvoiceFilter) declares. */
+    public Object transform(Object input) {
+        return apply(input);
+    }
+
     /** The same as apply, under the name the category spinner's load (LoadItemsContinuation) calls. */
     public Object mapItems(Object input) {
         return apply(input);

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import ea.e_2;
-import ea.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Success values and failures both reach the same callback, so it must accept either kind of
  * argument.
  */
-public final class CallbackAdapter implements e_2, f_2 {
+public final class CallbackAdapter implements OnSuccessListener, OnFailureListener {
     
     public final Function1 callback;
     
@@ -22,14 +22,14 @@ public final class CallbackAdapter implements e_2, f_2 {
     }
     
     @Override
-    public void b(Object obj) {
+    public void onSuccess(Object obj) {
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
     
     @Override
-    public void d(Exception exception) {
+    public void onFailure(Exception exception) {
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$onFailure");
         callback.invoke(exception);

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one ViewModelStore per string key, in insertion order.
  */
 public final class NavControllerViewModel extends ViewModel {
-    public static final ViewModelFactory FACTORY = new ViewModelFactory(3);
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
     public final LinkedHashMap<String, ViewModelStore> viewModelStores = new LinkedHashMap<>();
 
     @Override

@@ -15,7 +15,6 @@ import java.util.List;
 
 import process.CustomerSource;
 
-import util2.CollectionUtils;
 
 public final class CrashlyticsProcessUtils {
 
@@ -46,7 +45,7 @@ public final class CrashlyticsProcessUtils {
         // A missing ActivityManager or a null process list both give an empty result instead of an
         // exception.
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
-        ArrayList processes = CollectionUtils.toArrayList(runningAppProcesses == null ? CollectionsKt.emptyList() : runningAppProcesses);
+        ArrayList processes = new ArrayList(runningAppProcesses == null ? CollectionsKt.emptyList() : runningAppProcesses);
         ArrayList arrayList = new ArrayList();
         for (Object obj : processes) {
             if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {

@@ -11,7 +11,7 @@ import app.data.credited.BasePageLoader;
 import app.invoice.Invoice;
 import app.send.DispatchLambda;
 import usecase.BadgeUtils;
-import v.ItemSink;
+import androidx.collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,9 +23,15 @@ import java.util.List;
  * kept in the output, even when its filtered list ends up empty.
  */
 public final class InventoryInvoiceFilter extends BadgeUtils {
+    /** The filter; the mapper's callers call apply. */
+    @Override
+    public final Object apply(Object input) {
+        return transform(input);
+    }
+
     @Override // e6.BadgeUtils
     public Object transform(Object obj) {
-        ItemSink input = (ItemSink) obj;
+        LongSparseArray input = (LongSparseArray) obj;
         Intrinsics.checkNotNullParameter(input, "input");
         BasePageLoader shared = AppUtils.getShared();
         shared.getClass();
@@ -44,7 +50,7 @@ public final class InventoryInvoiceFilter extends BadgeUtils {
         // Copying the numbers into a set drops duplicate numbers and gives one set that is shared
         // by every check.
         HashSet hashSet = new HashSet(arrayList);
-        ItemSink value = new ItemSink(null);
+        LongSparseArray value = new LongSparseArray();
         DispatchLambda dispatchLambda = new DispatchLambda(26, hashSet);
         DispatchLambda dispatchLambda2 = new DispatchLambda(27, this);
         // Predicates run in this order. The first one that fails rejects the invoice, and the rest

@@ -15,6 +15,12 @@ public final class InvoicePredicate extends Lambda implements Function1 {
 
     public static final InvoicePredicate NON_NEGATIVE_DATE = new InvoicePredicate(1, 1);
 
+    /**
+     * The kind 1 test under the name the inventory invoices' filter (InventoryInvoiceFilter) reads:
+     * the group has these two instances only, and the filter is the only reader of either.
+     */
+    public static final InvoicePredicate HAS_POSITIVE_ID = NON_NEGATIVE_DATE;
+
     public final int kind;
 
     @Override
