@@ -4,9 +4,7 @@ import app.view.finder.SessionData;
 
 import android.util.Log;
 
-import com.google.android.material.datepicker.ConcatHelper;
-
-import deferred.DeferredProvider;
+import com.google.firebase.inject.Deferred;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,10 +20,10 @@ public final class NativeSessionHolder {
 
     public static final CrashlyticsProcessUtils EMPTY_SESSION_FILES = new CrashlyticsProcessUtils();
 
-    public final DeferredProvider deferredProvider;
+    public final Deferred deferredProvider;
     public final AtomicReference component = new AtomicReference(null);
 
-    public NativeSessionHolder(DeferredProvider provider) {
+    public NativeSessionHolder(Deferred provider) {
         this.deferredProvider = provider;
         // Registers with the provider at construction, before any session call can run.
         provider.whenAvailable(new DispatchHandler(23, this));
@@ -51,7 +49,7 @@ public final class NativeSessionHolder {
     public final void prepareNativeSession(String sessionId, String generator, long startedAt, SessionData sessionData) {
         // The native session is not opened here. The task is queued on the provider and runs once
         // it is available.
-        String message = ConcatHelper.concat("Deferring native open session: ", sessionId);
+        String message = "Deferring native open session: " + sessionId;
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
