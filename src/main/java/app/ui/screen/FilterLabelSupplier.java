@@ -2,14 +2,14 @@ package app.ui.screen;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.sync.workers.SelectionType;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import r0.h2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Builds a label string from two states. Kind 0 reads categoryType as SelectionLevel with two
@@ -17,10 +17,10 @@ import r0.h2_2;
  */
 public final class FilterLabelSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final h2_2 filterCount;
-    public final h2_2 categoryType;
+    public final State filterCount;
+    public final State categoryType;
 
-    public FilterLabelSupplier(h2_2 filterCount, h2_2 categoryType, int kind) {
+    public FilterLabelSupplier(State filterCount, State categoryType, int kind) {
         super(0);
         this.kind = kind;
         this.filterCount = filterCount;
@@ -45,7 +45,7 @@ public final class FilterLabelSupplier extends Lambda implements Function0 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             // Any ordinal other than 0 or 1 throws instead of returning a label.
-                            throw new d1_2(0, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         string = TivaApp.instance.getString(R.string.lbl_nacs_subcategory);
                     } else {
@@ -71,7 +71,7 @@ public final class FilterLabelSupplier extends Lambda implements Function0 {
                         } else if (ordinal2 == 3) {
                             string = TivaApp.instance.getString(R.string.lbl_tote_number_with_symbol);
                         } else {
-                            throw new d1_2(0, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         string = TivaApp.instance.getString(R.string.lbl_nacs_category);
