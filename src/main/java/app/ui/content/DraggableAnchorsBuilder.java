@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import app.ui.effects.a4_2;
-import app.ui.effects.z3_2;
+import androidx.compose.material3.internal.DraggableAnchorsConfig;
+import androidx.compose.material3.SheetState;
 
 /**
  * Builds sheet anchors from the container height and the packed sheet size. Hidden is always
@@ -48,7 +48,7 @@ public final class DraggableAnchorsBuilder extends Lambda implements Function1 {
                     // PartiallyExpanded is added only when the sheet is taller than half the
                     // container and partial expansion is not skipped. For example, height 1000 and
                     // sheet 600 put it at 500.
-                    if (sheetHeightF > height / 2 && !((SheetState) sheetState).skipPartiallyExpanded) {
+                    if (sheetHeightF > height / 2 && !((SheetState) sheetState).getSkipPartiallyExpanded$material3()) {
                         anchors.put(SheetValue.PartiallyExpanded, height / 2.0F);
                     }
                     if (sheetHeight != 0) {
@@ -60,20 +60,20 @@ public final class DraggableAnchorsBuilder extends Lambda implements Function1 {
                 }
             default:
                 {
-                    o0.v0_2 anchorScope = (o0.v0_2) receiver;
-                    a4_2 hidden = a4_2.Hidden;
+                    DraggableAnchorsConfig anchorScope = (DraggableAnchorsConfig) receiver;
+                    androidx.compose.material3.SheetValue hidden = androidx.compose.material3.SheetValue.Hidden;
                     float height = this.height;
                     Float hiddenOffset = height;
-                    anchorScope.a.put(hidden, hiddenOffset);
+                    anchorScope.getAnchors$material3().put(hidden, hiddenOffset);
                     // The lower 32 bits of the packed size hold the sheet's height
                     int sheetHeight = (int) (size & 0xffffffffL);
                     float sheetHeightF = sheetHeight;
-                    Map anchors = anchorScope.a;
-                    if (sheetHeightF > height / 2 && !((z3_2) sheetState).a) {
-                        anchors.put(a4_2.PartiallyExpanded, height / 2.0F);
+                    Map anchors = anchorScope.getAnchors$material3();
+                    if (sheetHeightF > height / 2 && !((SheetState) sheetState).getSkipPartiallyExpanded$material3()) {
+                        anchors.put(androidx.compose.material3.SheetValue.PartiallyExpanded, height / 2.0F);
                     }
                     if (sheetHeight != 0) {
-                        anchors.put(a4_2.Expanded, Math.max(0.0F, height - sheetHeightF));
+                        anchors.put(androidx.compose.material3.SheetValue.Expanded, Math.max(0.0F, height - sheetHeightF));
                     }
                     return Unit.INSTANCE;
                 }
