@@ -1,10 +1,10 @@
 package app.ui.content;
 
-import app.ui.effects.BottomSheetState;
-import app.ui.effects.BottomSheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unit.Offset;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Rebuilds a sheet state from a saved value: SheetState for case 0, BottomSheetState for case 1.
@@ -14,13 +14,13 @@ public final class SheetStateCreator extends Lambda implements Function1 {
     public final int caseIndex;
     public final boolean skipPartiallyExpanded;
     public final Function1 confirmValueChange;
-    public final Offset density;
+    public final Density density;
 
     /**
      * Parameter order selects the case. Swapping density and confirmValueChange at a call site
      * silently switches the state type created.
      */
-    public SheetStateCreator(boolean z, Function1 confirmValueChange, Offset density) {
+    public SheetStateCreator(boolean z, Function1 confirmValueChange, Density density) {
         super(1);
         this.caseIndex = 0;
         this.skipPartiallyExpanded = z;
@@ -28,7 +28,7 @@ public final class SheetStateCreator extends Lambda implements Function1 {
         this.density = density;
     }
 
-    public SheetStateCreator(boolean z, Offset density, Function1 confirmValueChange) {
+    public SheetStateCreator(boolean z, Density density, Function1 confirmValueChange) {
         super(1);
         this.caseIndex = 1;
         this.skipPartiallyExpanded = z;
@@ -41,14 +41,16 @@ public final class SheetStateCreator extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 return new SheetState(
-                        this.skipPartiallyExpanded, (SheetValue) savedValue,
+                        this.skipPartiallyExpanded, SheetThresholds.positional(this.density),
+                        SheetThresholds.velocity(this.density), (SheetValue) savedValue,
                         (Function1) this.confirmValueChange,
-                        false, (Offset) this.density);
+                        false);
 
             default:
-                return new BottomSheetState(
-                        this.skipPartiallyExpanded, (Offset) this.density,
-                        (BottomSheetValue) savedValue,
+                return new SheetState(
+                        this.skipPartiallyExpanded, SheetThresholds.positional(this.density),
+                        SheetThresholds.velocity(this.density),
+                        (SheetValue) savedValue,
                         (Function1) this.confirmValueChange,
                         false);
         }

@@ -1,11 +1,11 @@
 package app.ui.content;
 
-import app.ui.effects.BottomSheetState;
-import app.ui.effects.BottomSheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unit.Offset;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Creates the initial sheet state: SheetState for case 0, BottomSheetState for case 1. Unlike
@@ -21,9 +21,9 @@ public final class SheetStateProvider extends Lambda implements Function0 {
     public final Enum initialValue;
     public final Function1 confirmValueChange;
     public final boolean animate;
-    public final Offset density;
+    public final Density density;
 
-    public SheetStateProvider(boolean z, SheetValue sheetValue, Function1 confirmValueChange, boolean z2, Offset density) {
+    public SheetStateProvider(boolean z, SheetValue sheetValue, Function1 confirmValueChange, boolean z2, Density density) {
         super(0);
         this.caseIndex = 0;
         this.skipPartiallyExpanded = z;
@@ -36,7 +36,7 @@ public final class SheetStateProvider extends Lambda implements Function0 {
     /**
      * Parameter order here, with density second, is what selects case 1.
      */
-    public SheetStateProvider(boolean z, Offset density, BottomSheetValue initialValue, Function1 confirmValueChange, boolean z2) {
+    public SheetStateProvider(boolean z, Density density, SheetValue initialValue, Function1 confirmValueChange, boolean z2) {
         super(0);
         this.caseIndex = 1;
         this.skipPartiallyExpanded = z;
@@ -51,14 +51,16 @@ public final class SheetStateProvider extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 return new SheetState(
-                        this.skipPartiallyExpanded, (SheetValue) this.initialValue,
+                        this.skipPartiallyExpanded, SheetThresholds.positional(this.density),
+                        SheetThresholds.velocity(this.density), (SheetValue) this.initialValue,
                         (Function1) this.confirmValueChange,
-                        this.animate, (Offset) this.density);
+                        this.animate);
 
             default:
-                BottomSheetState state = new BottomSheetState(
-                        this.skipPartiallyExpanded, (Offset) this.density,
-                        (BottomSheetValue) this.initialValue,
+                SheetState state = new SheetState(
+                        this.skipPartiallyExpanded, SheetThresholds.positional(this.density),
+                        SheetThresholds.velocity(this.density),
+                        (SheetValue) this.initialValue,
                         (Function1) this.confirmValueChange,
                         this.animate);
                 return state;
