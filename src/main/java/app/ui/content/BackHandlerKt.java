@@ -3,7 +3,6 @@ package app.ui.content;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
-import androidx.appcompat.app.BackInvokedHelpers;
 import callbacks.DismissCallback;
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +20,10 @@ public abstract class BackHandlerKt {
      */
     public static final void registerBackCallback(View view, Object callback) {
         OnBackInvokedDispatcher dispatcher;
-        if (BackInvokedHelpers.isBackInvokedCallback(callback)) {
+        if (callback instanceof OnBackInvokedCallback) {
             dispatcher = view.findOnBackInvokedDispatcher();
             if (dispatcher != null)
-                BackInvokedHelpers.registerBackInvokedCallback(dispatcher, BackInvokedHelpers.asBackInvokedCallback(callback));
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, (OnBackInvokedCallback) callback);
         }
     }
 
@@ -34,10 +33,10 @@ public abstract class BackHandlerKt {
      */
     public static final void unregisterBackCallback(View view, Object callback) {
         OnBackInvokedDispatcher dispatcher;
-        if (BackInvokedHelpers.isBackInvokedCallback(callback)) {
+        if (callback instanceof OnBackInvokedCallback) {
             dispatcher = view.findOnBackInvokedDispatcher();
             if (dispatcher != null)
-                dispatcher.unregisterOnBackInvokedCallback(BackInvokedHelpers.asBackInvokedCallback(callback));
+                dispatcher.unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
         }
     }
 }
