@@ -6,6 +6,8 @@ import android.content.res.Resources
 import android.util.Log
 import android.view.KeyEvent
 import android.widget.CompoundButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.CoroutineContext
@@ -141,4 +143,30 @@ object AppHelpers {
     @OptIn(InternalCoroutinesApi::class)
     fun handleException(context: CoroutineContext, error: Throwable) =
         handleCoroutineException(context, error)
+
+    /**
+     * The styled button (StyledButton.kt) under the name and the compiled form that the decompiled
+     * Compose lambdas call it by: the composer, the change flags and the mask of the arguments
+     * left at their defaults follow the ten arguments (a member of this object would take another
+     * change-flag word for the object itself).
+     */
+    @JvmStatic
+    fun styledButton(
+        modifier: Modifier,
+        onClick: Function0<Unit>,
+        enabled: Boolean,
+        text: String?,
+        loading: Boolean,
+        unused1: Any?,
+        unused2: Any?,
+        unused3: Any?,
+        style: ui.CommonButtonStyle,
+        unused4: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = StyledButtonCall.call(
+        modifier, onClick, enabled, text, loading, unused1, unused2, unused3, style, unused4,
+        composer, changed, defaults,
+    )
 }

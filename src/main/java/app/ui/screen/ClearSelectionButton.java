@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.inventory4.InventoryFilterViewModel2;
 import app.util2.AppHelpers;
@@ -18,14 +20,14 @@ import ui.CommonButtonStyle;
  */
 public final class ClearSelectionButton extends Lambda implements Function4 {
 
-    public ClearSelectionButton(r0.r0_2 config, InventoryFilterViewModel2 viewModel, int caseId) {
+    public ClearSelectionButton(MutableState config, InventoryFilterViewModel2 viewModel, int caseId) {
         super(4);
         this.caseId = caseId;
         this.config = config;
         this.viewModel = viewModel;
     }
 
-    public final r0.r0_2 config;
+    public final MutableState config;
     public final InventoryFilterViewModel2 viewModel;
     public final int caseId;
 
@@ -33,23 +35,23 @@ public final class ClearSelectionButton extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         CommonButtonStyle commonButtonStyle = (CommonButtonStyle) obj1;
-        r0.o_2 composer = (r0.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int changedArg = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(commonButtonStyle, "style");
         // Change flags: 4/2 for the modifier slot, 32/16 for the style slot
         int flags;
         if ((changedArg & 14) == 0) {
-            flags = (composer.g(modifier) ? 4 : 2) | changedArg;
+            flags = (composer.changed(modifier) ? 4 : 2) | changedArg;
         } else {
             flags = changedArg;
         }
         if ((changedArg & 112) == 0) {
-            flags |= composer.g(commonButtonStyle) ? 32 : 16;
+            flags |= composer.changed(commonButtonStyle) ? 32 : 16;
         }
         switch (this.caseId) {
             case 0:
-                if ((flags & 731) != 146 || !composer.G()) {
+                if ((flags & 731) != 146 || !composer.getSkipping()) {
                     // A fresh action is built on every pass, unlike ShowItemsButton, which reuses
                     // a stored one.
                     Object action = new ClearSelectionAction(this.config, this.viewModel, 0);
@@ -60,11 +62,11 @@ public final class ClearSelectionButton extends Lambda implements Function4 {
                     AppHelpers.styledButton(modifier, (Function0) action, false, label, false, null, null, null, commonButtonStyle, null, composer, buttonFlags, 756);
                     break;
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((flags & 731) != 146 || !composer.G()) {
+                if ((flags & 731) != 146 || !composer.getSkipping()) {
                     ClearSelectionAction clearSelectionAction = new ClearSelectionAction(this.config, this.viewModel, 1);
                     String label2 = CreditCalculator.stringResource(R.string.d_btn_clear, composer);
                     // 24960 sets the slots of the two boolean arguments and goes with 736 instead
@@ -73,7 +75,7 @@ public final class ClearSelectionButton extends Lambda implements Function4 {
                     AppHelpers.styledButton(modifier, clearSelectionAction, true, label2, false, null, null, null, commonButtonStyle, null, composer, buttonFlags2, 736);
                     break;
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }
