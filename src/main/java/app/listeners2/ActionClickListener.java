@@ -36,6 +36,7 @@ import app.home.menu.LocationItem;
 import app.badge.ClickDebounce;
 import app.badge.DrawerItem;
 import app.dispatch2.SwitchingCallback;
+import app.ui.MelreMexFragment;
 import app.inventory2.OrderAction;
 import app.inventory4.EntryModel;
 import app.inventory4.FlyerSet;
@@ -416,6 +417,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw new NullPointerException("Inventory data is not initialized");
                 }
                 resultSink.launch(new InventoryItemDetailsModel(inventoryEntity.inventoryId, j, z, false));
+                return;
+            case 20:
+                MelreMexViewHolder melreMexViewHolder = (MelreMexViewHolder) this.target;
+                SwitchingCallback switchingCallback = melreMexViewHolder.adapter.clickCallback;
+                // With no click callback set, the tap does nothing.
+                if (switchingCallback != null) {
+                    int i8 = melreMexViewHolder.melreMex.melreMexId;
+                    // The callback's target must be a MelreMexFragment. The promo id travels as
+                    // an int extra under pp_id.
+                    MelreMexFragment melreMexFragment = (MelreMexFragment) switchingCallback.target;
+                    Intrinsics.checkNotNullParameter(melreMexFragment, "this$0");
+                    Context requireActivity = melreMexFragment.requireActivity();
+                    int i9 = MelreMexDetailsActivity.DEFAULT_STATE;
+                    Intent intent = new Intent(requireActivity, (Class<?>) MelreMexDetailsActivity.class);
+                    intent.putExtra("pp_id", i8);
+                    requireActivity.startActivity(intent);
+                }
                 return;
             case 21:
                 SmartSetViewHolder smartSetViewHolder = (SmartSetViewHolder) this.target;

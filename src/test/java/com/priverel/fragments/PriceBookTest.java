@@ -58,10 +58,29 @@ import server.BackendStore;
  * The price book from the app's start: its locations, sorted by code, the signed-in location's
  * items (the seed gives location 1 four and location 2 one), filtered by a category, a subcategory, a
  * hashtag, a special filter's switch and the stock choice, an item's details with its retail price
- * sheet, and its shelf tag print (with a hashtag) up to the printer selection.
+ * sheet, and its shelf tag print (with a hashtag) up to the printer selection; a promotion's row
+ * opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceBookTest {
+
+    /** The drawer's Promotions: a promotion's row opens its details. */
+    @Test
+    public void aPromotionsRowOpensItsDetails() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        HomeNavigationTest.answerNotificationPermission(run, home);
+        HomeNavigationTest.openFromDrawer(run, home, DrawerItem.Promotions);
+        RecyclerView promotions = home.findViewById(R.id.lv_promo_powers);
+        for (int i = 0; i < promotions.getChildCount(); i++) {
+            // The first row is the section's header; the promotion's row holds its promotion.
+            if (((app.adapters.MelreMexViewHolder) promotions.getChildViewHolder(promotions.getChildAt(i))).melreMex != null) {
+                app.ui.OrderListFragmentTest.tapMiddle(promotions.getChildAt(i));
+                break;
+            }
+        }
+        assertTrue("details expected, not " + run.follow(), run.top() instanceof com.priverel.activity.MelreMexDetailsActivity);
+    }
 
     @Test
     public void thePriceBookShowsTheLocationsItemsAndLeadsToDetailsAndShelfTagPrinting() throws Exception {
