@@ -5,16 +5,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.parcel.ParcelUtils;
-import app.remote.RemoteObject;
-import app.remote.RemoteObjectStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.common.internal.zaah;
 
-public final class ConnectionProxy extends com.google.android.gms.internal.measurement.x_2 {
-    public final RemoteObject sendRequest(RemoteObjectStub stub, zax request) throws RemoteException {
-        Parcel parcel = Parcel.obtain();
+public final class ConnectionProxy extends com.google.android.gms.internal.measurement.zzbl {
+    public final IObjectWrapper sendRequest(IObjectWrapper.Stub stub, zaah request) throws RemoteException {
         // The interface token has to come first, before any arguments.
-        parcel.writeInterfaceToken(d);
+        Parcel parcel = zza();
         int i = ParcelUtils.flags;
         parcel.writeStrongBinder(stub);
         // The 1 marks a non-null request ahead of its fields.
@@ -23,7 +21,7 @@ public final class ConnectionProxy extends com.google.android.gms.internal.measu
         Parcel obtain = Parcel.obtain();
         try {
             // Transaction 2. readException rethrows any exception sent back by the remote side.
-            this.c.transact(2, parcel, obtain, 0);
+            asBinder().transact(2, parcel, obtain, 0);
             obtain.readException();
         } catch (RuntimeException e) {
             // On failure the reply is recycled here; on success it stays open until its binder is
@@ -34,12 +32,12 @@ public final class ConnectionProxy extends com.google.android.gms.internal.measu
             // The request parcel is recycled on every path.
             parcel.recycle();
         }
-        RemoteObject result = RemoteObjectStub.asInterface(obtain.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(obtain.readStrongBinder());
         obtain.recycle();
         return result;
     }
 
     public ConnectionProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+        super(iBinder, str);
     }
 }
