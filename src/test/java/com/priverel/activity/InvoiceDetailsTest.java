@@ -121,11 +121,16 @@ public class InvoiceDetailsTest {
         HomeNavigationTest.openFromDrawer(run, home, DrawerItem.CreditReconciliation);
         run.idle(10);
         View screen = home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame).getView();
+        ComposeView list = screen.findViewById(R.id.reconciliation_items_list);
+        // The list fills when the screen's sync has posted its requests (up to 5 s more on a busy machine).
+        SemanticsNode request = null;
+        for (int i = 0; i < 50 && request == null; i++) {
+            request = find(((ViewRootForTest) list.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Cola 12oz Can");
+            run.idle(1);
+        }
         // The screen's pull sync has ended: its spinner is gone and the list shows.
         assertEquals(View.GONE, screen.findViewById(R.id.circular_progress).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.coordinator_layout).getVisibility());
-        ComposeView list = screen.findViewById(R.id.reconciliation_items_list);
-        SemanticsNode request = find(((ViewRootForTest) list.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Cola 12oz Can");
         assertTrue("the seed's credit request is listed", request != null);
         ((Function0<?>) request.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         run.follow();
