@@ -3,14 +3,14 @@ package app.filters.compose;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PageSelectLambda extends Lambda implements Function1 {
     // Selects which lambda body runs.
     public final int kind;
-    public final ParcelableSnapshotMutableIntState pageState;
+    public final MutableIntState pageState;
 
-    public PageSelectLambda(ParcelableSnapshotMutableIntState pageState, int kind) {
+    public PageSelectLambda(MutableIntState pageState, int kind) {
         super(1);
         this.kind = kind;
         this.pageState = pageState;
@@ -25,31 +25,31 @@ public final class PageSelectLambda extends Lambda implements Function1 {
             case 0:
                 {
                     int intValue = ((Number) value).intValue();
-                    this.pageState.h(intValue);
+                    this.pageState.setIntValue(intValue);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int intValue = ((Number) value).intValue();
-                    this.pageState.h(intValue);
+                    this.pageState.setIntValue(intValue);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int intValue = ((Number) value).intValue();
-                    this.pageState.h(intValue);
+                    this.pageState.setIntValue(intValue);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int intValue = ((Number) value).intValue();
-                    this.pageState.h(intValue);
+                    this.pageState.setIntValue(intValue);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int intValue = ((Number) value).intValue();
-                    this.pageState.h(intValue);
+                    this.pageState.setIntValue(intValue);
                     return Unit.INSTANCE;
                 }
         }
