@@ -13,7 +13,7 @@ import app.inventory4.InvalidSealId1;
 import app.inventory4.SealId;
 import app.inventory4.ToteSearchViewModel;
 
-import app.util2.StringParser;
+import kotlin.text.StringsKt;
 
 /**
  * Type 0 validates both seal IDs. Any other type only dismisses the dialog.
@@ -42,28 +42,28 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // InvalidSealId1 with INVALID_SEAL_ID. For example "12345" passes, while "12 34"
                 // fails.
                 if (TextUtils.isEmpty(viewModel.scannedCode)) {
-                    viewModel.mutableResult.j(new InvalidSealId1(SealId.EMPTY_SEAL_ID));
+                    viewModel.mutableResult.setValue(new InvalidSealId1(SealId.EMPTY_SEAL_ID));
                 } else {
                     String str = viewModel.scannedCode;
                     Intrinsics.checkNotNull(str);
-                    if (TextUtils.isEmpty(str) || StringParser.containsSpace(str, " ") ||
+                    if (TextUtils.isEmpty(str) || StringsKt.contains(str, " ", false) ||
                             (str.length() > 20) || !TextUtils.isDigitsOnly(str)) {
-                        viewModel.mutableResult.j(new InvalidSealId1(SealId.INVALID_SEAL_ID));
+                        viewModel.mutableResult.setValue(new InvalidSealId1(SealId.INVALID_SEAL_ID));
                     } else {
                         // lastScanned is checked only once the scanned code passes. It follows the
                         // same rules but is reported as InvalidSealId, so each error class belongs
                         // to one field.
                         if (TextUtils.isEmpty(viewModel.lastScanned)) {
-                            viewModel.mutableResult.j(new InvalidSealId(SealId.EMPTY_SEAL_ID));
+                            viewModel.mutableResult.setValue(new InvalidSealId(SealId.EMPTY_SEAL_ID));
                         } else {
                             String str2 = viewModel.lastScanned;
                             Intrinsics.checkNotNull(str2);
-                            if (TextUtils.isEmpty(str2) || StringParser.containsSpace(str2, " ") ||
+                            if (TextUtils.isEmpty(str2) || StringsKt.contains(str2, " ", false) ||
                                     (str2.length() > 20) || !TextUtils.isDigitsOnly(str2)) {
                                 canceled = true;
                             }
                             if (canceled) {
-                                viewModel.mutableResult.j(new InvalidSealId(SealId.INVALID_SEAL_ID));
+                                viewModel.mutableResult.setValue(new InvalidSealId(SealId.INVALID_SEAL_ID));
                             } else {
                                 String str3 = viewModel.scannedCode;
                                 Intrinsics.checkNotNull(str3);
@@ -71,14 +71,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(str4);
                                 // Both IDs passed. The scanned code goes first and lastScanned
                                 // second.
-                                viewModel.mutableResult.j(new CorrectSealIds(str3, str4));
+                                viewModel.mutableResult.setValue(new CorrectSealIds(str3, str4));
                             }
                         }
                     }
                 }
                 break;
             default:
-                BaseBottomSheetDialogFragment fragment = context;
+                AddSealIdsDialog fragment = context;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
