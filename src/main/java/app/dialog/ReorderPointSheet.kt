@@ -26,11 +26,11 @@ import app.sheet.setPeekHeightStandard
 class ReorderPointSheet(private val initialPoint: Int? = null,
                         private val itemTitle: String? = null,
                         private val minPoint: Int? = null,
-                        private val changeListener: ((Int?) -> Unit)? = null,
-                        private var dismissCallback: (() -> Unit)? = null) : BaseBottomSheetDialogFragment() {
+                        @JvmField val changeListener: ((Int?) -> Unit)? = null,
+                        @JvmField var dismissCallback: (() -> Unit)? = null) : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: ChangeFieldValueDialogBinding
-    private val viewModel by viewModels<TextInputViewModel>()
+    val viewModel by viewModels<TextInputViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,10 +28,10 @@ public final class SelectClickListener implements View.OnClickListener {
 
                 Function1 changeListener = owner.changeListener;
                 if (changeListener != null) {
-                    int sliderValue = owner.getViewModel().minPoint;
+                    int sliderValue = owner.getViewModel().getMinPoint();
                     // The listener gets 0 instead of the slider value whenever
-                    // com.bumptech.glide.d_2.V reports true for it.
-                    changeListener.invoke(Integer.valueOf(com.bumptech.glide.d_2.V(sliderValue) ? 0 : sliderValue));
+                    // NullableInts.isNone reports true for it (no value).
+                    changeListener.invoke(Integer.valueOf(app.data.NullableInts.isNone(sliderValue) ? 0 : sliderValue));
                 }
 
                 owner.dismiss();
