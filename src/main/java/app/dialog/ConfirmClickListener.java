@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.sheet.BaseBottomSheetDialogFragment;
-import com.bumptech.glide.d_2;
+import app.data.NullableInts;
 
 /**
  * Click listener for an {@link EditParSheet}: mode 0 passes the selected value
@@ -27,15 +27,15 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 EditParSheet editParSheet = this.owner;
                 // The callback is cleared before dismiss() below, so the dismissal runs without
                 // it.
-                editParSheet.dismissCallback = null;
-                if (editParSheet.argument != null) {
-                    int selectedPercent = editParSheet.getViewModel().selectedIndex;
-                    // The selected index is replaced by 0 whenever d_2.V returns true for it.
-                    if (d_2.V(selectedPercent)) {
+                editParSheet.onChange = null;
+                if (editParSheet.placeOrder != null) {
+                    int selectedPercent = editParSheet.getViewModel().quantity;
+                    // The selected index is replaced by 0 whenever NullableInts.isNone returns true for it.
+                    if (NullableInts.isNone(selectedPercent)) {
                         selectedPercent = 0;
                     }
                     // Nothing is passed when argument is null, but the sheet still closes.
-                    editParSheet.argument.invoke(Integer.valueOf(selectedPercent));
+                    editParSheet.placeOrder.invoke(Integer.valueOf(selectedPercent));
                 }
                 editParSheet.dismiss();
                 return;

@@ -23,12 +23,12 @@ class EditParSheet(
     private val initialLimit: String?,
     private val initialName: Int? = null,
     private val initialText: Int,
-    private val placeOrder: ((Int) -> Unit)?,
-    private var onChange: (() -> Unit)?
+    @JvmField val placeOrder: ((Int) -> Unit)?,
+    @JvmField var onChange: (() -> Unit)?
 ) : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: ChangeFieldValueDialogBinding
-    private val viewModel by viewModels<QuantityViewModel>()
+    val viewModel by viewModels<QuantityViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
