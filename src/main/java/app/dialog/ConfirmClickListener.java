@@ -34,7 +34,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     if (NullableInts.isNone(selectedPercent)) {
                         selectedPercent = 0;
                     }
-                    // Nothing is passed when argument is null, but the sheet still closes.
+                    // Nothing is passed when placeOrder is null, but the sheet still closes.
                     editParSheet.placeOrder.invoke(Integer.valueOf(selectedPercent));
                 }
                 editParSheet.dismiss();
