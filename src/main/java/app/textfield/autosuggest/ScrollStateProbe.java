@@ -2,7 +2,7 @@ package app.textfield.autosuggest;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.sync5.z1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Reads one value from the scroll state, chosen by kind. 1 and 2 widen to float. 3 and the default
@@ -12,9 +12,9 @@ public final class ScrollStateProbe extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final z1_2 scrollState;
+    public final ScrollState scrollState;
 
-    public ScrollStateProbe(z1_2 scrollState, int kind) {
+    public ScrollStateProbe(ScrollState scrollState, int kind) {
         super(0);
         this.kind = kind;
         this.scrollState = scrollState;
@@ -24,18 +24,18 @@ public final class ScrollStateProbe extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.scrollState.b.g();
+                return this.scrollState.getViewportSize();
             case 1:
-                return Float.valueOf((float) this.scrollState.f());
+                return Float.valueOf((float) this.scrollState.getValue());
             case 2:
-                return Float.valueOf((float) this.scrollState.d.g());
+                return Float.valueOf((float) this.scrollState.getMaxValue());
             case 3:
                 // True only when f() is greater than zero.
-                return Boolean.valueOf(this.scrollState.f() > 0);
+                return Boolean.valueOf(this.scrollState.getValue() > 0);
             default:
-                z1_2 scrollState = this.scrollState;
+                ScrollState scrollState = this.scrollState;
                 // True only when a is strictly below d.
-                return Boolean.valueOf(scrollState.a.g() < scrollState.d.g());
+                return Boolean.valueOf(scrollState.getValue() < scrollState.getMaxValue());
         }
     }
 }
