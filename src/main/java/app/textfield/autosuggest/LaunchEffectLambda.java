@@ -9,12 +9,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import h2.u_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import r0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 
-import app.sync5.z1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Counterpart for text layouts. Each layout result starts a ScrollFitCoroutine on scope with the
@@ -24,17 +24,17 @@ public final class LaunchEffectLambda extends Lambda implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final z1_2 scrollState;
+    public final ScrollState scrollState;
 
     public final int offset;
 
-    public final r0_2 firstState;
+    public final MutableState firstState;
 
-    public final r0_2 secondState;
+    public final MutableState secondState;
 
-    public final r0_2 thirdState;
+    public final MutableState thirdState;
 
-    public LaunchEffectLambda(CoroutineScope scope, z1_2 scrollState, int offset, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+    public LaunchEffectLambda(CoroutineScope scope, ScrollState scrollState, int offset, MutableState firstState, MutableState secondState, MutableState thirdState) {
         super(1);
         this.scope = scope;
         this.scrollState = scrollState;
@@ -47,7 +47,7 @@ public final class LaunchEffectLambda extends Lambda implements Function1 {
     // Handles each new text layout in a coroutine launched on the scope
     @Override
     public final Object invoke(Object obj) {
-        u_2 it = (u_2) obj;
+        TextLayoutResult it = (TextLayoutResult) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // The layout passed in is the only per-call input. All else is captured once at
         // construction.

@@ -7,6 +7,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.sync5.Presenter
 import app.db.helpers.ScrollIntoView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollFitCoroutine(
     private val layoutMeasure: ScrollState,
@@ -15,7 +17,21 @@ internal class ScrollFitCoroutine(
     private val scrollState: MutableState<Boolean>,
     private val layoutResult: MutableState<TextLayoutResult?>,
     private val sizeState: MutableState<TextFieldValue>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled form's constructor that LaunchEffectLambda calls; the completion is unused. */
+    constructor(
+        layoutMeasure: ScrollState,
+        baseFragment: TextLayoutResult,
+        lineLimit: Int,
+        scrollState: MutableState<Boolean>,
+        layoutResult: MutableState<TextLayoutResult?>,
+        sizeState: MutableState<TextFieldValue>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(layoutMeasure, baseFragment, lineLimit, scrollState, layoutResult, sizeState)
+
+    /** Launched on a scope, the coroutine runs the fit. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
     
     suspend fun run() {
         if (!scrollState.value) return
