@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
-import r0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Checkbox handler. Each variant stores the new value in first, then adds or removes one filter
@@ -16,11 +16,11 @@ public final class FilterChipToggleLambda
 extends Lambda
 implements Function1 {
     public final int variant;
-    public final r0_2 first;
-    public final r0_2 second;
-    public final r0_2 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public FilterChipToggleLambda(r0_2 mutableState, r0_2 mutableState2, r0_2 mutableState3, int variant) {
+    public FilterChipToggleLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int variant) {
         super(1);
         this.variant = variant;
         this.first = mutableState;
@@ -31,10 +31,10 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        r0_2 secondState = this.second;
-        r0_2 thirdState = this.third;
+        MutableState secondState = this.second;
+        MutableState thirdState = this.third;
         // first holds the checkbox's own checked state, written before the filter list changes.
-        r0_2 checkedState = this.first;
+        MutableState checkedState = this.first;
         switch (this.variant) {
             case 0: {
                 Boolean checked = (Boolean)object;
