@@ -2,15 +2,15 @@ package app.screens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.datastore.preferences.protobuf.d1_2;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.sheet.FilterKind;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import r0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument provider. Variants 0 to 2 return a Boolean, and any other variant returns the
@@ -20,10 +20,10 @@ public final class FilterLabelLambda
 extends Lambda
 implements Function0 {
     public final int variant;
-    public final ParcelableSnapshotMutableIntState intState;
-    public final r0_2 mutableState;
+    public final MutableIntState intState;
+    public final MutableState mutableState;
 
-    public FilterLabelLambda(ParcelableSnapshotMutableIntState intState, r0_2 mutableState, int variant) {
+    public FilterLabelLambda(MutableIntState intState, MutableState mutableState, int variant) {
         super(0);
         this.variant = variant;
         this.intState = intState;
@@ -36,15 +36,15 @@ implements Function0 {
             case 0:
                 // True when intState is 0. Otherwise mutableState must hold a non-null Boolean,
                 // and || skips reading it when intState is 0.
-                return this.intState.g() == 0 || (Boolean)this.mutableState.getValue();
+                return this.intState.getIntValue() == 0 || (Boolean)this.mutableState.getValue();
             case 1:
-                return this.intState.g() == 0 || (Boolean)this.mutableState.getValue();
+                return this.intState.getIntValue() == 0 || (Boolean)this.mutableState.getValue();
             case 2:
-                return this.intState.g() == 0 || (Boolean)this.mutableState.getValue();
+                return this.intState.getIntValue() == 0 || (Boolean)this.mutableState.getValue();
             default: {
                 String string;
                 // A count of 0 gives the generic filters label without reading mutableState.
-                if (this.intState.g() == 0) {
+                if (this.intState.getIntValue() == 0) {
                     string = TivaApp.instance.getString(R.string.lbl_filters);
                 } else {
                     // Here mutableState must hold a FilterKind. Ordinal 0 gives the category
@@ -54,7 +54,7 @@ implements Function0 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new d1_2(0, 0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             string = TivaApp.instance.getString(R.string.lbl_hash_tag);
                         } else {
