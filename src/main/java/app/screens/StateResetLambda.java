@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
-import r0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Checkbox handler over nine states. It stores the value in first and, only when unchecked, passes
@@ -15,17 +15,17 @@ import r0.r0_2;
 public final class StateResetLambda
 extends Lambda
 implements Function1 {
-    public final r0_2 first;
-    public final r0_2 second;
-    public final r0_2 third;
-    public final r0_2 fourth;
-    public final r0_2 fifth;
-    public final r0_2 sixth;
-    public final r0_2 seventh;
-    public final r0_2 eighth;
-    public final r0_2 ninth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
+    public final MutableState sixth;
+    public final MutableState seventh;
+    public final MutableState eighth;
+    public final MutableState ninth;
 
-    public StateResetLambda(r0_2 mutableState, r0_2 mutableState2, r0_2 mutableState3, r0_2 mutableState4, r0_2 mutableState5, r0_2 mutableState6, r0_2 mutableState7, r0_2 mutableState8, r0_2 mutableState9) {
+    public StateResetLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         super(1);
         this.first = mutableState;
         this.second = mutableState2;
@@ -45,7 +45,7 @@ implements Function1 {
         boolean booleanValue = checked;
         this.first.setValue(checked);
         if (!booleanValue) {
-            r0_2 lastState = this.ninth;
+            MutableState lastState = this.ninth;
             UiHelpers.updateFilterStates(this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, lastState, 0);
         }
         return Unit.INSTANCE;
