@@ -30,11 +30,11 @@ public final class ScrollStateProbe extends Lambda implements Function0 {
             case 2:
                 return Float.valueOf((float) this.scrollState.getMaxValue());
             case 3:
-                // True only when f() is greater than zero.
+                // True only when the scroll value is greater than zero.
                 return Boolean.valueOf(this.scrollState.getValue() > 0);
             default:
                 ScrollState scrollState = this.scrollState;
-                // True only when a is strictly below d.
+                // True only when the scroll value is strictly below its maximum.
                 return Boolean.valueOf(scrollState.getValue() < scrollState.getMaxValue());
         }
     }
