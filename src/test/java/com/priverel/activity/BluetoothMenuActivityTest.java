@@ -61,18 +61,8 @@ public class BluetoothMenuActivityTest {
     @Test
     public void aPrinterFoundInTheDevicesScreenIsPairedAndPrintsAReceipt() throws Exception {
         AppRun run = AppRun.start();
-        PriceBookActivity home = (PriceBookActivity) run.signIn();
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-
-        // The drawer's "External devices" entry: the entry is queued, and runs when the drawer closes.
-        DrawerLayout drawer = (DrawerLayout) home.binding.root;
-        drawer.openDrawer(GravityCompat.START, false);
-        home.setDrawerContent(DrawerItem.ExtraDevices);
-        drawer.closeDrawer(GravityCompat.START, false);
-        BluetoothMenuActivity menu = (BluetoothMenuActivity) run.follow();
+        PriceBookActivity home = signIn(run, true);
+        BluetoothMenuActivity menu = openDevices(run, home);
         assertEquals("discovery runs", View.VISIBLE, menu.findViewById(R.id.progress_bar).getVisibility());
 
         BluetoothDevice printer = printer("00:11:22:33:44:55", "ZQ520");
@@ -109,11 +99,7 @@ public class BluetoothMenuActivityTest {
     @Test
     public void printingWithBluetoothOffSaysSoAndOpensTheDevicesScreen() throws Exception {
         AppRun run = AppRun.start();
-        PriceBookActivity home = (PriceBookActivity) run.signIn();
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        PriceBookActivity home = signIn(run, false);
         printReceipt(run, home);
         assertTrue(run.follow() instanceof BluetoothMenuActivity);
         assertEquals(run.app.getString(R.string.msg_err_bluetooth_disabled), ShadowToast.getTextOfLatestToast());
@@ -122,12 +108,8 @@ public class BluetoothMenuActivityTest {
     @Test
     public void withTwoPairedPrintersTheChosenOnePrints() throws Exception {
         AppRun run = AppRun.start();
-        PriceBookActivity home = (PriceBookActivity) run.signIn();
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.BLUETOOTH_SCAN);
+        PriceBookActivity home = signIn(run, true);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
         BluetoothDevice first = printer("00:11:22:33:44:55", "ZQ520");
         BluetoothDevice second = printer("00:11:22:33:44:66", "ZQ320");
         shadowOf(adapter).setBondedDevices(new HashSet<>(java.util.Arrays.asList(first, second)));
@@ -152,16 +134,8 @@ public class BluetoothMenuActivityTest {
     @Test
     public void addNewKdcOpensTheConnectTutorialAndBackReturnsToTheDevices() throws Exception {
         AppRun run = AppRun.start();
-        PriceBookActivity home = (PriceBookActivity) run.signIn();
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        DrawerLayout drawer = (DrawerLayout) home.binding.root;
-        drawer.openDrawer(GravityCompat.START, false);
-        home.setDrawerContent(DrawerItem.ExtraDevices);
-        drawer.closeDrawer(GravityCompat.START, false);
-        BluetoothMenuActivity menu = (BluetoothMenuActivity) run.follow();
+        PriceBookActivity home = signIn(run, true);
+        BluetoothMenuActivity menu = openDevices(run, home);
 
         // The toolbar's "add new KDC": the graph's KDC tutorial list, three pages.
         menu.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_new_kdc));
@@ -178,16 +152,8 @@ public class BluetoothMenuActivityTest {
     @Test
     public void aKdcReaderPickedInTheDevicesListConnectsThroughTheKdcSdk() throws Exception {
         AppRun run = AppRun.start();
-        PriceBookActivity home = (PriceBookActivity) run.signIn();
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        DrawerLayout drawer = (DrawerLayout) home.binding.root;
-        drawer.openDrawer(GravityCompat.START, false);
-        home.setDrawerContent(DrawerItem.ExtraDevices);
-        drawer.closeDrawer(GravityCompat.START, false);
-        BluetoothMenuActivity menu = (BluetoothMenuActivity) run.follow();
+        PriceBookActivity home = signIn(run, true);
+        BluetoothMenuActivity menu = openDevices(run, home);
 
         // A KDC reader (uncategorized device class 0x1F00, "KDC" in its name) is found and tapped:
         // the price book's KDC scanner opens a session for it, whose reader connects over RFCOMM.
@@ -220,6 +186,25 @@ public class BluetoothMenuActivityTest {
         assertEquals("\0\0\0\0\0W", new String(wakeUp, "US-ASCII"));
         scanner.finish();
         run.check();
+    }
+
+    /** Signs in, grants the Bluetooth permissions and turns Bluetooth on or off. */
+    private static PriceBookActivity signIn(AppRun run, boolean bluetoothOn) throws Exception {
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn);
+        return home;
+    }
+
+    /** The drawer's "External devices" entry: the entry is queued, and runs when the drawer closes. */
+    private static BluetoothMenuActivity openDevices(AppRun run, PriceBookActivity home) throws Exception {
+        DrawerLayout drawer = (DrawerLayout) home.binding.root;
+        drawer.openDrawer(GravityCompat.START, false);
+        home.setDrawerContent(DrawerItem.ExtraDevices);
+        drawer.closeDrawer(GravityCompat.START, false);
+        return (BluetoothMenuActivity) run.follow();
     }
 
     private static BluetoothDevice printer(String address, String name) {
