@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.credited.ListViewModel;
 import android.graphics.Typeface;
 import android.view.WindowManager;
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
 import app.ui.layout.Measurable;
 import app.ui.layout.LayoutPair;
 import app.inventory4.BottomSheet;
@@ -200,8 +200,8 @@ final class MultiLambdaCopy {
             }
             case 4: {
                 TypefaceResult result = (TypefaceResult) p;
-                g3_2 cacheHolder = (g3_2) this.receiver;
-                CacheLock lock = (CacheLock) cacheHolder.s;
+                TypefaceRequestCache cacheHolder = (TypefaceRequestCache) this.receiver;
+                CacheLock lock = (CacheLock) cacheHolder.getLock$ui_text();
                 FontRequest request = (FontRequest) this.argument;
                 // Put and remove run under the same lock. A result that is not cacheable also
                 // removes any earlier entry for the same request, so that entry does not outlive

@@ -7,7 +7,7 @@ import app.core2.AnalyticsHolder;
 import app.data.credited.EventCallback;
 import app.data.credited.EventNameUtils;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import java.util.HashSet;
 
@@ -41,7 +41,7 @@ public final class AnalyticsEventListener implements EventCallback {
                         str2 = eventName;
                     }
                     bundle2.putString("events", str2);
-                    ((g3_2) analyticsHolder.callback).V(2, bundle2);
+                    ((AnalyticsConnectorListener) analyticsHolder.callback).onMessageTriggered(2, bundle2);
                     return;
                 }
                 return;
@@ -54,7 +54,7 @@ public final class AnalyticsEventListener implements EventCallback {
                 bundle3.putString("name", str2);
                 bundle3.putLong("timestampInMillis", j);
                 bundle3.putBundle("params", bundle);
-                ((g3_2) ((AnalyticsSource) obj).callback).V(3, bundle3);
+                ((AnalyticsConnectorListener) ((AnalyticsSource) obj).callback).onMessageTriggered(3, bundle3);
                 return;
         }
     }

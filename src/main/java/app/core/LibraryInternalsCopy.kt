@@ -1,6 +1,6 @@
 package app.core
 
-import com.google.android.gms.internal.measurement.g3_2
+import androidx.appcompat.view.ActionMode.Callback as g3_2
 
 /**
  * Decompiled copies of library internals, moved out of AppUtils unchanged; nothing in the project

@@ -19,9 +19,8 @@ import callbacks.SyncStateReference;
 
 import chain.LoginChain;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.f3_2;
-import com.google.android.gms.internal.measurement.t0_2;
+import com.google.android.gms.internal.measurement.zzez;
+import recovery.RecoveryUrlCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.priverel.TivaApp;
 import com.priverel.activity.MainActivity;
@@ -130,7 +129,7 @@ public final class LoginActivity extends ProgressActivity {
             viewModel.recoveryAvailable.setValue(Boolean.TRUE);
         } else if (ActivityHelper.isOnline()) {
             recoveryLoader.network.getClient().api.getPasswordRecoveryUrl()
-                    .enqueue(new f3_2(13, recoveryLoader, onRecoveryUrl, false));
+                    .enqueue(new RecoveryUrlCallback(recoveryLoader, onRecoveryUrl));
         }
 
         String lastLogin = viewModel.prefs.getLogin();
@@ -185,8 +184,8 @@ public final class LoginActivity extends ProgressActivity {
         FirebaseAnalytics analytics = app.getAnalytics();
         r_2 crashlytics = b.a().a;
         crashlytics.o.a.a(new n_2(25, crashlytics, login));
-        e1_2 measurement = analytics.a;
-        measurement.b(new t0_2(measurement, login, 0));
+        zzez measurement = analytics.a;
+        measurement.zzo(login);
 
         g_2 launcher = this.loginLauncher;
         UserEntity user = new UserEntity(password);
