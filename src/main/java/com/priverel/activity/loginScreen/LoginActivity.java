@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.m2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -134,7 +134,7 @@ public final class LoginActivity extends ProgressActivity {
 
         String lastLogin = viewModel.prefs.getLogin();
 
-        if (!TextUtils.isEmpty(lastLogin)) ((m2_2) viewModel.loginField).setValue(lastLogin);
+        if (!TextUtils.isEmpty(lastLogin)) ((MutableState) viewModel.loginField).setValue(lastLogin);
 
         SyncStateEvent event = this.getViewModel().syncState;
 
