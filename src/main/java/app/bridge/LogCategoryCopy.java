@@ -42,8 +42,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import androidx.core.widget.NestedScrollView;
-import com.google.android.material.internal.j0_2;
-import com.google.android.material.internal.k0_2;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import label.builder.JobGenerator;
 import java.io.File;
 import java.io.IOException;
@@ -66,7 +66,7 @@ import org.json.JSONObject;
  */
 class LogCategoryCopy
         implements DigestUpdater, JobGenerator, BitmapProvider, androidx.core.widget.k, SettingsParser, SQLiteDatabaseHook, ItemPredicate, InstallDiagnostics,
-        DecodeListener, j0_2, FailureHandler, TypefaceFactory, ResourceWriter, LocaleSource, ListenerRegistry, LifecycleHook {
+        DecodeListener, OnApplyWindowInsetsListener, FailureHandler, TypefaceFactory, ResourceWriter, LocaleSource, ListenerRegistry, LifecycleHook {
 
     public static LogCategory instance;
 
@@ -233,28 +233,28 @@ class LogCategoryCopy
     }
 
     @Override
-    public WindowInsetsHelper m(View view, WindowInsetsHelper insets, k0_2 padding) {
-        int i = padding.d;
+    public WindowInsetsHelper onApplyWindowInsets(View view, WindowInsetsHelper insets, RelativePadding padding) {
+        int i = padding.bottom;
         int bottom = insets.getBottomInset();
         // The bottom inset always goes into the bottom padding.
-        padding.d = i + bottom;
+        padding.bottom = i + bottom;
         WeakHashMap weakHashMap = e1_2.a;
         int i3 = view.getLayoutDirection() == 1 ? 1 : 0;
         int i4 = insets.getLeftInset();
         int right = insets.getRightInset();
-        int i5 = padding.a;
+        int i5 = padding.start;
         int i2 = i4;
         // Start and end padding swap sides in right-to-left layouts.
         if (i3 != 0) {
             i4 = right;
         }
-        padding.a = i5 + i4;
-        int i6 = padding.c;
+        padding.start = i5 + i4;
+        int i6 = padding.end;
         if (i3 == 0) {
             i2 = right;
         }
-        padding.c = i6 + i2;
-        view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
+        padding.end = i6 + i2;
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom);
         return insets;
     }
 

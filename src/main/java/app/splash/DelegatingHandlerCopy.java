@@ -14,9 +14,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import com.google.android.material.internal.f0_2;
-import com.google.android.material.internal.j0_2;
-import com.google.android.material.internal.k0_2;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.google.android.material.navigationrail.NavigationRailView;
 import app.rangeutil.RangeUtils;
 import java.io.File;
@@ -46,7 +46,7 @@ import app.events.EventSink;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 
-public final class DelegatingHandlerCopy implements EventSink, SpecProvider, VectorSpec, j0_2 {
+public final class DelegatingHandlerCopy implements EventSink, SpecProvider, VectorSpec, OnApplyWindowInsetsListener {
     public final Object wrapped;
 
     /**
@@ -130,7 +130,7 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
      * that flag is null, when the rail fits system windows. End padding never gets an inset.
      */
     @Override
-    public WindowInsetsHelper m(View view, WindowInsetsHelper insets, k0_2 padding) {
+    public WindowInsetsHelper onApplyWindowInsets(View view, WindowInsetsHelper insets, RelativePadding padding) {
         EdgeInsets systemInsets = insets.impl.getInsets(7);
         NavigationRailView railView = (NavigationRailView) this.wrapped;
         Boolean topFlag = railView.I;
@@ -143,7 +143,7 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
         }
         if (applyTop) {
             // The inset adds to the existing value: top padding 8 with a top inset of 24 gives 32.
-            padding.b += systemInsets.top;
+            padding.top += systemInsets.top;
         }
         Boolean bottomFlag = railView.J;
         boolean applyBottom;
@@ -154,7 +154,7 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
             applyBottom = railView.getFitsSystemWindows();
         }
         if (applyBottom) {
-            padding.d += systemInsets.bottom;
+            padding.bottom += systemInsets.bottom;
         }
         Boolean startFlag = railView.K;
         boolean applyStart;
@@ -165,12 +165,12 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
             applyStart = railView.getFitsSystemWindows();
         }
         if (applyStart) {
-            padding.a += f0_2.k(view) ? systemInsets.right : systemInsets.left;
+            padding.start += ViewUtils.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
         }
-        int start = padding.a;
-        int top = padding.b;
-        int end = padding.c;
-        int bottom = padding.d;
+        int start = padding.start;
+        int top = padding.top;
+        int end = padding.end;
+        int bottom = padding.bottom;
         WeakHashMap viewMap = ViewSupport.viewMap;
         view.setPaddingRelative(start, top, end, bottom);
         return insets;

@@ -2,7 +2,7 @@ package app.sync.workers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow.SelectedElement;
 import app.inventory4.InventoryFilterViewModel2;
@@ -72,7 +72,7 @@ public final class SelectionItemsProvider extends Lambda implements Function0 {
 
             default:
                 // Reached only if SelectionType gains a constant without a matching case here.
-                throw new d1_2(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return selection;
     }
