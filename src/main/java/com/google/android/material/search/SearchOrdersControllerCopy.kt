@@ -21,11 +21,12 @@ import app.view.AnimationUpdateListener
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.internal.ClippableRoundedCornerLayout
 import com.google.android.material.internal.TouchObserverFrameLayout
-import com.google.android.material.internal.e_2
-import com.google.android.material.internal.f0_2
-import com.google.android.material.internal.f_2
-import com.google.android.material.internal.v_2
-import com.google.android.material.internal.w_2
+import com.google.android.material.internal.FadeThroughDrawable as e_2
+import com.google.android.material.internal.ViewUtils as f0_2
+import com.google.android.material.internal.FadeThroughUpdateListener as f_2
+import com.google.android.material.internal.RectEvaluator as v_2
+import com.google.android.material.internal.ReversableAnimatedValueInterpolator as w_2
+import com.google.android.material.internal.ToolbarUtils
 
 /**
  * The SearchView animation half of SearchOrdersController (a decompiled copy of Material's
@@ -58,7 +59,7 @@ internal class SearchOrdersControllerCopy {
             (controller.orderDao as View).setAlpha(alpha)
             (controller.completedOrdersLiveData as TouchObserverFrameLayout).setAlpha(alpha)
             if ((controller.host as SearchView).b0) {
-                val view = f0_2.e(controller._pendingOrders as MaterialToolbar)
+                val view = ToolbarUtils.getActionMenuView(controller._pendingOrders as MaterialToolbar)
                 if (view != null) {
                     view.setAlpha(alpha)
                 }
@@ -69,7 +70,7 @@ internal class SearchOrdersControllerCopy {
     //region Animation
     fun addIconAnimators(set: AnimatorSet) {
         // Does nothing when the toolbar has no such icon view.
-        val icon = f0_2.i(_pendingOrders as MaterialToolbar) ?: return
+        val icon = ToolbarUtils.getNavigationIconButton(_pendingOrders as MaterialToolbar) ?: return
         val drawable = DrawableUtils.unwrap(icon.getDrawable())
         // With a0 set, the drawables animate to 1. Otherwise they jump straight to 1. Both type
         // checks are independent.
@@ -86,14 +87,14 @@ internal class SearchOrdersControllerCopy {
             }
         } else {
             if (drawable is ProgressDrawable) drawable.setProgress(1f)
-            if (drawable is e_2) drawable.a(1f)
+            if (drawable is e_2) drawable.setProgress(1f)
         }
     }
 
     fun createIconAnimator(show: Boolean): AnimatorSet {
         val set = AnimatorSet()
         val toolbar = _pendingOrders as MaterialToolbar
-        val imageView = f0_2.i(toolbar)
+        val imageView = ToolbarUtils.getNavigationIconButton(toolbar)
         if (imageView != null) {
             // Each icon starts at the bar's offset and eases to its place in the toolbar.
             val expandedIconAnimator = ValueAnimator.ofFloat(calculateStartOffset(imageView).toFloat(), 0f)
@@ -102,7 +103,7 @@ internal class SearchOrdersControllerCopy {
             verticalAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b.a(imageView))
             set.playTogether(expandedIconAnimator, verticalAnimator)
         }
-        val backImageView = f0_2.e(toolbar)
+        val backImageView = ToolbarUtils.getActionMenuView(toolbar)
         if (backImageView != null) {
             val backIconAnimator = ValueAnimator.ofFloat(calculateEndOffset(backImageView).toFloat(), 0f)
             backIconAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b(ViewValueSetter(13), backImageView))
@@ -111,7 +112,7 @@ internal class SearchOrdersControllerCopy {
             set.playTogether(backIconAnimator, verticalAnimator)
         }
         set.setDuration(if (show) 300L else 250L)
-        set.setInterpolator(w_2.a(show, MotionTokens.EASING))
+        set.setInterpolator(w_2.of(show, MotionTokens.EASING))
         return set
     }
 
@@ -121,13 +122,13 @@ internal class SearchOrdersControllerCopy {
             val iconSet = AnimatorSet()
             addIconAnimators(iconSet)
             iconSet.setDuration(if (expand) 300L else 250L)
-            iconSet.setInterpolator(w_2.a(expand, MotionTokens.EASING))
+            iconSet.setInterpolator(w_2.of(expand, MotionTokens.EASING))
             set.playTogether(iconSet, createIconAnimator(expand))
         }
         val interpolator: Interpolator = if (expand) MotionTokens.LINEAR else MotionTokens.EASING
         val scrimAnimator = ValueAnimator.ofFloat(0f, 1f)
         scrimAnimator.setDuration(if (expand) 300L else 250L)
-        scrimAnimator.setInterpolator(w_2.a(expand, interpolator))
+        scrimAnimator.setInterpolator(w_2.of(expand, interpolator))
         scrimAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b(ViewValueSetter(16), orderRepository as View))
         val backHelper = _orderQueue as ContainerBackHelper
         var searchViewBounds: Rect? = backHelper.expandedBounds
@@ -139,7 +140,7 @@ internal class SearchOrdersControllerCopy {
         }
         val container = _activeOrders as ClippableRoundedCornerLayout
         if (searchBarBounds == null) {
-            searchBarBounds = f0_2.b(container, allOrdersLiveData as SearchBar)
+            searchBarBounds = f0_2.calculateOffsetRectFromBounds(container, allOrdersLiveData as SearchBar)
         }
         // A separate Rect, so the animator's start value is not shared with searchBarBounds.
         val initialRect = Rect(searchBarBounds)
@@ -150,18 +151,18 @@ internal class SearchOrdersControllerCopy {
         boundsAnimator.addUpdateListener(ContainerUpdateListener(this, cornerRadius, initialCornerRadius, initialRect))
         boundsAnimator.setDuration(if (expand) 300L else 250L)
         val easing = MotionTokens.EASING
-        boundsAnimator.setInterpolator(w_2.a(expand, easing))
+        boundsAnimator.setInterpolator(w_2.of(expand, easing))
         val clearButtonAnimator = ValueAnimator.ofFloat(0f, 1f)
         clearButtonAnimator.setDuration(if (expand) 50L else 42L)
         clearButtonAnimator.setStartDelay(if (expand) 250L else 0L)
         val linear = MotionTokens.LINEAR
-        clearButtonAnimator.setInterpolator(w_2.a(expand, linear))
+        clearButtonAnimator.setInterpolator(w_2.of(expand, linear))
         clearButtonAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b(ViewValueSetter(16), _completedOrdersLiveData as ImageButton))
         val contentSet = AnimatorSet()
         val contentAlphaAnimator = ValueAnimator.ofFloat(0f, 1f)
         contentAlphaAnimator.setDuration(if (expand) 150L else 83L)
         contentAlphaAnimator.setStartDelay(if (expand) 75L else 0L)
-        contentAlphaAnimator.setInterpolator(w_2.a(expand, linear))
+        contentAlphaAnimator.setInterpolator(w_2.of(expand, linear))
         val divider = orderDao as View
         val contentContainer: View = completedOrdersLiveData as TouchObserverFrameLayout
         contentAlphaAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b(ViewValueSetter(16), divider, contentContainer))
@@ -169,11 +170,11 @@ internal class SearchOrdersControllerCopy {
         // off, and a container not yet laid out starts at 0.
         val contentTranslationAnimator = ValueAnimator.ofFloat(contentContainer.getHeight() * 0.050000012f / 2.0f, 0f)
         contentTranslationAnimator.setDuration(if (expand) 300L else 250L)
-        contentTranslationAnimator.setInterpolator(w_2.a(expand, easing))
+        contentTranslationAnimator.setInterpolator(w_2.of(expand, easing))
         contentTranslationAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b.a(divider))
         val scaleXAnimator = ValueAnimator.ofFloat(0.95f, 1f)
         scaleXAnimator.setDuration(if (expand) 300L else 250L)
-        scaleXAnimator.setInterpolator(w_2.a(expand, easing))
+        scaleXAnimator.setInterpolator(w_2.of(expand, easing))
         scaleXAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b(ViewValueSetter(15), contentContainer))
         contentSet.playTogether(contentAlphaAnimator, contentTranslationAnimator, scaleXAnimator)
         val headerSet = expandWithLocation(expand, false, _activeOrdersLiveData as FrameLayout)
@@ -181,11 +182,11 @@ internal class SearchOrdersControllerCopy {
         val dummyToolbarSet = expandWithLocation(expand, false, dummyToolbar)
         val menuAnimator = ValueAnimator.ofFloat(0f, 1f)
         menuAnimator.setDuration(if (expand) 300L else 250L)
-        menuAnimator.setInterpolator(w_2.a(expand, easing))
+        menuAnimator.setInterpolator(w_2.of(expand, easing))
         // The menu views are animated only when searchView.b0 is set.
         if (searchView.b0) {
-            val dummyMenuView = f0_2.e(dummyToolbar)
-            val menuView = f0_2.e(_pendingOrders as MaterialToolbar)
+            val dummyMenuView = ToolbarUtils.getActionMenuView(dummyToolbar)
+            val menuView = ToolbarUtils.getActionMenuView(_pendingOrders as MaterialToolbar)
             menuAnimator.addUpdateListener(f_2(dummyMenuView, menuView))
         }
         // The outer set has no duration of its own, so each child keeps its own timing. On expand,
@@ -206,7 +207,7 @@ internal class SearchOrdersControllerCopy {
      */
     fun calculateEndOffset(view: View): Int {
         val marginEnd = (view.getLayoutParams() as ViewGroup.MarginLayoutParams).getMarginEnd()
-        return if (f0_2.k(allOrdersLiveData as SearchBar)) (allOrdersLiveData as SearchBar).getLeft() - marginEnd
+        return if (f0_2.isLayoutRtl(allOrdersLiveData as SearchBar)) (allOrdersLiveData as SearchBar).getLeft() - marginEnd
         else (allOrdersLiveData as SearchBar).getRight() - (host as SearchView).getWidth() + marginEnd
     }
 
@@ -218,7 +219,7 @@ internal class SearchOrdersControllerCopy {
         val marginStart = (view.getLayoutParams() as ViewGroup.MarginLayoutParams).getMarginStart()
         val searchBar: View = allOrdersLiveData as SearchBar
         val paddingStart = searchBar.getPaddingStart()
-        return if (f0_2.k(allOrdersLiveData as SearchBar))
+        return if (f0_2.isLayoutRtl(allOrdersLiveData as SearchBar))
             (allOrdersLiveData as SearchBar).getWidth() - (allOrdersLiveData as SearchBar).getRight() + marginStart - paddingStart
         else (allOrdersLiveData as SearchBar).getLeft() - marginStart + paddingStart
     }
@@ -246,7 +247,7 @@ internal class SearchOrdersControllerCopy {
         translationYAnimator.addUpdateListener(androidx.swiperefreshlayout.widget.b.a(container))
         set.playTogether(translationYAnimator)
         addIconAnimators(set)
-        set.setInterpolator(w_2.a(expand, MotionTokens.EASING))
+        set.setInterpolator(w_2.of(expand, MotionTokens.EASING))
         set.setDuration(if (expand) 350L else 300L)
         return set
     }
@@ -263,7 +264,7 @@ internal class SearchOrdersControllerCopy {
         val set = AnimatorSet()
         set.playTogether(translationXAnimator, translationYAnimator)
         set.setDuration(if (expand) 300L else 250L)
-        set.setInterpolator(w_2.a(expand, MotionTokens.EASING))
+        set.setInterpolator(w_2.of(expand, MotionTokens.EASING))
         return set
     }
 
