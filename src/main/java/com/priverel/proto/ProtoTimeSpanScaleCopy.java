@@ -1,13 +1,13 @@
 package com.priverel.proto;
 
-import com.google.protobuf.c3_2;
-import com.google.protobuf.f4_2;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.g4_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.m2_2;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.z2_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,13 +15,13 @@ import java.util.Collections;
 public final class ProtoTimeSpanScale {
 
     /** the descriptor for this file */
-    private static n2_2 descriptor;
+    private static FileDescriptor descriptor;
 
-    public static void setDescriptor(n2_2 fileDescriptor) {
+    public static void setDescriptor(FileDescriptor fileDescriptor) {
         descriptor = fileDescriptor;
     }
 
-    public static n2_2 getDescriptor() {
+    public static FileDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -29,30 +29,30 @@ public final class ProtoTimeSpanScale {
     private ProtoTimeSpanScale() {
     }
 
-    public static void registerAllExtensions(c3_2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static void registerAllExtensions(z2_2 registry) {
-        registerAllExtensions((c3_2) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
     static {
         String[] descriptorData = {
                 ""};
-        m2_2 assigner = new m2_2() {
-            public z2_2 assignDescriptors(n2_2 root) {
+        InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
+            public ExtensionRegistry assignDescriptors(FileDescriptor root) {
                 descriptor = root;
                 return null;
             }
         };
-        n2_2.h(descriptorData, new n2_2[0], assigner);
+        FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
     }
 
     /**
      * Protobuf enum {@code TimeSpanScale}
      */
     public enum TimeSpanScale
-            implements f4_2 {
+            implements ProtocolMessageEnum {
         /**
          * <code>DAYS = 0;</code>
          */
@@ -148,38 +148,38 @@ public final class ProtoTimeSpanScale {
             }
         }
 
-        private static final g4_2 internalValueMap =
-                new g4_2() {
+        private static final EnumLiteMap internalValueMap =
+                new EnumLiteMap() {
                     public TimeSpanScale findValueByNumber(int number) {
                         return TimeSpanScale.forNumber(number);
                     }
                 };
 
-        public static g4_2 internalGetValueMap() {
+        public static EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final i2_2 getValueDescriptor() {
-            return Collections.unmodifiableList(Arrays.asList(getDescriptor().F)).get(ordinal());
+        public final EnumValueDescriptor getValueDescriptor() {
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final com.google.protobuf.g2_2
+        public final com.google.protobuf.Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final g2_2 getDescriptor() {
-            return Collections.unmodifiableList(Arrays.asList(ProtoTimeSpanScale.getDescriptor().E)).get(0);
+        public static final EnumDescriptor getDescriptor() {
+            return ProtoTimeSpanScale.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final TimeSpanScale[] VALUES = values();
 
-        public static TimeSpanScale valueOf(i2_2 desc) {
-            if (desc.F != getDescriptor()) {
+        public static TimeSpanScale valueOf(EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            return VALUES[desc.q];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
