@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.appcompat.widget.w3_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import app.dispatch.DelegateHolder;
 import app.lambdas.WrapperAdapter;
@@ -35,13 +35,13 @@ public abstract class AccountScopedClient extends BluetoothController implements
         return this.scopes;
     }
 
-    public AccountScopedClient(Context context, Looper looper, int i, w3_2 settings, com.google.android.gms.common.api.e_2 callbacks, com.google.android.gms.common.api.f_2 listener) {
+    public AccountScopedClient(Context context, Looper looper, int i, ClientSettings settings, com.google.android.gms.common.api.e_2 callbacks, com.google.android.gms.common.api.f_2 listener) {
         // A null callbacks or listener fails here, at construction, before anything is wrapped.
         // The String passed last is read from settings.e.
-        super(context, looper, ConnectionSupervisor.getInstance(context), ServiceAvailability.INSTANCE, i, new WrapperAdapter(22, Preconditions.checkNotNull(callbacks)), new DelegateHolder(Preconditions.checkNotNull(listener)), (String) settings.e);
+        super(context, looper, ConnectionSupervisor.getInstance(context), ServiceAvailability.INSTANCE, i, new WrapperAdapter(22, Preconditions.checkNotNull(callbacks)), new DelegateHolder(Preconditions.checkNotNull(listener)), (String) settings.zab());
         // Account and scopes come from the same settings object that supplied the value above.
-        this.account = (Account) settings.a;
-        Set set = (Set) settings.c;
+        this.account = (Account) settings.getAccount();
+        Set set = (Set) settings.getAllRequestedScopes();
         // Every scope must already be one of the configured scopes.
         for (Scope scope : (Set<Scope>) set) {
             if (set.contains(scope)) {

@@ -39,15 +39,15 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.WindowInsetsController;
 import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.l_2;
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.w0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.x1_2;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import app.ui.MenuPresenterCallback;
 import app.image.ThumbnailView;
 import app.drawable.ProgressDrawable;
@@ -77,7 +77,7 @@ import app.config.ConfigStore;
 import app.device2.MultiModeHandler;
 import app.color.ColorValue;
 import app.color.ColorConstants;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.GlideExperiments;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.f_2;
 import com.google.android.gms.internal.measurement.s6_2;
@@ -102,10 +102,10 @@ final class DelegateHolderCopy {
   static class DelegateHolder implements InsetsListener,
         EventHandler,
         ErrorLogger,
-        androidx.appcompat.app.b,
+        androidx.appcompat.app.ActionBarDrawerToggle.Delegate,
         MenuCallback,
         w0_2,
-        o_2,
+        ActionMenuView.OnMenuItemClickListener,
         MenuPresenterCallback,
         AnimationHost,
         ViewModelCreator,
@@ -293,7 +293,7 @@ final class DelegateHolderCopy {
       ((SubMenuBuilder) menu).mParentMenu.getRootMenu().close(false);
     }
 
-    MenuCallback callback = ((l_2) delegate).G;
+    MenuCallback callback = ((ActionMenuPresenter) delegate).getCallback();
     if (callback != null) {
       callback.onMenuModeChange(menu, isIconMenu);
     }
@@ -439,17 +439,17 @@ final class DelegateHolderCopy {
 
   @Override
   public boolean onMenuItemSelected(MenuBuilder menu) {
-    l_2 holder = (l_2) delegate;
+    ActionMenuPresenter holder = (ActionMenuPresenter) delegate;
 
     // The holder's own menu is not handled here; any other menu must be a SubMenuBuilder or the
     // cast throws.
-    if (menu == holder.E) {
+    if (menu == holder.mMenu) {
       return false;
     }
 
-    holder.a0 = ((SubMenuBuilder) menu).mItem.mId;
+    holder.mOpenSubMenuId = ((SubMenuBuilder) menu).mItem.mId;
 
-    MenuCallback callback = holder.G;
+    MenuCallback callback = holder.getCallback();
     return callback != null && callback.onMenuItemSelected(menu);
   }
 
@@ -577,8 +577,8 @@ final class DelegateHolderCopy {
       throw new AssertionError();
     }
 
-    d_2 wrapper = (d_2) callback.H;
-    ((androidx.recyclerview.widget.b) wrapper.b.E).getClass();
+    AsyncListDiffer wrapper = (AsyncListDiffer) callback.H;
+    ((androidx.recyclerview.widget.DiffUtil.ItemCallback) wrapper.mConfig.getDiffCallback()).getClass();
   }
 
   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
@@ -588,9 +588,9 @@ final class DelegateHolderCopy {
     Object newItem = callback.F.get(newItemPosition);
 
     if (oldItem != null && newItem != null) {
-      d_2 wrapper = (d_2) callback.H;
-      return ((androidx.recyclerview.widget.b) wrapper.b.E)
-              .b(oldItem, newItem);
+      AsyncListDiffer wrapper = (AsyncListDiffer) callback.H;
+      return ((androidx.recyclerview.widget.DiffUtil.ItemCallback) wrapper.mConfig.getDiffCallback())
+              .areItemsTheSame(oldItem, newItem);
     }
 
     // Two nulls count as equal; exactly one null counts as different.
@@ -604,9 +604,9 @@ final class DelegateHolderCopy {
     Object newItem = callback.F.get(newItemPosition);
 
     if (oldItem != null && newItem != null) {
-      d_2 wrapper = (d_2) callback.H;
-      return ((androidx.recyclerview.widget.b) wrapper.b.E)
-              .a(oldItem, newItem);
+      AsyncListDiffer wrapper = (AsyncListDiffer) callback.H;
+      return ((androidx.recyclerview.widget.DiffUtil.ItemCallback) wrapper.mConfig.getDiffCallback())
+              .areContentsTheSame(oldItem, newItem);
     }
 
     // Exactly one null item is not expected here.
@@ -628,10 +628,10 @@ final class DelegateHolderCopy {
     delegate = (Vibrator) context.getSystemService("vibrator");
   }
 
-  public DelegateHolder(g_2 registryMap) {
+  public DelegateHolder(GlideExperiments.Builder registryMap) {
     // Copies the registry's map, so later changes to it are not seen here.
     delegate = Collections.unmodifiableMap(
-            new HashMap(registryMap.a)
+            new HashMap(registryMap.experiments)
     );
   }
 
@@ -648,7 +648,7 @@ final class DelegateHolderCopy {
 
   public DelegateHolder(
           ViewModelStore viewModelStore,
-          p1_2 factory,
+          ViewModelProvider.Factory factory,
           CreationExtras extras
   ) {
     Intrinsics.checkNotNullParameter(viewModelStore, "store");
