@@ -36,7 +36,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -464,9 +463,9 @@ public abstract class AppUtils {
     public static void scrollRecyclerTo(int i, RecyclerView recyclerView) {
         SpanCountLayoutManager spanCountLayoutManager = new SpanCountLayoutManager(-1, recyclerView.getContext());
         spanCountLayoutManager.a = i;
-        b1_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null)
-            layoutManager.R0(spanCountLayoutManager);
+            layoutManager.startSmoothScroll(spanCountLayoutManager);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.support.v4.media.session.a_2
 import app.core.AppUtils
 import app.screens.ActionDispatchLambda
 import com.bumptech.glide.h_2
-import com.bumptech.glide.n_2
-import com.bumptech.glide.p_2
+import com.bumptech.glide.RequestBuilder as n_2
+import com.bumptech.glide.RequestManager as p_2
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -21,7 +21,7 @@ class ImageLoadJob(
 
         val listener2 = Order2(scope, session)
 
-        requestManager.B(
+        requestManager.into(
             listener2,
             listener2,
             requestManager,

@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
-import androidx.appcompat.widget.a0_2;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import tasks.Completion;
 import tasks.CompletionHandler;
@@ -168,7 +167,7 @@ public final class ZplLabelBuilderCopy implements Order2, ListClearer, ConfigSou
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         String name = configuration.b;
-        a0_2 callback = configuration.c;
+        SupportSQLiteOpenHelper.Callback callback = configuration.c;
         Context context = configuration.a;
         boolean primaryFlag = configuration.d;
         boolean secondaryFlag = configuration.e;

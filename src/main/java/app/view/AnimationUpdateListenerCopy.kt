@@ -5,7 +5,7 @@ package app.view
 
 import android.animation.ValueAnimator
 import android.view.View
-import androidx.appcompat.app.w0_2
+import androidx.appcompat.app.WindowDecorActionBar as w0_2
 import androidx.constraintlayout.widget.Guideline
 import androidx.drawerlayout.widget.DrawerLayout
 import app.colors.ColorUtil
@@ -29,7 +29,7 @@ object AnimationUpdateListenerCopy {
     fun branches(kind: Int) {
         when (kind) {
             0 -> ((((target as WrapperAdapter).value) as w0_2)
-                .r0.parent as View).invalidate()
+                .mContainerView.parent as View).invalidate()
 
             1 -> { // Fades the scrim alpha out as the animation progresses
                 val animatedFraction = animator.animatedFraction

@@ -1,7 +1,7 @@
 package pager.binding;
 
 import androidx.appcompat.widget.y1_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,9 +36,9 @@ public final class PagerAttacher extends BaseAttacher {
         switch (this.kind) {
             case 0:
                 ViewPager2 attachable = (ViewPager2) obj;
-                r0_2 attacher = (r0_2) obj2;
+                RecyclerView.Adapter attacher = (RecyclerView.Adapter) obj2;
                 Intrinsics.checkNotNullParameter(attachable, "attachable");
-                attacher.o(new b6.a_2(2, listener));
+                attacher.registerAdapterDataObserver(new b6.a_2(2, listener));
                 return;
             default:
                 ViewPager attachable2 = (ViewPager) obj;
@@ -56,7 +56,7 @@ public final class PagerAttacher extends BaseAttacher {
         switch (this.kind) {
             case 0:
                 ViewPager2 attachable = (ViewPager2) obj;
-                r0_2 attacher = (r0_2) obj2;
+                RecyclerView.Adapter attacher = (RecyclerView.Adapter) obj2;
                 Intrinsics.checkNotNullParameter(attachable, "attachable");
                 return new ViewPager2Mediator(19, attachable);
             default:
