@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.text.TextUtils
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertController.AlertParams as g_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import callbacks.ActionCallback

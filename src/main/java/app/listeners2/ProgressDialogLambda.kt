@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.sync.SyncRequest
 import app.view.finder.ViewModelLazy
-import com.bumptech.glide.d_2
+import builders.DialogFactory
 import com.priverel.activity.MainActivity
 import com.priverel.coremark.R
 import kotlinx.coroutines.delay
@@ -48,9 +48,9 @@ suspend fun ProgressDialogLambda(activity: MainActivity) {
             progressView.findViewById<TextView>(R.id.tv_secondary_minMax)
         }
         .let {
-            val builder = d_2.J(activity)
-            builder.s.m = false
-            builder.s.s = progressView
+            val builder = DialogFactory.builder(activity)
+            builder.setCancelable(false)
+            builder.setView(progressView)
 
             ViewModelLazy.styleProgressBar(activity, progressBar)
             ViewModelLazy.styleProgressBar(activity, it)
@@ -67,13 +67,13 @@ suspend fun ProgressDialogLambda(activity: MainActivity) {
                 }
             }
 
-            builder.s.d = activity.getString(R.string.d_title_update_database)
+            builder.setTitle(activity.getString(R.string.d_title_update_database))
             progressView.findViewById<TextView>(R.id.tv_message).setText(activity.getString(R.string.d_msg_db_update))
             // Indeterminate mode with max 0 is applied again just before c() builds the dialog
             // that show() displays.
             progressBar.setIndeterminate(true)
             progressBar.setMax(0)
-            builder.c()
+            builder.create()
         }
         .show()
 }

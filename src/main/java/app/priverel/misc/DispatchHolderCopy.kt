@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.widget.b2
+import androidx.appcompat.widget.MenuItemHoverListener as b2
 import androidx.compose.ui.input.key.Key
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.work.impl.WorkDatabase
