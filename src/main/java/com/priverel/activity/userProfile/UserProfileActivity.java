@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.support.v4.media.session.b;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
 import chain.SaveUserChain;
@@ -106,14 +106,14 @@ public final class UserProfileActivity extends AppCompatActivity {
         f.d_2.a(this, new d1.d_2(912795532, content, true));
     }
 
-    public final void renderNameSection(final z_2 scope, o_2 composer, int $changed) {
-        composer.a0(215764685);
+    public final void renderNameSection(final z_2 scope, Composer composer, int $changed) {
+        composer.startRestartGroup(215764685);
         UserProfileViewModel viewModel = this.getViewModel();
         ProfileActions onAction = new ProfileActions(this, 1);
 
         b.l(8, composer, new ScopedActions(scope, 2), onAction, viewModel);
 
-        o1_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             final int changed = $changed;
@@ -124,18 +124,18 @@ public final class UserProfileActivity extends AppCompatActivity {
                     1
             );
 
-            scopeUpdate.d = block;
+            scopeUpdate.updateScope(block);
         }
     }
 
-    public final void renderAvatarSection(final z_2 scope, o_2 composer, int $changed) {
-        composer.a0(-673538018);
+    public final void renderAvatarSection(final z_2 scope, Composer composer, int $changed) {
+        composer.startRestartGroup(-673538018);
         UserProfileViewModel viewModel = this.getViewModel();
         ProfileActions onAction = new ProfileActions(this, 2);
 
         c_2.p(8, composer, new ScopedActions(scope, 3), onAction, viewModel);
 
-        o1_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             final int changed = $changed;
@@ -146,17 +146,17 @@ public final class UserProfileActivity extends AppCompatActivity {
                     2
             );
 
-            scopeUpdate.d = block;
+            scopeUpdate.updateScope(block);
         }
     }
 
-    public final void renderContactSection(final z_2 scope, o_2 composer, int $changed) {
-        composer.a0(1465000780);
+    public final void renderContactSection(final z_2 scope, Composer composer, int $changed) {
+        composer.startRestartGroup(1465000780);
         UserProfileViewModel viewModel = this.getViewModel();
 
         ContactSectionKt.ContactSection(8, composer, new ScopedActions(scope, 1), new ProfileActions(this, 0), viewModel);
 
-        o1_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             final int changed = $changed;
@@ -167,7 +167,7 @@ public final class UserProfileActivity extends AppCompatActivity {
                     0
             );
 
-            scopeUpdate.d = block;
+            scopeUpdate.updateScope(block);
         }
     }
 
