@@ -14,7 +14,7 @@ import app.fade.FadeIndicator
 import app.lambdas.WrapperAdapter
 import app.motion.MotionTokens
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.internal.e_2
+import com.google.android.material.internal.FadeThroughDrawable as e_2
 import com.google.android.material.textfield.h_2
 import app.adapters.AnimatedViewHolder
 import com.priverel.utils.ui.chart.PieChartView
@@ -64,7 +64,7 @@ object AnimationUpdateListenerCopy {
                 .setProgress(animator.animatedValue as Float)
 
             3 -> (target as e_2)
-                .a(animator.animatedValue as Float)
+                .setProgress(animator.animatedValue as Float)
         }
     }
 }
