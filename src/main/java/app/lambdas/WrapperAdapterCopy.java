@@ -316,7 +316,7 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
             case 6:
                 return false;
             case 8: {
-                androidx.appcompat.widget.o_2 menuListener = ((ActionMenuView) this.value).f0;
+                ActionMenuView.OnMenuItemClickListener menuListener = ((ActionMenuView) this.value).f0;
                 if (menuListener == null) {
                     return false;
                 }
@@ -329,7 +329,7 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
                         return true;
                     }
                 }
-                androidx.appcompat.widget.o3_2 itemClickListener = toolbar.n0;
+                Toolbar.OnMenuItemClickListener itemClickListener = toolbar.n0;
                 return itemClickListener != null && itemClickListener.onMenuItemClick(menuItem);
             }
             case 9: {
@@ -349,9 +349,9 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
     public void t(p.k menu) {
         switch (this.kind) {
             case 6: {
-                androidx.appcompat.app.r0_2 delegateHost = (androidx.appcompat.app.r0_2) this.value;
-                boolean zIsShowing = delegateHost.o0.a.r();
-                Window.Callback windowCallback = delegateHost.p0;
+                androidx.appcompat.app.ToolbarActionBar delegateHost = (androidx.appcompat.app.ToolbarActionBar) this.value;
+                boolean zIsShowing = delegateHost.mDecorToolbar.isOverflowMenuShowing();
+                Window.Callback windowCallback = delegateHost.mWindowCallback;
                 // If the panel reports showing, only the close callback fires. Otherwise the menu
                 // opens only when onPreparePanel returns true.
                 if (zIsShowing) {
@@ -376,10 +376,10 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
                 return;
             case 10: {
                 Toolbar toolbar = (Toolbar) this.value;
-                androidx.appcompat.widget.l_2 presenter = toolbar.q.V;
+                androidx.appcompat.widget.ActionMenuPresenter presenter = toolbar.q.V;
                 // Providers are told about the menu only when there is no presenter or i() is
                 // false. The toolbar callback t0 is notified in either case.
-                if (presenter == null || !presenter.i()) {
+                if (presenter == null || !presenter.isOverflowMenuShowing()) {
                     for (a4.s menuProvider : (CopyOnWriteArrayList<a4.s>) toolbar.l0.E) {
                         menuProvider.d(menu);
                     }
