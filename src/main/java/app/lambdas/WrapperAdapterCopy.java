@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * implement (its first declaration line below). This file stays pending.
  */
 final class WrapperAdapterCopy {
-public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx.recyclerview.widget.h0_2, b4.v_2, b0.b, x7.a_2, c9.b, a4.y_2, com.google.android.material.button.a_2, ab.a_2 {
+public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx.recyclerview.widget.ListUpdateCallback, b4.v_2, b0.b, x7.a_2, c9.b, a4.y_2, com.google.android.material.button.a_2, ab.a_2 {
     /**
      * With no prefetcher state in value, the shared d_2.a item is returned and nothing is queued.
      */
