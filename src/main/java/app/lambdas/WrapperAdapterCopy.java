@@ -226,7 +226,7 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
 
     @Override
     public void b(int i) {
-        ((com.google.android.gms.common.api.e_2) this.value).b(i);
+        ((com.google.android.gms.common.api.internal.ConnectionCallbacks) this.value).onConnectionSuspended(i);
     }
 
     @Override
