@@ -15,7 +15,7 @@ import app.lambdas.WrapperAdapter
 import app.motion.MotionTokens
 import com.google.android.material.internal.ClippableRoundedCornerLayout
 import com.google.android.material.internal.FadeThroughDrawable as e_2
-import com.google.android.material.textfield.h_2
+import com.google.android.material.textfield.EndIconDelegate as h_2
 import app.adapters.AnimatedViewHolder
 import com.priverel.utils.ui.chart.PieChartView
 
@@ -43,7 +43,7 @@ object AnimationUpdateListenerCopy {
             }
 
             4 -> (target as h_2)
-                .d.setAlpha(animator.animatedValue as Float)
+                .endIconView.setAlpha(animator.animatedValue as Float)
 
             6 -> (target as FadeIndicator).run {
                 val fraction = animator.animatedValue as Float
