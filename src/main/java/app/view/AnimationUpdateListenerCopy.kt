@@ -5,7 +5,7 @@ package app.view
 
 import android.animation.ValueAnimator
 import android.view.View
-import androidx.appcompat.app.w0_2
+import androidx.appcompat.app.WindowDecorActionBar as w0_2
 import androidx.constraintlayout.widget.Guideline
 import androidx.drawerlayout.widget.DrawerLayout
 import app.colors.ColorUtil
@@ -14,8 +14,8 @@ import app.fade.FadeIndicator
 import app.lambdas.WrapperAdapter
 import app.motion.MotionTokens
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.internal.e_2
-import com.google.android.material.textfield.h_2
+import com.google.android.material.internal.FadeThroughDrawable as e_2
+import com.google.android.material.textfield.EndIconDelegate as h_2
 import app.adapters.AnimatedViewHolder
 import com.priverel.utils.ui.chart.PieChartView
 
@@ -29,7 +29,7 @@ object AnimationUpdateListenerCopy {
     fun branches(kind: Int) {
         when (kind) {
             0 -> ((((target as WrapperAdapter).value) as w0_2)
-                .r0.parent as View).invalidate()
+                .mContainerView.parent as View).invalidate()
 
             1 -> { // Fades the scrim alpha out as the animation progresses
                 val animatedFraction = animator.animatedFraction
@@ -43,7 +43,7 @@ object AnimationUpdateListenerCopy {
             }
 
             4 -> (target as h_2)
-                .d.setAlpha(animator.animatedValue as Float)
+                .endIconView.setAlpha(animator.animatedValue as Float)
 
             6 -> (target as FadeIndicator).run {
                 val fraction = animator.animatedValue as Float
@@ -64,7 +64,7 @@ object AnimationUpdateListenerCopy {
                 .setProgress(animator.animatedValue as Float)
 
             3 -> (target as e_2)
-                .a(animator.animatedValue as Float)
+                .setProgress(animator.animatedValue as Float)
         }
     }
 }
