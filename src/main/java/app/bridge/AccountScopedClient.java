@@ -35,7 +35,7 @@ public abstract class AccountScopedClient extends BluetoothController implements
         return this.scopes;
     }
 
-    public AccountScopedClient(Context context, Looper looper, int i, ClientSettings settings, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.f_2 listener) {
+    public AccountScopedClient(Context context, Looper looper, int i, ClientSettings settings, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener listener) {
         // A null callbacks or listener fails here, at construction, before anything is wrapped.
         // The String passed last is read from settings.e.
         super(context, looper, ConnectionSupervisor.getInstance(context), ServiceAvailability.INSTANCE, i, new WrapperAdapter(22, Preconditions.checkNotNull(callbacks)), new DelegateHolder(Preconditions.checkNotNull(listener)), (String) settings.zab());

@@ -79,7 +79,7 @@ import app.color.ColorValue;
 import app.color.ColorConstants;
 import com.bumptech.glide.GlideExperiments;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.internal.measurement.s6_2;
 import com.google.android.gms.internal.measurement.t6_2;
 import com.google.android.gms.internal.measurement.w7_2;
@@ -332,7 +332,7 @@ final class DelegateHolderCopy {
 
   @Override
   public void onResult(ConnectionResult result) {
-    ((f_2) delegate).d(result);
+    ((OnConnectionFailedListener) delegate).onConnectionFailed(result);
   }
 
   @Override
