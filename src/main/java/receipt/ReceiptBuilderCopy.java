@@ -18,7 +18,6 @@ import android.util.Log;
 import androidx.recyclerview.widget.b2;
 
 import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.material.datepicker.k;
 import com.priverel.bluetoothprinter.printjob.PrintSettingsExternal;
 
 import ranges.BadgeUtils;

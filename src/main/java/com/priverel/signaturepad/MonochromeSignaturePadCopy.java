@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import ar.com.hjg.pngj.PngjExceptionInternal;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
@@ -229,7 +229,7 @@ final class MonochromeSignaturePadCopy extends SignaturePad {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             if (ordinal != 4) {
-                                                throw new d1_2("Bad filter:" + candidate);
+                                                throw new PngjExceptionInternal("Bad filter:" + candidate);
                                             }
                                             for (int k = 1; k <= bytesPerRow; k++) {
                                                 histogram[PngHelper.paeth(current[k], 0, previous[k] & 0xFF, 0)]++;
