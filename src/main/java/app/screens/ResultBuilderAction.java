@@ -3,28 +3,28 @@ package app.screens;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.runtime.Config;
-import app.runtime.ThemeState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.view.finder.UiHelpers;
 
 
 
 public final class ResultBuilderAction extends Lambda implements Function0 {
     public final int kind;
-    public final Config stateA;
-    public final ThemeState stateB;
-    public final ThemeState stateC;
+    public final MutableState stateA;
+    public final State stateB;
+    public final State stateC;
     public final Object owner;
-    public final ThemeState stateD;
-    public final ThemeState stateE;
-    public final ThemeState stateF;
-    public final ThemeState stateG;
+    public final State stateD;
+    public final State stateE;
+    public final State stateF;
+    public final State stateG;
 
     /**
      * stateB, stateD and stateF arrive as Config but are stored as ThemeState; kind 0 casts every
      * state back to Config, so stateC, stateE and stateG must also be Config for kind 0.
      */
-    public ResultBuilderAction(Config stateA, Config stateB, ThemeState stateC, Object owner, Config stateD, ThemeState stateE, Config stateF, ThemeState stateG, int kind) {
+    public ResultBuilderAction(MutableState stateA, MutableState stateB, State stateC, Object owner, MutableState stateD, State stateE, MutableState stateF, State stateG, int kind) {
         super(0);
         this.kind = kind;
         this.stateA = stateA;
@@ -41,9 +41,9 @@ public final class ResultBuilderAction extends Lambda implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                UiHelpers.resetFilterStates(this.stateA, (Config) this.stateB, (Config) this.stateC,
-                        (Config) this.owner, (Config) this.stateD, (Config) this.stateE, (Config) this.stateF,
-                        (Config) this.stateG, 0);
+                UiHelpers.updateFilterStates(this.stateA, (MutableState) this.stateB, (MutableState) this.stateC,
+                        (MutableState) this.owner, (MutableState) this.stateD, (MutableState) this.stateE, (MutableState) this.stateF,
+                        (MutableState) this.stateG, 0);
                 return Unit.INSTANCE;
             default:
                 // Branches on the FilterKind ordinal, so reordering that enum's constants changes
@@ -56,7 +56,7 @@ public final class ResultBuilderAction extends Lambda implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         result = new app.sync.workers.SelectionItems((java.util.List) this.stateF.getValue(), (app.flow.SelectedElement) this.stateG.getValue(), new app.inventory4.ToteEventHandler(filterViewModel, 5));
                     } else {

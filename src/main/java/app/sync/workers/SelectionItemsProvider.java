@@ -12,26 +12,26 @@ import java.util.List;
 
 
 
-import r0.h2_2;
-import r0.r0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the list, current selection and change handler for the selection page, chosen by
  * selectionType.
  */
 public final class SelectionItemsProvider extends Lambda implements Function0 {
-    public final r0_2 selectionType;
-    public final h2_2 items;
-    public final h2_2 selectedElement;
+    public final MutableState selectionType;
+    public final State items;
+    public final State selectedElement;
     public final InventoryFilterViewModel2 viewModel;
-    public final h2_2 subcategories;
-    public final h2_2 selectedSubcategory;
-    public final h2_2 hashTags;
-    public final h2_2 selectedHashTag;
-    public final r0_2 toteNumbers;
-    public final h2_2 selectedTote;
+    public final State subcategories;
+    public final State selectedSubcategory;
+    public final State hashTags;
+    public final State selectedHashTag;
+    public final MutableState toteNumbers;
+    public final State selectedTote;
 
-    public SelectionItemsProvider(r0_2 selectionType, r0_2 items, h2_2 selectedElement, InventoryFilterViewModel2 viewModel, r0_2 subcategories, h2_2 selectedSubcategory, r0_2 hashTags, h2_2 selectedHashTag, r0_2 toteNumbers, h2_2 selectedTote) {
+    public SelectionItemsProvider(MutableState selectionType, MutableState items, State selectedElement, InventoryFilterViewModel2 viewModel, MutableState subcategories, State selectedSubcategory, MutableState hashTags, State selectedHashTag, MutableState toteNumbers, State selectedTote) {
         super(0);
         this.selectionType = selectionType;
         this.items = items;
