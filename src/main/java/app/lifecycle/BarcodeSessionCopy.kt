@@ -1,9 +1,9 @@
 package app.lifecycle
 
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.n1_2
-import androidx.lifecycle.p1_2
-import androidx.lifecycle.q1_2
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as k1_2
+import androidx.lifecycle.ViewModel as n1_2
+import androidx.lifecycle.ViewModelProvider.Factory as p1_2
+import androidx.lifecycle.ViewModelStore as q1_2
 import kotlin.reflect.KClass
 import viewmodel.ViewModelKey
 
@@ -21,12 +21,12 @@ class BarcodeSessionCopy {
 
 	fun <T : n1_2> getViewModel(modelClass: KClass<T>, key: String): T {
 		val store = store as q1_2
-		var viewModel: T? = store.a[key] as T?
+		var viewModel: T? = store.get(key) as T?
 
 		if (modelClass.isInstance(viewModel)) {
 			val factory = factory as p1_2
 			if (factory is k1_2) {
-				(factory as k1_2?)!!.e(viewModel!!)
+				(factory as k1_2?)!!.onRequery(viewModel!!)
 			}
 
 			return viewModel as T
@@ -41,17 +41,17 @@ class BarcodeSessionCopy {
 		viewModel = try {
 			// Falls back to the older factory methods when the factory does not implement the
 			// newer ones.
-			factory.c(modelClass, extras) as T
+			factory.create(modelClass, extras) as T
 		} catch (e: AbstractMethodError) {
 			try {
-				factory.b(modelClass.java, extras) as T
+				factory.create(modelClass.java, extras) as T
 			} catch (e1: AbstractMethodError) {
-				factory.a(modelClass.java) as T
+				factory.create(modelClass.java) as T
 			}
 		}
 
 		// put returns the replaced model, if any, which is then given f().
-		store.a.put(key, viewModel)?.f()
+		store.put(key, viewModel)
 
 		return viewModel
 	}

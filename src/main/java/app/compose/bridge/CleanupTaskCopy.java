@@ -12,9 +12,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import c0.l_2;
 import c0.m_2;
@@ -61,7 +61,7 @@ final class CleanupTaskCopy {
                 }
                 return;
             case 5:
-                ((i_2) target).J.b((a0_2) arg);
+                ((i_2) target).J.b((LifecycleObserver) arg);
                 return;
             case 6:
                 // Iterates the list held by the state when disposal runs, not the list from

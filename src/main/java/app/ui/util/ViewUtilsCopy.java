@@ -18,8 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.datastore.preferences.protobuf.d1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import channels.BufferedChannel;
 import channels.ChannelCompanion;
 import channels.ChannelDefaults;
@@ -140,10 +140,10 @@ abstract class ViewUtilsCopy
      * The key uses the same prefix as the default ViewModelProvider key. A plain provider lookup
      * of NavControllerViewModel on this store therefore returns the same instance.
      */
-    public static NavControllerViewModel obtainViewModel(q1_2 viewModelStoreOwner) {
+    public static NavControllerViewModel obtainViewModel(ViewModelStore viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStore");
 
-        g1_2 keyedFactory = NavControllerViewModel.FACTORY;
+        ViewModelProvider.Factory keyedFactory = NavControllerViewModel.FACTORY;
         CreationExtras defaultCreationExtras = CreationExtras.EMPTY;
         Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 import app.inventory4.d2_2;
 import app.inventory4.e2_2;
 import app.ui.effects.s3_2;
@@ -36,7 +36,7 @@ public abstract class CreditItemScreenCopy {
         }
         r0_2 flagState = (r0_2) remembered;
         composer.t(false);
-        BuildersKt.launch(h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new d2_2(viewModel, creditItem, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new d2_2(viewModel, creditItem, null));
         s3_2.b(null, z0.f_2.b(composer, -618446347, new a2.a_2(22, onNavigateAction)), null, null, null, 0,
                 pm.l_2.y(vi.b.b(composer).b_2, 0), 0L, null,
                 z0.f_2.b(composer, 1682003018, new nh.h_2(scrollState, creditItem, viewModel, fraction, flagState)),

@@ -41,9 +41,9 @@ import androidx.appcompat.widget.v3_2;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch2.v_2;
 
@@ -959,7 +959,7 @@ abstract class GlideHelpersCopy implements r1_2 {
                         .toString());
             }
             e.d0_2 dispatcher = owner.a();
-            c0_2 lifecycleOwner = (c0_2) composer.m(a2.d1_2.d);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.m(a2.d1_2.d);
             composer.Z(-971159120);
             // The registration effect is rebuilt when the dispatcher, the lifecycle owner or the
             // callback changes.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch2.v_2;
 
@@ -974,11 +974,11 @@ public abstract class MergedStatics {
         CoroutineScope coroutineScope = ((r0.x_2) remembered).q;
         composer.t(false);
         f0.d0_2 pagerState = f0.h0_2.a(ph.j_2.F, composer);
-        androidx.lifecycle.k0_2 liveData = viewModel.l();
+        androidx.lifecycle.LiveData liveData = viewModel.l();
         composer.Z(470788420);
         // viewModel.l() may be null; then liveDataState is null and the derived lists receive
         // null.
-        r0_2 liveDataState = liveData == null ? null : a.a_2.c0((p0_2) liveData, composer);
+        r0_2 liveDataState = liveData == null ? null : a.a_2.c0((MutableLiveData) liveData, composer);
         composer.t(false);
         r0_2 firstListState = r0.p_2.w(viewModel.R, composer);
         r0_2 secondListState = r0.p_2.w(viewModel.T, composer);
