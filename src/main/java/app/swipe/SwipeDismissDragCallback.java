@@ -6,13 +6,13 @@ import android.view.ViewParent;
 import androidx.lifecycle.m1_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.play.core.appupdate.b;
+import androidx.customview.widget.ViewDragHelper;
 
 import customer.CustomerSource;
 
 import app.ui.listeners.ClickDelegate;
 
-public final class SwipeDismissDragCallback extends b {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
     public final SwipeDismissBehavior behavior;
     /**
@@ -32,12 +32,12 @@ public final class SwipeDismissDragCallback extends b {
     }
 
     @Override
-    public int R(View child) {
+    public int getViewHorizontalDragRange(View child) {
         return child.getWidth();
     }
 
     @Override
-    public void b0(View capturedChild, int activePointerId) {
+    public void onViewCaptured(View capturedChild, int activePointerId) {
         activePointer = activePointerId;
         originLeft = capturedChild.getLeft();
         // The view has been captured, and thus a drag is about to start so stop any parents
@@ -52,7 +52,7 @@ public final class SwipeDismissDragCallback extends b {
     }
 
     @Override
-    public void c0(int state) {
+    public void onViewDragStateChanged(int state) {
         com.google.android.material.bottomappbar.b listener = behavior.s;
         if (listener != null) {
             ClickDelegate delegate = (ClickDelegate) listener.s;
@@ -76,7 +76,7 @@ public final class SwipeDismissDragCallback extends b {
     }
 
     @Override
-    public void d0(View child, int left, int top, int dx, int dy) {
+    public void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
         // Example: width 200, I 0.1, J 0.6 gives start 20 and end 120, so a distance of 70 gives
         // alpha 1 - 50/100 = 0.5.
         float startAlphaDistance = child.getWidth() * behavior.I;
@@ -97,7 +97,7 @@ public final class SwipeDismissDragCallback extends b {
     }
 
     @Override
-    public void e0(View child, float xvel, float yvel) {
+    public void onViewReleased(View child, float xvel, float yvel) {
         boolean dismiss = false;
         int targetLeft = 0;
         this.activePointer = -1;
@@ -143,7 +143,7 @@ public final class SwipeDismissDragCallback extends b {
     }
 
     @Override
-    public boolean h0(View child, int pointerId) {
+    public boolean tryCaptureView(View child, int pointerId) {
         // A second pointer can't take over a drag in progress, and behavior.y must also allow the
         // child.
         return (this.activePointer == -1 || this.activePointer == pointerId)
@@ -151,7 +151,7 @@ public final class SwipeDismissDragCallback extends b {
     }
 
     @Override
-    public int p(View child, int left, int dx) {
+    public int clampViewPositionHorizontal(View child, int left, int dx) {
         // Keeps the left edge within one child width of the origin, on the allowed side. RTL swaps
         // start and end. Example: LTR start-to-end with origin 0 and width 300 allows 0 to 300.
         boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -186,7 +186,7 @@ public final class SwipeDismissDragCallback extends b {
     }
 
     @Override
-    public int q(View child, int top, int dy) {
+    public int clampViewPositionVertical(View child, int top, int dy) {
         // Pins the top, so the drag is horizontal only.
         return child.getTop();
     }

@@ -17,7 +17,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import channels.BufferedChannel;
@@ -283,7 +283,7 @@ abstract class ViewUtilsCopy
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new d1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     i2 = 2;
@@ -350,7 +350,7 @@ abstract class ViewUtilsCopy
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    throw new d1_2(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ModifierNode node = focusTargetNode.node;
                 if (!node.isAttached) {
@@ -437,7 +437,7 @@ abstract class ViewUtilsCopy
                     if (parentOrdinal != 1) {
                         if (parentOrdinal != 2) {
                             if (parentOrdinal != 3) {
-                                throw new d1_2(0, 0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // A parent at ordinal 3 is resolved through its own ancestors first. A
                             // result of 1 from there is folded to 0, which only invalidates the
@@ -517,7 +517,7 @@ abstract class ViewUtilsCopy
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        throw new d1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ModifierNode node = focusTargetNode.node;
                     if (!node.isAttached) {
@@ -644,7 +644,7 @@ abstract class ViewUtilsCopy
                         return z;
                     }
                     if (outcome != 3) {
-                        throw new d1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 z = false;
@@ -738,7 +738,7 @@ abstract class ViewUtilsCopy
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        throw new d1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ModifierNode modifierNode3 = focusTargetNode.node;
                     if (!modifierNode3.isAttached) {
@@ -1054,7 +1054,7 @@ abstract class ViewUtilsCopy
                     return z;
                 }
                 if (i != 3) {
-                    throw new d1_2(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 FocusTargetNode findFocusableNode = AppHelpers.findFocusableNode(focusTargetNode);
