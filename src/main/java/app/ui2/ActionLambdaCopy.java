@@ -22,7 +22,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.priverel.activity.InvoiceDetailsActivity;
 import com.tonicartos.superslim.LayoutManager;
