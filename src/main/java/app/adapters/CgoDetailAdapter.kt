@@ -332,6 +332,13 @@ class CgoDetailAdapter(
 
         // Change the original selection item
         (listener as CgoDetailActivity).viewModel.selection.entries.find { it -> it.id == itemPosition }?.quantity = quantity
+        // The draft's header, shown and posted, carries the totals of its lines
+        val activity = listener as CgoDetailActivity
+        val draft = activity.viewModel.selection
+        draft.cartonsCount = draft.entries.sumOf { it.quantity }
+        draft.totalCost = draft.entries.sumOf { it.cost * it.quantity }
+        activity.binding.cartonsText.text = NumberTexts.quantityText(draft.cartonsCount, R.plurals.fmt_order_cartons)
+        activity.binding.totalText.text = CurrencyFormat.getFormattedDollars(draft.totalCost)
 
         itemUpdater.E(cgoItemEntity)
         // Rebinds every row, so the picker, total and badges of all cards are redrawn after the

@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.coroutine.EntityHolder;
+import app.entity.ItemTypeInfo;
 import app.home.menu.HomeMenuBuilder;
 import app.home.menu.LocationInputData;
 import app.menu.DayMath;
@@ -54,15 +55,15 @@ public final class BadgeViewModel {
     }
 
     /**
-     * Rebuilds the drawer entries for the current location with selectedId marked, keeps the
-     * shown user name, and publishes the new state. isFirstStart tells the drawer that the screen
-     * was opened right after sign-in.
+     * Rebuilds the drawer entries for the current location with selectedId marked, greets the
+     * signed-in user by name (with the name edit button for a CL user), and publishes the new
+     * state. isFirstStart tells the drawer that the screen was opened right after sign-in.
      */
     public final void loadDrawerState(boolean isFirstStart) {
         List items = (List) homeMenuBuilder.invoke(new LocationInputData(session.getLocationId(), selectedId));
-        NavigationDrawerState current = (NavigationDrawerState) badgeState.getValue();
-        String userName = current != null ? current.userName : "";
-        boolean isEditNameRequired = current != null && current.isEditNameRequired;
+        ItemTypeInfo user = entityHolder.typeInfo.value;
+        String userName = user != null ? user.department + " " + user.subDepartment : "";
+        boolean isEditNameRequired = user != null && user.isClType();
         badgeState.setValue(new NavigationDrawerState(items, userName, isEditNameRequired, isFirstStart));
     }
 

@@ -463,8 +463,8 @@ public class WorkflowStep extends steps.BaseAction {
                         return handled;
                     }
                     Context context3 = approvalAction.activity;
-                    // The id supplies the number placed into the approve or decline message.
-                    int count = itemFormState.id;
+                    // The draft's item count supplies the number placed into the approve or decline message.
+                    int count = itemFormState.itemsCount;
                     DialogClickListener declineAction2 = approvalAction.finishAction;
                     WorkflowDismissListener workflowDismissListener2 = approvalAction.dismissListener;
                     MaterialAlertDialogBuilder builder12 = DialogFactory.builder(context3);
@@ -477,7 +477,7 @@ public class WorkflowStep extends steps.BaseAction {
                     builder12.create().show();
                 } else {
                     Context context4 = approvalAction.activity;
-                    int count2 = itemFormState.id;
+                    int count2 = itemFormState.itemsCount;
                     DialogClickListener approveAction = approvalAction.finishAction;
                     WorkflowDismissListener workflowDismissListener3 = approvalAction.dismissListener;
                     MaterialAlertDialogBuilder builder13 = DialogFactory.builder(context4);

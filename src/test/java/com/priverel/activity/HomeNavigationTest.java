@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.badge.DrawerItem;
 import com.priverel.coremark.R;
+import com.priverel.proto.User;
 import com.priverel.start.AppRun;
 import com.priverel.utils.ui.MainMenuButton;
 
@@ -24,10 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.BackendServer;
+import server.BackendStore;
+
 /**
- * Home and navigation from the app's start: the price book home after sign-in, its title, and the
- * drawer's entries leading to a screen inside the home and to a screen of its own, and the price
- * book started again over itself (the orders list's New order) leaving one home.
+ * Home and navigation from the app's start: the price book home after sign-in, its title, the
+ * drawer's greeting of the user (with the name edit button for a CL user), and the drawer's
+ * entries leading to a screen inside the home and to a screen of its own, and the price book
+ * started again over itself (the orders list's New order) leaving one home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationTest {
@@ -39,6 +44,9 @@ public class HomeNavigationTest {
         run.idle(10);
         assertEquals("Price book", home.getSupportActionBar().getTitle().toString());
         answerNotificationPermission(run, home);
+        // The drawer greets the signed-in manager by name, with no name edit button (not a CL user).
+        assertEquals("Dana Reyes", ((android.widget.TextView) home.findViewById(R.id.lbl_greetings)).getText().toString());
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.iv_greetings_edit).getVisibility());
 
         assertEquals("New items", openFromDrawer(run, home, DrawerItem.NewItems).getSupportActionBar().getTitle().toString());
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
@@ -90,6 +98,23 @@ public class HomeNavigationTest {
         run.follow();
         app.ui.OrderListFragment list = androidx.fragment.app.FragmentManager.findFragment(rows);
         assertEquals("1 order selected", list.actionMode.getTitle().toString());
+    }
+
+    /** A CL user's drawer shows the name edit button beside the greeting. */
+    @Test
+    public void aClUsersDrawerOffersTheNameEdit() throws Exception {
+        AppRun run = AppRun.start();
+        BackendStore.Rec clerk = null;
+        for (BackendStore.Rec user : BackendServer.getStore().find("User.UserModel", 0, 0)) {
+            clerk = ((User.UserModel) user.msg).getUserId() == 2 ? user : clerk;
+        }
+        BackendServer.getStore().put(clerk.kind, ((User.UserModel) clerk.msg).toBuilder().setUserRoleCode("CL").build(), "userId");
+        try {
+            PriceBookActivity home = (PriceBookActivity) run.signIn("clerk@store.test", "clerk1234");
+            assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.iv_greetings_edit).getVisibility());
+        } finally {
+            BackendServer.getStore().put(clerk.kind, clerk.msg, "userId");
+        }
     }
 
     /** The user allows the notifications that the home asks for on its first start. */

@@ -50,8 +50,9 @@ import server.BackendStore.Rec;
  * invoices, and a tap opens the invoice with its header and its lines, a chosen line of which is
  * reordered; the credit reconciliation screen ends its spinner when its sync has run and lists the
  * location's credit requests, a tap opening the request's details; a credit order takes its return reason and original invoice from
- * its attributes' pages; the CGO drafts list opens a draft's details, whose approve posts it to the
- * server as approved, and its second tab opens an archived (approved) draft.
+ * its attributes' pages; the CGO drafts list opens a draft's details, whose header follows a line's
+ * changed quantity and whose approve posts it to the server as approved, and its second tab opens
+ * an archived (approved) draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsTest {
@@ -141,6 +142,10 @@ public class InvoiceDetailsTest {
     public void aCgoDraftOfTheListOpensAndIsApproved() throws Exception {
         AppRun run = AppRun.start();
         Rec seeded = BackendServer.getStore().find("Cgo.CgoModel.cgoDrafts", 1, 0).get(0);
+        // The draft with a second line: Cola 1 and Lemon Soda 2, $12.99 + 2 x $18.99.
+        Cgo.CgoDraftModel one = (Cgo.CgoDraftModel) seeded.msg;
+        BackendServer.getStore().put(seeded.kind, one.toBuilder().setItemsCount(2).setCartonsCount(3).setTotalCost(5097).addCgoItems(one.getCgoItems(0)
+                .toBuilder().setCgoItemId(3).setItemId(102).setInitialQuantityOrdered(2).setQuantityOrdered(2).setCost(1899)).build(), "cgoDraftId");
         try {
             PriceBookActivity home = (PriceBookActivity) run.signIn();
             HomeNavigationTest.answerNotificationPermission(run, home);
@@ -152,14 +157,21 @@ public class InvoiceDetailsTest {
             ((View) draft.getParent()).performClick();
             run.follow();
             assertTrue(run.top() instanceof CgoDetailActivity);
-            assertEquals("1 item", text(run, R.id.tv_items_count));
-            assertEquals("$12.99", text(run, R.id.tv_total_cost));
+            assertEquals("2 items", text(run, R.id.tv_items_count));
+            assertEquals("$50.97", text(run, R.id.tv_total_cost));
+            // Cola's quantity goes from 1 to 2: the header's totals are its lines' totals.
+            View cola = ((RecyclerView) run.top().findViewById(R.id.rv_cgo_items)).getChildAt(1);
+            assertEquals("Cola 12oz Can", ((TextView) cola.findViewById(R.id.tv_description)).getText().toString());
+            OrderListFragmentTest.tapPlus(run, cola.findViewById(R.id.swipe_number_picker));
+            assertEquals("4 cartons", text(run, R.id.tv_cartons_count));
+            assertEquals("$63.96", text(run, R.id.tv_total_cost));
 
-            // Approve, confirmed: the draft goes to the server as approved (status 3) with its line,
-            // and after the CGO sync the screen says so.
+            // Approve, confirmed: the draft goes to the server as approved (status 3) with its
+            // lines' totals, and after the CGO sync the screen says so.
             Shadows.shadowOf(run.top()).clickMenuItem(R.id.action_accept);
             run.follow();
             Dialog confirm = run.dialog();
+            assertEquals("Approve the CGO with 2 item(s)?", message(run));
             confirm.findViewById(android.R.id.button1).performClick();
             // Two CGO syncs run under the progress dialog, around the post.
             for (int wait = 0; wait < 300 && (run.dialog() == confirm || message(run).isEmpty()); wait++) {
@@ -168,7 +180,9 @@ public class InvoiceDetailsTest {
             run.check();
             Cgo.CgoDraftModel posted = (Cgo.CgoDraftModel) BackendServer.getStore().find("Cgo.CgoModel.cgoDrafts", 1, 0).get(0).msg;
             assertEquals(3, posted.getCgoStatusId());
-            assertEquals("the draft keeps its line", 1, posted.getCgoItemsCount());
+            assertEquals("the draft keeps its lines", 2, posted.getCgoItemsCount());
+            assertEquals(6396, posted.getTotalCost());
+            assertEquals(4, posted.getCartonsCount());
             assertEquals("CGO 1 has been approved.", message(run));
             // Its OK ends the workflow (a workflow left open would hold up the next one).
             run.dialog().findViewById(android.R.id.button1).performClick();
