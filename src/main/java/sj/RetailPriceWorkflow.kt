@@ -19,8 +19,9 @@ import steps.BaseAction
  * The retail price sheet's save (EditRetailPriceFragment's save button, DialogButtonListener's
  * default kind): the item's retail price goes to the server (RetailPriceSubmitter; a price of
  * Integer.MIN_VALUE removes the item's own price, so the category margin or the SRP applies
- * again). Once it is taken, the price book's retail price cache takes it too and the sheet closes;
- * a failure shows the error dialog and the sheet stays. With retail prices disabled
+ * again). Once it is taken, the price book's retail price cache takes it too, the orders' live data
+ * tells the item screen and the price book list to show it, and the sheet closes; a failure shows
+ * the error dialog and the sheet stays. With retail prices disabled
  * (EnableRetailPrice) the workflow only ends, as OrderAction's retail price step (24) did.
  */
 class RetailPriceWorkflow(
@@ -61,6 +62,8 @@ class RetailPriceWorkflow(
                 cache.itemPrices = cache.itemPrices.toMutableMap().apply {
                     if (price.value == Int.MIN_VALUE) remove(price.itemId) else put(price.itemId, price)
                 }
+                // The item screen and the price book list redraw their prices when the orders post.
+                repository.syncState.updateLiveData()
                 (activity.supportFragmentManager.findFragmentByTag(SHEET_TAG) as? DialogFragment)?.dismiss()
                 owner.proceed()
             }

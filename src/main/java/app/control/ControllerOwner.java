@@ -57,6 +57,6 @@ public class ControllerOwner implements Runnable {
         }
         boolean bcAllowed = owner.preferenceStore.getOrderSettings(owner.orders.getCurrentOrder());
         boolean isBc = OrderActionHandler.resolveBcFlag(found, this.barcode, bcAllowed);
-        this.activity.resultLauncher.launch(new ItemDetailsModel(found.id, null, isBc));
+        this.activity.resultLauncher.launch(new ItemDetailsModel(found.itemId, null, isBc));
     }
 }

@@ -11,11 +11,14 @@ public final class ComeFromCodes {
     }
 
     /**
-     * Filters in the 1xx id range are the fixed base filters of a list; they are never shown or
-     * removed as active filters.
+     * Filters in the 1xx id range are the fixed base filters of a list, and the filters without a
+     * name (text search 205, has counts 207, exclude listed 300, stock level 400, tote number 401,
+     * available quantity 501) are set by the search field, a tab or the filter they go with; none
+     * of them is shown or removed as an active filter.
      */
     public static boolean isEnabled(ItemFilter filter) {
-        return filter.getId() < 200;
+        int id = filter.getId();
+        return id < 200 || id == 205 || id == 207 || id == 300 || id == 400 || id == 401 || id == 501;
     }
 
     public static boolean isEnabledDefault(ItemFilter filter) {

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.ToneGenerator;
+import android.widget.TextView;
 
 import com.priverel.activity.PriceBookActivity;
+import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.coremark.R;
 import com.priverel.start.AppRun;
 
@@ -44,5 +46,10 @@ public class DeviceScannerTest {
         assertEquals(ToneGenerator.TONE_PROP_BEEP2, ShadowToneGenerator.getPlayedTones().get(0).type());
         assertTrue(run.top() instanceof PriceBookActivity);
         assertNull(shadowOf(run.app).getNextStartedActivity());
+
+        // Lemon Soda's UPC opens its item screen.
+        run.app.sendBroadcast(new Intent("ACTION_BARCODE_DECODED").putExtra("EXTRA_ZXING_BARCODE", "012345000102"));
+        assertTrue(run.follow() instanceof PricebookItemDetailsActivity);
+        assertEquals("100102", ((TextView) run.top().findViewById(R.id.tv_sku)).getText().toString());
     }
 }

@@ -99,12 +99,31 @@ public class PriceBookTest {
         filterByCategory(run, home, items);
         filterBySubcategoryHashtagAndSwitch(run, home, items);
 
+        // The search, typed key by key (each key replaces the text filter, which shows no chip).
+        EditText search = home.findViewById(R.id.et_search);
+        for (char key : "lemon".toCharArray()) {
+            search.append(String.valueOf(key));
+            run.idle(3);
+        }
+        run.check();
+        assertEquals(1, items.getAdapter().getItemCount());
+        assertEquals("Lemon Soda 20oz", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+        search.setText("");
+        run.idle(5);
+
         description.performClick();
         Activity details = run.follow();
         assertTrue(details instanceof PricebookItemDetailsActivity);
         assertEquals("100101", ((TextView) details.findViewById(R.id.tv_sku)).getText().toString());
 
         changeRetailPrice(run, (FragmentActivity) details);
+        // The saved price shows on the item screen and, back there, in the price book's row.
+        assertEquals("$1.49", ((TextView) details.findViewById(R.id.tv_retail)).getText().toString());
+        details.finish();
+        run.follow();
+        assertEquals("$1.49", ((TextView) items.getChildAt(0).findViewById(R.id.tv_srp)).getText().toString());
+        description.performClick();
+        details = run.follow();
 
         Shadows.shadowOf(details).clickMenuItem(R.id.action_print);
         Activity print = run.follow();
@@ -295,5 +314,17 @@ public class PriceBookTest {
         assertEquals(2, sent.getModeId());
         assertNull(details.getSupportFragmentManager().findFragmentByTag("EditRetailPriceBottomSh"));
         BackendServer.getStore().remove(kind, sent, "locationId", "itemId");
+    }
+
+    /** A later sync (the price book's sync action) keeps Cola's category margin as its retail price. */
+    @Test
+    public void aLaterSyncKeepsTheItemsRetailPrice() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        HomeNavigationTest.answerNotificationPermission(run, home);
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_synchronization);
+        run.follow();
+        RecyclerView items = home.findViewById(R.id.recycler_view);
+        assertEquals("$0.79", ((TextView) items.getChildAt(0).findViewById(R.id.tv_srp)).getText().toString());
     }
 }
