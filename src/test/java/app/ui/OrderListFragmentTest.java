@@ -346,13 +346,25 @@ public class OrderListFragmentTest {
         closeAll(run);
     }
 
-    /** The orders list's selection mode removes the selected orders once the user confirms. */
+    /**
+     * A quantity typed on the item screen makes the order's line; the orders list's selection mode
+     * removes the selected orders once the user confirms.
+     */
     @Test
     public void theSelectionRemovesTheSelectedOrders() throws Exception {
         AppRun run = AppRun.start();
         run.signIn();
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         OrderEntity order = newRegularOrder(run, holder);
+        // The item screen's picker: a 3 typed into its number dialog is the order's line of 3 cases.
+        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
+        run.follow();
+        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
+        typeQuantity(run, run.top().findViewById(R.id.snp_item_quantity), 3);
+        positive(run);
+        assertEquals(3, order.items.get(0).quantity);
+        run.top().onBackPressed();
+        run.follow();
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
@@ -465,6 +477,25 @@ public class OrderListFragmentTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         run.follow();
+    }
+
+    /** A tap on a quantity picker's middle opens its number dialog: the user types the number and taps OK. */
+    public static void typeQuantity(AppRun run, View picker, int quantity) throws Exception {
+        picker.getRootView().getViewRootImpl().windowFocusChanged(true);
+        run.idle(1);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            picker.dispatchTouchEvent(MotionEvent.obtain(now, now, action, picker.getWidth() / 2f, picker.getHeight() / 2f, 0));
+        }
+        run.follow();
+        AlertDialog dialog = (AlertDialog) run.dialog();
+        android.view.ViewGroup numbers = dialog.findViewById(R.id.number_picker);
+        for (int i = 0; i < numbers.getChildCount(); i++) {
+            if (numbers.getChildAt(i) instanceof android.widget.EditText) {
+                ((TextView) numbers.getChildAt(i)).setText(String.valueOf(quantity));
+            }
+        }
+        positive(run);
     }
 
     private static String title(AppRun run) {

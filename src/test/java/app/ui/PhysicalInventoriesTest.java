@@ -138,6 +138,9 @@ public class PhysicalInventoriesTest {
         assertTrue(items.getAdapter().getItemCount() > rows);
         assertTrue(items.getChildAt(1).findViewById(R.id.sc_case) instanceof SwipeNumberPicker);
         assertTrue(items.getChildAt(1).findViewById(R.id.sc_each) instanceof SwipeNumberPicker);
+        // A 3 typed into the uncounted line's case picker (its number dialog) counts 3 cases.
+        OrderListFragmentTest.typeQuantity(run, items.getChildAt(1).findViewById(R.id.sc_case), 3);
+        assertEquals("3", ((TextView) run.top().findViewById(R.id.tv_cases)).getText().toString());
     }
 
     /** The toolbar's Create inventory starts a physical inventory, as the + button does. */

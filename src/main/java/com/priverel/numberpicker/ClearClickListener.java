@@ -15,6 +15,8 @@ public final class ClearClickListener implements DialogInterface.OnClickListener
         // Sets the picker to its nullValue, which then shows as "-".
         SwipeNumberPicker target = (SwipeNumberPicker) holder.callback;
         target.updateText(target.nullValue);
+        // As OK: the dismiss ends the opening workflow step before the value is handed on.
+        dialog.dismiss();
         target.updateValue(target.nullValue);
     }
 

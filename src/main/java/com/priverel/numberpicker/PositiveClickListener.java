@@ -24,6 +24,9 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
             SwipeNumberPicker target = (SwipeNumberPicker) holder.callback;
             target.clampValue(value);
             target.updateText(value);
+            // The dialog closes before the value is handed on: its dismiss ends the workflow step
+            // that opened it, so the value's listener may start a workflow of its own.
+            dialog.dismiss();
             target.updateValue(value);
 
         }

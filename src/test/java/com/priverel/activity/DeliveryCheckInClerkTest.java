@@ -55,6 +55,10 @@ public class DeliveryCheckInClerkTest {
         run.follow();
         DeliveryCheckInDetailsFragment details = details(run);
         assertTrue(details.getBinding().toolbar.getTitle().toString().startsWith("Delivery check-in #"));
+        // The line's picker: a 3 typed into its number dialog is the line's count.
+        com.priverel.numberpicker.SwipeNumberPicker line = details.getBinding().list.getChildAt(0).findViewById(R.id.snp_item_quantity);
+        app.ui.OrderListFragmentTest.typeQuantity(run, line, 3);
+        assertEquals(3, line.getValue());
 
         // A user touches the screen: in touch mode no keyboard focus opens the sheet's drag handle
         // tooltip, whose popup would follow its anchor on every frame (Robolectric runs each frame
