@@ -33,9 +33,9 @@ public final class PrintJobListener {
     public final void onConnected(BluetoothDevice device) {
         PrintService.broadcastDeviceEvent((PrintService) this.service, "com.priverel.bluetoothprinter.action.connected", null, null);
         // A receipt (template 5, the order's lines with its totals) prints as one receipt; offer
-        // labels (a BOGO quantity set) print the settings' price in place of the SRP.
+        // labels (a BOGO quantity above 1) print the settings' price in place of the SRP.
         JobGenerator labels = this.settings.templateType == 5 ? new ReceiptBuilder(this.settings)
-                : this.settings.bogoQuantity > 0 ? new PriceOnlyLabelFormatter(this.settings) : new LabelFormatter(this.settings);
+                : this.settings.bogoQuantity > 1 ? new PriceOnlyLabelFormatter(this.settings) : new LabelFormatter(this.settings);
         String job = ZplSerializer.serialize(new ZplJobBuilder(this.settings, 1).generate(this.dataList))
                 + ZplSerializer.serialize(labels.generate(this.dataList));
         try {

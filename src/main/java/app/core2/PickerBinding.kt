@@ -10,8 +10,9 @@ import app.message.MessageEntity
 import java.util.ArrayList
 
 /**
- * Keeps the rows of the messages table in memory (EntityHolder builds it with kind 22). items and
- * messages are the same list; each load replaces it and posts it to groups.
+ * Keeps the rows of the messages table in memory (EntityHolder builds it with kind 22), newest
+ * first, as the push worker adds them. items and messages are the same list; each load replaces it
+ * and posts it to groups.
  */
 class PickerBinding(@JvmField val kind: Int) {
     @JvmField var items: List<MessageEntity> = ArrayList()
@@ -24,7 +25,7 @@ class PickerBinding(@JvmField val kind: Int) {
 
     suspend fun loadAll(): List<MessageEntity> {
         val table = AppUtils.getMessageQuery()
-        val cursor = table.database.query("messages", table.columns, null, null, null, null, null)
+        val cursor = table.database.query("messages", table.columns, null, null, null, null, "message_date_time DESC")
         val loaded = BasePageLoader.readAll(cursor, CursorEntityMapper(3), ArrayList<MessageEntity>()) ?: ArrayList()
         items = loaded
         messages = loaded

@@ -4,6 +4,7 @@ import app.data.credited.ScannerReceiverState;
 
 import app.compose.support.ViewHelperBase;
 
+import app.device.AppUtils;
 import app.device2.MultiModeHandler;
 
 import app.dialog.PrinterSelectionDialog;
@@ -19,6 +20,7 @@ import app.listeners.MessageListener;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -198,7 +200,7 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                         sb.append(trueChanged != 0);
                         Log.d("t", sb.toString());
                         // Bonded devices still listed as new are removed from that list and passed
-                        // to startBluetoothScan. Afterwards every bonded device joins
+                        // to startBluetoothScan when a KDC reader. Afterwards every bonded device joins
                         // pairedDevices.
                         Set<BluetoothDevice> bondedDevices = ((BluetoothAdapter) bluetoothDiscoveryState2.adapter).getBondedDevices();
                         Object obj7 = bluetoothDiscoveryState2.viewModel;
@@ -207,7 +209,13 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                         Intrinsics.checkNotNullParameter(bondedDevices, "devises");
                         for (BluetoothDevice bluetoothDevicePair : bondedDevices) {
                             if (kdcScannerViewModel3.devicesState.newDevices.remove(bluetoothDevicePair)) {
-                                KdcScannerViewModel.startBluetoothScan(bluetoothDevicePair);
+                                // Only a KDC reader gets a scan session, as in
+                                // BluetoothDevicesListFragment.connectDevice.
+                                BluetoothClass bluetoothClass = bluetoothDevicePair.getBluetoothClass();
+                                String name = bluetoothDevicePair.getName();
+                                if (AppUtils.isTablet(bluetoothClass != null ? bluetoothClass.getDeviceClass() : 0, name != null ? name : "")) {
+                                    KdcScannerViewModel.startBluetoothScan(bluetoothDevicePair);
+                                }
                             }
                         }
                         kdcScannerViewModel3.devicesState.pairedDevices.addAll(bondedDevices);

@@ -34,8 +34,8 @@ public final class WorkScheduler {
     public final WorkManager workManager = WorkManager.getInstance(TivaApp.instance);
 
     /**
-     * Cancels every stored request by its UUID and empties the map, then cancels by the given tag.
-     * Because of this, any caller also drops all cut-off requests.
+     * For the cut-off tag, cancels every stored request by its UUID and empties the map; then
+     * cancels by the given tag.
      */
     /** cancelPendingWork under the name the sign-out button calls it by. */
     public final void remove(String str) {
@@ -43,12 +43,15 @@ public final class WorkScheduler {
     }
 
     public final void cancelPendingWork(String str) {
-        Iterator it = this.pendingWorkIds.entrySet().iterator();
-        while (it.hasNext()) {
-            UUID uuid = (UUID) ((Map.Entry) it.next()).getValue();
-            this.workManager.cancelWorkById(uuid);
+        // The stored requests are the cut-off reminders: other tags leave them enqueued.
+        if (str.equals("cut_off_time")) {
+            Iterator it = this.pendingWorkIds.entrySet().iterator();
+            while (it.hasNext()) {
+                UUID uuid = (UUID) ((Map.Entry) it.next()).getValue();
+                this.workManager.cancelWorkById(uuid);
+            }
+            this.pendingWorkIds.clear();
         }
-        this.pendingWorkIds.clear();
         this.workManager.cancelAllWorkByTag(str);
     }
 
@@ -119,7 +122,6 @@ public final class WorkScheduler {
     }
 
     public final void scheduleTokenRegistration() {
-        // Besides the tag, this cancels and forgets every pending cut-off request.
         cancelPendingWork(
                 "token_registration");
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FirebaseNotificationsTokenRegisterWorker.class);

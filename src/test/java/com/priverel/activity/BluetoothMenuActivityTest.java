@@ -1,6 +1,7 @@
 package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priverel.bluetoothprinter.PrintService;
@@ -53,7 +55,8 @@ import app.printing.BluetoothPrintManager;
 
 /**
  * Printing from the app's start: the price book's drawer opens the external devices screen, which
- * finds a Bluetooth printer and pairs it; an order's receipt then prints on it as ZPL.
+ * finds a Bluetooth printer and pairs it; an order's receipt then prints on it as ZPL, as does an
+ * item's shelf tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothMenuActivityTest {
@@ -81,6 +84,12 @@ public class BluetoothMenuActivityTest {
                 .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
         run.idle(3);
         assertEquals("Bluetooth printers", headerAbove(list, "ZQ520"));
+        // A printer is no KDC reader: no scanner session connects to it.
+        String connecting = run.app.getString(R.string.kdc_device_connecting, "ZQ520");
+        for (int wait = 0; wait < 50 && !ShadowToast.showedToast(connecting); wait++) {
+            run.idle(1);
+        }
+        assertFalse("a printer gets no scanner session", ShadowToast.showedToast(connecting));
         menu.onBackPressed();
         assertTrue(run.follow() instanceof PriceBookActivity);
 
@@ -287,5 +296,24 @@ public class BluetoothMenuActivityTest {
             }
         }
         return null;
+    }
+
+    /** An item's shelf tag from the price book, without an offer: its price with no offer count. */
+    @Test
+    public void anItemsShelfTagPrintsNoOfferCount() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = signIn(run, true);
+        BluetoothDevice printer = printer("00:11:22:33:44:55", "ZQ520");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Collections.singletonList(printer)));
+        ByteArrayOutputStream printed = capture(printer);
+        ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
+        shadowOf(run.follow()).clickMenuItem(R.id.action_print);
+        run.follow().findViewById(R.id.fab_print).performClick();
+        Robolectric.buildService(PrintService.class, shadowOf(run.app).getNextStartedService()).create().startCommand(0, 1);
+        for (int wait = 0; wait < 50 && !printed.toString("windows-1252").endsWith("^XZ"); wait++) {
+            run.idle(1);
+        }
+        String zpl = printed.toString("windows-1252");
+        assertTrue(zpl, zpl.contains("^FDCola 12oz Can^FS") && !zpl.contains(" for^FS"));
     }
 }

@@ -133,6 +133,7 @@ public class NotificationsTest {
             }
         }
         assertNotNull("the pushed message is not in the list", row);
+        assertEquals("newest first", "Truck delayed", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         row.performClick();
         assertDetails(run.follow());
         run.top().finish();
@@ -157,6 +158,11 @@ public class NotificationsTest {
         }
         assertNotNull("a reminder is scheduled", reminder);
         assertEquals(cutOff - TimeUnit.HOURS.toMillis(2), reminder.getNextScheduleTimeMillis(), 5000);
+        // A token refresh and a home start leave it enqueued.
+        Robolectric.buildService(MessagingService.class).create().get().onNewToken("token-2");
+        run.launch(new Intent(run.app, PriceBookActivity.class));
+        run.follow();
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(run.app).getWorkInfoById(reminder.getId()).get().getState());
 
         // When its time comes, it notifies the cut-off time: no order went out in the last 24 hours.
         UUID id = reminder.getId();
