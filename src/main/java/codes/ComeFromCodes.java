@@ -122,9 +122,10 @@ public final class ComeFromCodes {
     }
 
     /**
-     * The name that the physical inventory screen's title shows (upper-cased) for an inventory type
-     * code: the type's localized label (lbl_delivery_check_in, lbl_physical_inventory, as getTypeLabel
-     * and the home menu name them); an unknown code shows as typeName gives it.
+     * The name that the physical inventory screen's title shows (upper-cased) and the inventory and
+     * check-in lists' rows show for an inventory type code: the type's localized label
+     * (lbl_delivery_check_in, lbl_physical_inventory, as getTypeLabel and the home menu name them);
+     * an unknown code shows as typeName gives it.
      */
     public static String nameOf(int type) {
         return type == 1 || type == 2 ? getTypeLabel(type) : typeName(type);

@@ -9,8 +9,8 @@ import app.workflow.Workflow;
 /**
  * The workflow of one counted inventory item (a delivery check-in or a physical inventory line):
  * its steps check the new count, write it to the item and save it. offset is the count change to
- * apply, in eaches when eachMode is set and in cases otherwise; a locked controller writes no
- * count.
+ * apply, in eaches when eachMode is set and in cases otherwise; a locked controller (a line's
+ * removal, which has set its counts to the uncounted marks) writes no count.
  */
 public class InventoryDeliveryController extends Workflow {
     public InventoryEntity inventory;
@@ -42,12 +42,6 @@ public class InventoryDeliveryController extends Workflow {
     public void setLevel(int level) {
         this.offset = level;
     }
-
-    /**
-     * Set by WorkflowManager.inventoryItemCounts: the count also takes in returned units. No step
-     * reads it yet.
-     */
-    public boolean includeReturns;
 
     /**
      * A scan that matches no item of the inventory (ItemAction 10, after its toast): the workflow

@@ -45,7 +45,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Details are keyed by location and item ids, pass isAdjusted through, and
                     // always send false as the last flag.
                     InventoryItemDetailsModel inventoryItemDetailsModel = new InventoryItemDetailsModel(
-                        inventoryItemEntity.locationId, inventoryItemEntity.itemId, z, false);
+                        inventoryItemEntity.locationId, inventoryItemEntity.lineId, z, false);
                     detailsFragment.activityLauncher.launch(inventoryItemDetailsModel);
                     return;
                 } else {

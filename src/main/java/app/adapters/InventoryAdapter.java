@@ -178,7 +178,7 @@ public class InventoryAdapter extends Adapter {
 				binding.ibOrderMenu.setVisibility(View.INVISIBLE);
 			}
 			String desc = holder.itemView.getContext().getString(
-					R.string.fmt_inventory_no, ComeFromCodes.typeName(invItem.typeCode), invItem.number);
+					R.string.fmt_inventory_no, ComeFromCodes.nameOf(invItem.typeCode), invItem.number);
 			((TextView)binding.tvOrderType).setText(desc);
 			String totalCost = CurrencyFormat.formatCents(invItem.totalCost);
 			((AutofitTextView)binding.tvTotalCost).setText(totalCost);

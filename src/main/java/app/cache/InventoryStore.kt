@@ -146,6 +146,8 @@ class InventoryStore {
         } finally {
             repository.database.endTransaction()
         }
+        // As saveInventory: the cleared inventory takes the place of its copy in the list.
+        inventories.replaceAll { if (it.inventoryId == inventory.inventoryId) inventory else it }
         inventoriesData.postValue(inventories)
     }
 

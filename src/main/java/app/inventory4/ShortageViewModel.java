@@ -165,7 +165,7 @@ public final class ShortageViewModel extends BaseEventViewModel {
             // Finalized items show their submission date; all others show the inventory date.
             String displayDate = inventoryEntity.isFinalized() ? inventoryEntity.submissionDate : inventoryEntity.inventoryDate;
             int totalInterval = inventoryEntity.totalCost;
-            String name = ComeFromCodes.typeName(inventoryEntity.type);
+            String name = ComeFromCodes.nameOf(inventoryEntity.type);
             int inventoryNo = inventoryEntity.inventoryNo;
             int inventoryId = inventoryEntity.inventoryId;
             Intrinsics.checkNotNull(displayDate);

@@ -56,14 +56,15 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
                 ((PrintTagActivity) this.activity).getViewModel().onEvent(new ChangeNumberOfCopies(newValue));
                 return true;
             case 18: {
-                // The picker counts eaches on an adjusted row and cases otherwise.
+                // The picker counts eaches on an adjusted row and cases otherwise. The change is
+                // counted through the line's count workflow, as a physical inventory row's picker
+                // does (PricebookAdapter): the count is written, the line stored and the
+                // check-in's totals counted again.
                 InventoryItemViewHolder holder = (InventoryItemViewHolder) this.activity;
                 InventoryItemEntity item = holder.inventoryItem;
-                if (item.isAdjusted) {
-                    item.eachesInventoried = newValue;
-                } else {
-                    item.casesInventoried = newValue;
-                }
+                com.priverel.fragments.DeliveryCheckInDetailsFragment fragment = (com.priverel.fragments.DeliveryCheckInDetailsFragment) holder.listener;
+                app.workflow.WorkflowManager.createAdjustWorkflow(fragment.requireActivity(), fragment.getViewModel().getInventory(), item,
+                        newValue - item.getCountFor(item.isAdjusted), item.isAdjusted, false).proceed();
                 holder.updateTotal();
                 return true;
             }

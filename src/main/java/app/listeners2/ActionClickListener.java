@@ -402,7 +402,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClickDebounce.disableViewBriefly(view);
                 InventoryItemEntity inventoryItemEntity = quantityPickerViewHolder.inventoryItem;
                 Intrinsics.checkNotNull(inventoryItemEntity);
-                long j = inventoryItemEntity.itemId;
+                long j = inventoryItemEntity.lineId;
                 InventoryItemEntity inventoryItemEntity2 = quantityPickerViewHolder.inventoryItem;
                 Intrinsics.checkNotNull(inventoryItemEntity2);
                 // The flag is true when the item is single-unit or active. The last argument is

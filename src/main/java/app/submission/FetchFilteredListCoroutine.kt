@@ -24,7 +24,7 @@ internal class FetchFilteredListCoroutine(
         if (activeOnly) {
             val iterator = items.iterator()
             while (iterator.hasNext()) {
-                if (!iterator.next().isActive) {
+                if (!iterator.next().hasCounts()) {
                     // Removing through the iterator avoids ConcurrentModificationException during
                     // the loop.
                     iterator.remove()

@@ -18,7 +18,7 @@ internal object InventoryRows {
     suspend fun loadInventoryFees(inventoryId: Int): List<InventoryFeeEntity> =
         FetchLocationListCoroutine(inventoryId).run() as List<InventoryFeeEntity>
 
-    /** With activeOnly, only the active items. */
+    /** With activeOnly, only the counted items (the lines that have counts). */
     suspend fun loadInventoryItems(inventoryId: Int, activeOnly: Boolean): List<InventoryItemEntity> =
         FetchFilteredListCoroutine(inventoryId, activeOnly).run()
 }

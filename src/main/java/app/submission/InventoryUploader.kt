@@ -68,6 +68,9 @@ class InventoryUploader(private val api: SyncManager, private val repository: En
             inventoryBuilder.inventoryNo = String.format(Locale.US, "%05d", inventory.inventoryNo)
             inventoryBuilder.vendorId = inventory.vendorId
             inventoryBuilder.inventoryFinishDateTime = ProtoTimes.toProto(inventory.finishDateTime)
+            inventoryBuilder.totalCost = inventory.totalCost
+            inventoryBuilder.totalRetail = inventory.totalRetail
+            inventoryBuilder.inventoriedBy = inventory.userLogin
 
             for (invoice in inventory.inventoryInvoices) {
                 invoiceBuilder.clear()

@@ -480,14 +480,14 @@ public abstract class WorkflowManager {
     }
 
     /**
-     * Same as inventoryItem without ItemAction 8 and 9, plus the includeReturns flag.
+     * Same as inventoryItem without ItemAction 8 and 9, plus the locked flag (a line's removal).
      */
     public static Workflow inventoryItemCounts(FragmentActivity activity, InventoryEntity entity, InventoryItemEntity item, int busType, boolean posting, boolean returns) {
         if (canStart()) {
             InventoryDeliveryController inventoryItemWorkflow = new InventoryDeliveryController(activity, entity, item);
             inventoryItemWorkflow.eachMode = posting;
             inventoryItemWorkflow.offset = busType;
-            inventoryItemWorkflow.includeReturns = returns;
+            inventoryItemWorkflow.locked = returns;
             inventoryItemWorkflow.addStep(new ItemAction(inventoryItemWorkflow, 6));
             inventoryItemWorkflow.addStep(new app.order.OrderAction(inventoryItemWorkflow, 27));
             inventoryItemWorkflow.addStep(new app.order.OrderAction(inventoryItemWorkflow, 28));

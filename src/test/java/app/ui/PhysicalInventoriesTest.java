@@ -39,8 +39,10 @@ import server.BackendStore;
  * Job 7, physical inventories, from the app's start: the seed's clerk (a role with inventory
  * access) opens the inventories from the price book's drawer and starts a new one with the + button;
  * a scan counts an each and opens the line, whose picker counts a case by hand; the details' totals
- * follow; the inventory is finished (its finish date set), opens again titled with that date (back
- * closes it), then is submitted from the list's row menu to the server with that finish date; the
+ * follow; on another row, + counts none, − removes the line again, then a case is counted and
+ * the description opens the line; the inventory is finished (its finish date set), opens again titled with that date (back
+ * closes it), then is submitted from the list's row menu to the server with that finish date, its
+ * counted lines, totals and user, and leaves the list of those not submitted; the
  * toolbar's Create inventory starts one too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +87,33 @@ public class PhysicalInventoriesTest {
         assertEquals("$13.53", ((TextView) details.findViewById(R.id.tv_total_cost)).getText().toString());
         assertEquals("$24.75", ((TextView) details.findViewById(R.id.tv_total_retail)).getText().toString());
 
+        // The chips on their row, under Snacks: + counts none, − then removes the line (it is not
+        // counted, nor among the items); + + counts a case, and a tap on the description opens the line.
+        androidx.recyclerview.widget.RecyclerView rows = details.findViewById(R.id.rv_inventory_items);
+        clickable(rows.getChildAt(1)).performClick();
+        run.follow();
+        SwipeNumberPicker chips = rows.getChildAt(1).findViewById(R.id.sc_case);
+        chips.setValue(chips.getValue() + 1, true);
+        run.follow();
+        chips.setValue(chips.getValue() - 1, true);
+        run.follow();
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+        chips = rows.getChildAt(1).findViewById(R.id.sc_case);
+        assertTrue(chips.isNullValue(chips.getValue()));
+        assertEquals(1, created.itemsCount);
+        chips.setValue(chips.getValue() + 1, true);
+        run.follow();
+        chips.setValue(chips.getValue() + 1, true);
+        run.follow();
+        rows.getChildAt(1).findViewById(R.id.tv_item_description).performClick();
+        run.follow();
+        assertEquals("200201", ((TextView) run.top().findViewById(R.id.tv_sku)).getText().toString());
+        ((ComponentActivity) run.top()).getOnBackPressedDispatcher().onBackPressed();
+        run.follow();
+        assertEquals("$37.53", ((TextView) details.findViewById(R.id.tv_total_cost)).getText().toString());
+        assertEquals("$86.67", ((TextView) details.findViewById(R.id.tv_total_retail)).getText().toString());
+
         // Finish, then submit it from the list's row menu to the server.
         Shadows.shadowOf(details).clickMenuItem(R.id.action_finish);
         run.follow();
@@ -95,6 +124,7 @@ public class PhysicalInventoriesTest {
         assertTrue("finishing sets the finish date", Math.abs(System.currentTimeMillis() - finished) < 600_000);
         // The finished inventory opens again, titled with its finish date.
         androidx.recyclerview.widget.RecyclerView list = run.top().findViewById(R.id.rv_inventories_list);
+        assertEquals("Physical inventory #1", ((TextView) list.getChildAt(1).findViewById(R.id.tv_order_type)).getText().toString());
         // The list's first row is the location's header; the user taps the middle of the inventory's row.
         OrderListFragmentTest.tapMiddle(list.getChildAt(1));
         run.follow();
@@ -110,6 +140,8 @@ public class PhysicalInventoriesTest {
         ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.follow();
         assertTrue(created.isFinalized());
+        // The list moves it to the submitted ones.
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) run.top().findViewById(R.id.rv_inventories_list)).getAdapter().getItemCount());
         Inventories.InventoryModel sent = null;
         for (BackendStore.Rec rec : BackendServer.getStore().find("Inventories.InventoriesModel.inventories", 1, 0)) {
             if (((Inventories.InventoryModel) rec.msg).getInventoryNo().equals("00001")) {
@@ -122,6 +154,12 @@ public class PhysicalInventoriesTest {
         assertEquals(101, sent.getInventoryItems(0).getItemId());
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoried());
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoriedEach());
+        // The counted lines only (the cola and the chips), the screen's totals and the user.
+        assertEquals(2, sent.getInventoryItemsCount());
+        assertEquals(1, sent.getInventoryItems(1).getQuantityInventoried());
+        assertEquals(3753, sent.getTotalCost());
+        assertEquals(8667, sent.getTotalRetail());
+        assertEquals("clerk@store.test", sent.getInventoriedBy());
     }
 
     /** A new inventory's category header opens its items' rows, each with its case and each pickers. */

@@ -38,10 +38,14 @@ import app.filter.GroupFilter
 import app.filter.OverridesFilter
 import app.filter.StockLevelFilter
 import app.filter.StockStatusFilter
+import app.filter.ToteNumberFilter
+import app.filters.compose.ItemSelectHandler
 import app.flow.SelectedElement
 import app.inventory4.FilterType
 import app.inventory4.InventoryFilterViewModel2
 import app.inventory4.ToteEventHandler
+import app.inventory4.ToteNumber
+import app.inventory5.InventoryItemEntity
 import com.bumptech.glide.c_2
 import com.priverel.coremark.R
 import filter.ItemFilter
@@ -53,6 +57,7 @@ import kotlinx.coroutines.launch
  * filters now applied beyond the defaults (a tap turns one off), the list's categories (a tap
  * filters by one) and, once a category is chosen, its subcategories; for the price book the
  * hashtags, the special filters' switches and the stock choice; for order details the tote choices of the order;
+ * for a delivery check-in the totes of its lines;
  * "Clear" back to the default filters, and "Show items", which closes the sheet and then calls
  * [onDismiss] (the dialog dismisses itself).
  */
@@ -134,6 +139,21 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
                     }
                 }
             }
+            if (filterType == FilterType.FILTER_TYPE_DELIVERY_CHECK_IN) {
+                // The check-in's totes: the view model's tote options (all items, the lines
+                // without a tote), then each tote of its lines; a tap filters by one
+                // (ItemSelectHandler: ToteNumberFilter 401; all items drops it).
+                val lines = (viewModel.filter?.getItems() ?: emptyList<Any>()).filterIsInstance<InventoryItemEntity>()
+                val totes = viewModel.toteOptions + lines.flatMap { it.feeList.filterIsInstance<String>() }.distinct().sorted().map { ToteNumber(null, it) }
+                HorizontalDivider()
+                Text(stringResource(R.string.lbl_tote_number))
+                for (tote in totes) {
+                    Text(tote.nameRes?.let { stringResource(it) } ?: stringResource(R.string.lbl_tote, tote.number ?: ""), Modifier.fillMaxWidth().clickable {
+                        ItemSelectHandler(mutableStateOf(tote), viewModel, 0).invoke(tote)
+                        applied = appliedFilters(viewModel)
+                    }.padding(vertical = 12.dp))
+                }
+            }
             if (filterType == FilterType.FILTER_TYPE_ORDER_DETAILS && viewModel.toteMap.isNotEmpty()) {
                 HorizontalDivider()
                 for (tote in viewModel.toteMap.values) {
@@ -157,12 +177,12 @@ fun FilterSheet(viewModel: InventoryFilterViewModel2, filterType: FilterType, on
 /**
  * The filters of the view model's list that are on beyond its defaults. The delivery check-in's
  * tab filter (StockLevelFilter: discrepancies or not counted) belongs to its tabs, not to the
- * sheet, and has no name.
+ * sheet, and has no name; nor has its tote choice (ToteNumberFilter), which the totes show.
  */
 private fun appliedFilters(viewModel: InventoryFilterViewModel2): List<ItemFilter> {
     val list = viewModel.filter ?: return emptyList()
     val defaults = (list.defaultItems as List<*>).map { (it as ItemFilter).id }.toSet()
-    return list.itemList.filter { it.id !in defaults && it !is StockLevelFilter }
+    return list.itemList.filter { it.id !in defaults && it !is StockLevelFilter && it !is ToteNumberFilter }
 }
 
 /** Choices of one kind, each a row; a tap hands the choice to [onSelect], then [after] runs. */

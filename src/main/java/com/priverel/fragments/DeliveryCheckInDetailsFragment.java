@@ -199,7 +199,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       // Null events are ignored; a non-null event must carry an item.
       if (event != null) {
          InventoryItemEntity item = event.item;
-         InventoryItemDetailsModel model = new InventoryItemDetailsModel(item.locationId, item.itemId, event.editable, event.visible);
+         InventoryItemDetailsModel model = new InventoryItemDetailsModel(item.locationId, item.lineId, event.editable, event.visible);
          this.activityLauncher.launch(model);
       }
    }

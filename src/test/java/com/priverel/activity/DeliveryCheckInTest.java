@@ -1,6 +1,7 @@
 package com.priverel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,10 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.dialog.ItemsToPickDialog;
+
 /**
  * Deliveries from the app's start: the price book's "start delivery" action asks for the invoices,
  * and Begin makes a delivery check-in of the chosen invoice and opens its details; the delivery
- * information (the delivery notification's action) shows the synced delivery and its containers.
+ * information (the delivery notification's action) shows the synced delivery, and its counts open
+ * the containers to return and the items to pick up.
  * DeliveryCheckInClerkTest goes on from the check-ins list (a clerk's sign-in, in a JVM of its own).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,18 @@ public class DeliveryCheckInTest {
         assertEquals("2", text(run, R.id.tv_empty_containers));
         assertEquals("12", text(run, R.id.tv_full_cases));
         assertEquals("$36.99", text(run, R.id.tv_total_price));
+        // No credits: their rows are hidden. Each count opens its sheet: the containers to return,
+        // the items to pick up by tote.
+        assertFalse(run.top().findViewById(R.id.tv_credited_items).isShown());
+        run.top().findViewById(R.id.tv_empty_containers).performClick();
+        run.follow();
+        assertEquals("Tote", ((TextView) run.dialog().findViewById(R.id.tv_containers_type)).getText().toString());
+        run.dialog().dismiss();
+        run.follow();
+        run.top().findViewById(R.id.tv_items_to_pick_up).performClick();
+        run.follow();
+        ItemsToPickDialog pickUp = (ItemsToPickDialog) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("ItemsToPickUpDialogFragment");
+        assertEquals("Tote T1", ((TextView) pickUp.binding.fabAddOrder.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static String text(AppRun run, int id) {

@@ -206,7 +206,7 @@ public class PriceBookTest {
     }
 
     /** Taps the Compose node (in any window) whose text is the given one, as a user's tap would. */
-    private static void tap(AppRun run, String text) throws Exception {
+    public static void tap(AppRun run, String text) throws Exception {
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             for (RootForTest compose : composeRoots(root, new ArrayList<>())) {
                 for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {

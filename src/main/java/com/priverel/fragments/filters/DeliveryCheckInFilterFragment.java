@@ -5,6 +5,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,6 +26,7 @@ import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
 import app.inventory4.FilterType;
+import app.inventory4.LoadInitialDataContinuation;
 import viewmodels.InventoryFilterViewModel;
 
 import app.dialog.LazyViewModelStore;
@@ -75,6 +80,11 @@ public final class DeliveryCheckInFilterFragment extends DialogFragment {
             return;
         }
         ((InventoryFilterViewModel) viewModel.getValue()).loadFilters(FilterType.FILTER_TYPE_DELIVERY_CHECK_IN);
+        InventoryFilterViewModel filterViewModel = (InventoryFilterViewModel) viewModel.getValue();
+        // As the other filter panels do: the check-in's categories are loaded when none are chosen yet.
+        if (filterViewModel.selectedKeys.isEmpty()) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialDataContinuation(filterViewModel, null));
+        }
     }
 
     @Override
