@@ -40,10 +40,10 @@ import server.BackendStore;
  * access) opens the inventories from the price book's drawer and starts a new one with the + button;
  * a scan counts an each and opens the line, whose picker counts a case by hand; the details' totals
  * follow; on another row, + counts none, − removes the line again, then a case is counted and
- * the description opens the line; the inventory is finished (its finish date set), opens again titled with that date (back
- * closes it), then is submitted from the list's row menu to the server with that finish date, its
- * counted lines, totals and user, and leaves the list of those not submitted; the
- * toolbar's Create inventory starts one too.
+ * the description opens the line; the inventory is finished (its finish date set), opens again
+ * titled with that date (back closes it), then is submitted from the list's row menu to the server
+ * with that finish date, its counted lines, totals and user, and leaves the list of those not
+ * submitted; the toolbar's Create inventory starts one too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoriesTest {
