@@ -174,7 +174,8 @@ public final class CartItemCheck extends BaseAction {
             }
         }
 
-        ((actions.BaseAction) context).refresh();
+        // The steps after this one go on: refresh would run this check again on the same each line.
+        ((actions.BaseAction) context).proceed();
     }
 
 }

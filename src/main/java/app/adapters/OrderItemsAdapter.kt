@@ -32,7 +32,6 @@ import app.util2.getPluralString
 import app.ui.util.ViewUtils.setLongClickTooltip
 import app.util.CommonUtils
 import app.workflow.WorkflowManager
-import com.google.android.material.search.SearchOrdersController
 import selection.ItemSelection as g3_2
 import com.priverel.coremark.R
 import com.priverel.fragments.OrderDetailsFragment
@@ -116,11 +115,11 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
     }
 
     /**
-     * The chosen item goes into a newly created order, so the workflow acts on a one-item order
-     * rather than on this adapter's order.
+     * The chosen item goes into a copy of this adapter's order (its id, number and type, no lines),
+     * so the workflow acts on a one-item order of that order rather than on the order itself.
      */
     fun buildOrderWithItem(orderItem: OrderItem): OrderEntity {
-        return dataStore.orders.newOrder().apply {
+        return OrderEntity(order).apply {
             items.add(OrderItem(orderItem))
         }
     }
@@ -442,6 +441,3 @@ private val EntityHolder.preferenceRetriever get() = preferenceStore
 
 /** The signed-in user's type (typeInfo), which the user-scoped preferences are read for. */
 private val EntityHolder.locationHolder get() = typeInfo
-
-/** A new empty order of the signed-in user at the current location. */
-private fun SearchOrdersController.newOrder() = createOrder()

@@ -416,6 +416,9 @@ private class OrderListSubmitter(val activity: FragmentActivity) {
     fun emit(orders: List<OrderEntity>) {
         val workflow = MultiItemAction(activity, orders)
         workflow.state = 4
+        // An order with no items is dropped; with none left, the empty order message ends it.
+        workflow.addStep(WorkflowStep(workflow, 16))
+        workflow.addStep(WorkflowStep(workflow, 14))
         workflow.addStep(SubmitAction(workflow))
         // As the inventory review's order submit (OrderActionHandler 3): the send time is kept and
         // the orders are read again, so a submitted order leaves the pending list.

@@ -509,9 +509,9 @@ public class OrderAction extends steps.BaseAction {
                             continue;
                         }
                         OrderItemDao orderItemsDatabase = Services.getOrderItemsDatabase();
-                        // The row is deleted by the workflow item's id, so that id must match the
-                        // stored row.
-                        orderItemsDatabase.getDatabase().delete("order_items", "_id = ? ", new String[]{String.valueOf(item.id)});
+                        // The stored line's row is deleted (the workflow's item may be a copy
+                        // without its id).
+                        orderItemsDatabase.getDatabase().delete("order_items", "_id = ? ", new String[]{String.valueOf(existing.id)});
                         // Removal goes through the iterator so the loop over the workflow's items
                         // does not fail with ConcurrentModificationException.
                         iterator.remove();

@@ -295,6 +295,17 @@ public class WorkflowStep extends steps.BaseAction {
                     orderItem.quantity = -orderItem.quantity;
                 }
                 return false;
+            case 14:
+                MultiItemBase multiItemBase = (MultiItemBase) workflow;
+                if (multiItemBase.items.isEmpty()) {
+                    MaterialAlertDialogBuilder builder3 = DialogFactory.okBuilder(multiItemBase.activity, multiItemBase.dismissListener);
+                    builder3.setMessage(R.string.d_msg_empty_order);
+                    builder3.setTitle(R.string.d_title_empty_order);
+                    builder3.setCancelable(false);
+                    builder3.create().show();
+                    return true;
+                }
+                return false;
             case 15:
                 if (!AppUtils.isNetworkAvailable()) {
                     // The step marks itself not done before showing the no-network dialog, so
@@ -302,6 +313,16 @@ public class WorkflowStep extends steps.BaseAction {
                     this.done = false;
                     DialogFactory.noInternetDialog(workflow.activity, workflow.finishAction, workflow.dismissListener).show();
                     return true;
+                }
+                return false;
+            case 16:
+                // Removing through the iterator avoids a ConcurrentModificationException while
+                // filtering out orders whose itemsCount is 0.
+                Iterator<OrderEntity> orderIterator = ((MultiItemBase) workflow).items.iterator();
+                while (orderIterator.hasNext()) {
+                    if (orderIterator.next().itemsCount == 0) {
+                        orderIterator.remove();
+                    }
                 }
                 return false;
             case 17:

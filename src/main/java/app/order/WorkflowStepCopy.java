@@ -52,9 +52,9 @@ import java.util.Iterator;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The steps of WorkflowStep whose step types no file passes (14, 16, 19, 24, 25 and 26: the
- * empty multi-order check, the empty-order filter, the QOH-submitted message, the smart set restock
- * items and preview, and a finish prompt), moved out unchanged.
+ * The steps of WorkflowStep whose step types no file passes (19, 24, 25 and 26: the
+ * QOH-submitted message, the smart set restock items and preview, and a finish prompt), moved out
+ * unchanged.
  * This file stays pending.
  */
 final class WorkflowStepCopy extends steps.BaseAction {
@@ -65,27 +65,6 @@ final class WorkflowStepCopy extends steps.BaseAction {
         boolean handled = false;
         Workflow workflow = this.workflow;
         switch (this.stepType) {
-            case 14:
-                MultiItemBase multiItemBase = (MultiItemBase) workflow;
-                if (multiItemBase.items.isEmpty()) {
-                    MaterialAlertDialogBuilder builder3 = DialogFactory.okBuilder(multiItemBase.activity, multiItemBase.dismissListener);
-                    builder3.setMessage(R.string.d_msg_empty_order);
-                    builder3.setTitle(R.string.d_title_empty_order);
-                    builder3.setCancelable(false);
-                    builder3.create().show();
-                    return true;
-                }
-                return false;
-            case 16:
-                // Removing through the iterator avoids a ConcurrentModificationException while
-                // filtering out orders whose itemsCount is 0.
-                Iterator<OrderEntity> orderIterator = ((MultiItemBase) workflow).items.iterator();
-                while (orderIterator.hasNext()) {
-                    if (orderIterator.next().itemsCount == 0) {
-                        orderIterator.remove();
-                    }
-                }
-                return false;
             case 19:
                 FragmentActivity activity3 = workflow.activity;
                 MaterialAlertDialogBuilder builder5 = DialogFactory.messageBuilder(activity3, activity3.getResources().getString(R.string.d_msg_qoh_submitted));

@@ -218,6 +218,7 @@ public abstract class WorkflowManager {
         if (canStart()) {
             SimpleAction simpleAction = new SimpleAction(activity, order);
             simpleAction.addStep(new StepAction(simpleAction, 7));
+            simpleAction.addStep(new OrderWorkflowStep(simpleAction));
             // business: the new order of the chosen type is numbered, stored and made the current
             // one (as the other order workflows do after their type sheet), for the steps below.
             simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));

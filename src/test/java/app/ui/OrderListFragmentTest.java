@@ -429,6 +429,7 @@ public class OrderListFragmentTest {
                 .findFragmentByTag("SelectOrderTypeDialogFragment");
         sheet.getDialog().findViewById(type).performClick();
         run.follow();
+        continueAttributes(run);
         OrderEntity order = holder.orders.getCurrentOrder();
         assertNotNull("the new order is the current one", order);
         return order;
@@ -473,6 +474,128 @@ public class OrderListFragmentTest {
 
     private static void positive(AppRun run) throws Exception {
         ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.follow();
+    }
+
+    /** Eaches of an item sold by the each: under its each minimum (12) the user is asked, and 12 eaches make one each line. */
+    @Test
+    public void eachesMeetTheEachMinimum() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = newRegularOrder(run, holder);
+        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
+        run.follow();
+        ((RadioButton) run.top().findViewById(R.id.rb_each)).setChecked(true);
+        ((com.priverel.numberpicker.SwipeNumberPicker) run.top().findViewById(R.id.snp_item_quantity)).setValue(5, true);
+        run.follow();
+        assertEquals("Pre-booked item", title(run));
+        positive(run);
+        assertEquals("Minimum order quantity", title(run));
+        assertEquals("COLA 12OZ CAN has a minimum order quantity of 12. Order at least 12.",
+                ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
+        positive(run);
+        assertEquals(1, order.items.size());
+        assertTrue(order.items.get(0).isBc);
+        assertEquals(12, order.items.get(0).quantity);
+        holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /**
+     * Plus on a details line raises that line of the order; the item screen's 0 takes the line out
+     * of it; the list's menu refuses to submit the order with no lines.
+     */
+    @Test
+    public void aDetailsLineChangesItsOrderAndAnEmptyOrderIsRefused() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = newRegularOrder(run, holder);
+        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
+        run.follow();
+        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
+        tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
+        positive(run);
+        run.top().finish();
+        run.follow();
+        Activity details = openDetails(run, 0);
+        tapPlus(run, details.findViewById(R.id.swipe_number_picker));
+        assertNull("no order type question", ((FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"));
+        assertEquals(2, holder.orders.findPendingOrder(order.orderId).items.get(0).quantity);
+        details.finish();
+        run.follow();
+
+        // The item screen's 0: the line leaves the order, and the details list none.
+        ((PriceBookActivity) run.top()).navigateTo(com.priverel.fragments.PriceBookFragment.NAV_ITEM);
+        run.follow();
+        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
+        run.follow();
+        ((com.priverel.numberpicker.SwipeNumberPicker) run.top().findViewById(R.id.snp_item_quantity)).setValue(0, true);
+        run.follow();
+        positive(run);
+        run.top().finish();
+        run.follow();
+        details = openDetails(run, 0);
+        assertEquals(0, ((RecyclerView) details.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        details.finish();
+        run.follow();
+
+        // The list's menu: an order with no lines is refused.
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
+        rowMenu(run, (OrderViewHolder) list.getChildViewHolder(list.getChildAt(0)), R.id.action_submit);
+        assertEquals("Empty order", title(run));
+        assertEquals("The order has no items.", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
+        positive(run);
+        assertNotNull("the empty order stays pending", holder.orders.findPendingOrder(order.orderId));
+        holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /** A credit order from the orders list asks its return reason, takes the item, and its details show the line's reason. */
+    @Test
+    public void aCreditOrderFromTheListTakesItsReasonAndItsDetailsOpen() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
+        run.follow();
+        run.click(R.id.fab_add_order);
+        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) run.top()).getSupportFragmentManager();
+        ((DialogFragment) fragments.findFragmentByTag("SelectOrderTypeDialogFragment")).getDialog().findViewById(R.id.credit_request_background).performClick();
+        run.follow();
+        DialogFragment attributes = (DialogFragment) fragments.findFragmentByTag("ORDER_ATTRIBUTES");
+        attributes.getDialog().findViewById(R.id.etv_return_reason).performClick();
+        run.follow();
+        View reasons = attributes.getChildFragmentManager().findFragmentByTag("f2").getView();
+        ((RecyclerView) reasons.findViewById(R.id.rv_return_reasons)).getChildAt(0).performClick();
+        reasons.findViewById(R.id.btn_select).performClick();
+        run.follow();
+        attributes.getDialog().findViewById(R.id.btn_order_attributes_continue).performClick();
+        run.follow();
+        OrderEntity order = holder.orders.getCurrentOrder();
+        assertEquals(OrderType.CREDIT, order.orderType);
+        assertEquals("DMG", order.returnReasonCode);
+
+        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
+        run.follow();
+        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
+        tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
+        assertEquals(101, order.items.get(0).itemId);
+        run.top().finish();
+        run.follow();
+        Activity details = openDetails(run, 0);
+        assertEquals("Damaged", ((TextView) details.findViewById(R.id.tv_return_reason)).getText().toString());
+        holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /** A new order's attributes sheet (the orders list's New order asks them): Continue, as they are. */
+    public static void continueAttributes(AppRun run) throws Exception {
+        ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("ORDER_ATTRIBUTES"))
+                .getDialog().findViewById(R.id.btn_order_attributes_continue).performClick();
         run.follow();
     }
 }

@@ -807,6 +807,9 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         getViewModel().printManager.stateFlow.setValue(kotlin.collections.CollectionsKt.emptyList());
         actions.MultiItemAction workflow = new actions.MultiItemAction(this, orders);
         workflow.state = 4;
+        // An order with no items is dropped; with none left, the empty order message ends it.
+        workflow.addStep(new app.order.WorkflowStep(workflow, 16));
+        workflow.addStep(new app.order.WorkflowStep(workflow, 14));
         workflow.addStep(new app.inventory2.SubmitAction(workflow));
         workflow.addStep(new app.order.InventorySyncAction(workflow));
         workflow.addStep(new app.order.WorkflowStep(workflow, 17));

@@ -73,6 +73,7 @@ public class HomeNavigationTest {
         DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment");
         sheet.getDialog().findViewById(R.id.regular_order_background).performClick();
         run.follow();
+        app.ui.OrderListFragmentTest.continueAttributes(run);
         openFromDrawer(run, home, DrawerItem.Orders);
         run.idle(10);
         // The current orders' tab (the submitted orders' tab beside it has a list of the same id).

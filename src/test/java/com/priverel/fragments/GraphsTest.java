@@ -54,6 +54,7 @@ public class GraphsTest {
         ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"))
                 .getDialog().findViewById(R.id.regular_order_background).performClick();
         run.follow();
+        OrderListFragmentTest.continueAttributes(run);
         ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
         run.follow();
         ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
