@@ -21,11 +21,16 @@ import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.activity.SmartSetDetailsActivity;
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
+import com.priverel.proto.Order;
 import com.priverel.start.AppRun;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +42,8 @@ import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import model.OrderType;
+import server.BackendServer;
+import server.BackendStore;
 
 /**
  * Job 8, flyers and smart sets, from the app's start: the price book's drawer opens the flyers
@@ -45,10 +51,11 @@ import model.OrderType;
  * items count; its row opens the flyer's details with the set's items and the flyer's picture, a
  * tap on which previews it, whose menu's Download file opens the flyer's file from the server, and
  * whose Pre-book shows the set's order preview (total and savings) and submits it as a pre-book
- * order; the online expo shows the expo flyer only; the drawer's smart sets show the location's
- * customer's set under its category, whose row opens its details with the items by shelf, and its
- * fill-in orders the picked quantities (par in cases, plus an each); its restock counts the cases
- * on hand and orders what is short of each item's par.
+ * order; a flyer of two sets lists them and orders both; the online expo shows the expo flyer
+ * only; the drawer's smart sets show the location's customer's set under its category, whose row
+ * opens its details with the items by shelf, and its fill-in orders the picked quantities (par in
+ * cases, plus an each); its restock counts the cases on hand and orders what is short of each
+ * item's par.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlyersTest {
@@ -61,8 +68,8 @@ public class FlyersTest {
         PriceBookActivity home = (PriceBookActivity) run.top();
         assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof FlyersListFragment);
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        // The type's header, then the location's flyers (the list takes the expo flyer in too).
-        assertEquals(3, list.getAdapter().getItemCount());
+        // Each type's header, then its flyers (the list takes the expo flyer in too).
+        assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Monthly", ((TextView) list.getChildAt(0).findViewById(R.id.tv_header_name)).getText().toString());
         View row = list.getChildAt(1);
         if (!"Summer Deals".contentEquals(((TextView) row.findViewById(R.id.tv_description)).getText())) {
@@ -99,12 +106,34 @@ public class FlyersTest {
         assertEquals("$23.98", ((TextView) run.top().findViewById(R.id.tv_set_total_cost)).getText().toString());
         assertEquals("$2.00", ((TextView) run.top().findViewById(R.id.tv_total_savings)).getText().toString());
         run.click(R.id.fab_action);
-        OrderEntity preBook = ObjectLocator.getInstance(EntityHolder.class).orders.getOrdersLiveData().getValue().getFirst();
-        assertEquals(OrderType.PRE_BOOK, preBook.orderType);
-        assertEquals(1, preBook.items.size());
-        assertEquals(2, preBook.items.get(0).quantity);
-        run.top().finish();
+        // The preview closes back to the flyers list, which sends the order.
+        assertTrue("the order preview stayed open", run.top() == home);
+        List<BackendStore.Rec> sent = BackendServer.getStore().find("Order.OrdersModel.orders", 1, 0);
+        Order.OrderModel preBook = (Order.OrderModel) sent.get(sent.size() - 1).msg;
+        assertEquals("PRE", preBook.getOrderType());
+        assertEquals(1, preBook.getOrderItemsCount());
+        assertEquals(2, preBook.getOrderItems(0).getQuantityOrdered());
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // A flyer of two sets lists them with their ship dates and check boxes; the two ticked go
+        // to the sets' order preview, whose Submit orders each set and closes it.
+        list.scrollToPosition(4);
+        run.idle(2);
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
         run.follow();
+        RecyclerView sets = run.top().findViewById(R.id.rv_flyer_items);
+        for (int i = 0; i < 2; i++) {
+            sets.scrollToPosition(i);
+            run.idle(2);
+            TextView shipDate = sets.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_ships_after);
+            assertTrue(shipDate.isShown());
+            assertEquals(DateTimeFormatter.ofPattern("MM/dd/yyyy").format(LocalDate.now(ZoneOffset.UTC).plusDays(10 + 4 * i)), shipDate.getText().toString());
+            sets.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cb_select_set).performClick();
+        }
+        run.click(R.id.fab_order);
+        run.click(R.id.fab_submit);
+        assertTrue("the sets' order preview stayed open", run.top() == home);
+        ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.OnlineExpo);
         run.idle(10);
