@@ -61,7 +61,7 @@ public class DeliveryCheckInClerkTest {
         run.follow();
         DeliveryCheckInDetailsFragment details = details(run);
         assertTrue(details.getBinding().toolbar.getTitle().toString().startsWith("Delivery check-in #"));
-        // The line's picker: a 3 typed into its number dialog is the line's count.
+        // The cola's picker: a 3 typed into its number dialog is the line's count.
         com.priverel.numberpicker.SwipeNumberPicker line = details.getBinding().list.getChildAt(0).findViewById(R.id.snp_item_quantity);
         app.ui.OrderListFragmentTest.typeQuantity(run, line, 3);
         assertEquals(3, line.getValue());
@@ -99,12 +99,12 @@ public class DeliveryCheckInClerkTest {
         assertEquals("100101", ((TextView) run.top().findViewById(R.id.tv_sku)).getText().toString());
         ((ComponentActivity) run.top()).getOnBackPressedDispatcher().onBackPressed();
         run.follow();
-        // The cola's + counts a case: the header counts it with the chips.
+        // The cola's + counts a case on its typed 3: the header counts its 4 with the chips.
         SwipeNumberPicker picker = cola.findViewById(R.id.snp_item_quantity);
         picker.setValue(picker.getValue() + 1, true);
         run.follow();
-        assertEquals("2", details.getBinding().tvPiecesInventoried.getText().toString());
-        assertEquals("$36.99", details.getBinding().tvTotalCost.getText().toString());
+        assertEquals("5", details.getBinding().tvPiecesInventoried.getText().toString());
+        assertEquals("$75.96", details.getBinding().tvTotalCost.getText().toString());
 
         details.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_finish, 0);
         run.follow();
@@ -128,7 +128,7 @@ public class DeliveryCheckInClerkTest {
         }
         assertTrue("the check-in reached the server", sent != null);
         assertEquals("INV9001", ((Inventories.InventoryModel) sent.msg).getInventoryInvoices(0).getInvoiceNo());
-        assertEquals(1, ((Inventories.InventoryModel) sent.msg).getInventoryItems(0).getQuantityInventoried());
+        assertEquals(4, ((Inventories.InventoryModel) sent.msg).getInventoryItems(0).getQuantityInventoried());
         assertEquals(1, ((Inventories.InventoryModel) sent.msg).getInventoryItems(1).getQuantityInventoried());
         store.remove(sent.kind, sent.msg, "locationId", "inventoryType", "inventoriedBy", "inventoryNo");
     }
