@@ -330,9 +330,7 @@ public class OrderListFragmentTest {
         ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"))
                 .getDialog().findViewById(R.id.regular_order_background).performClick();
         run.follow();
-        ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("ORDER_ATTRIBUTES"))
-                .getDialog().findViewById(R.id.btn_order_attributes_continue).performClick();
-        run.follow();
+        continueAttributes(run);
         assertEquals("Pre-booked item", title(run));
         positive(run);
         OrderEntity order = holder.orders.getCurrentOrder();
@@ -357,8 +355,7 @@ public class OrderListFragmentTest {
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         OrderEntity order = newRegularOrder(run, holder);
         // The item screen's picker: a 3 typed into its number dialog is the order's line of 3 cases.
-        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
-        run.follow();
+        openFirstItem(run);
         ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
         typeQuantity(run, run.top().findViewById(R.id.snp_item_quantity), 3);
         positive(run);
@@ -515,8 +512,7 @@ public class OrderListFragmentTest {
         run.signIn();
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         OrderEntity order = newRegularOrder(run, holder);
-        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
-        run.follow();
+        openFirstItem(run);
         ((RadioButton) run.top().findViewById(R.id.rb_each)).setChecked(true);
         ((com.priverel.numberpicker.SwipeNumberPicker) run.top().findViewById(R.id.snp_item_quantity)).setValue(5, true);
         run.follow();
@@ -543,8 +539,7 @@ public class OrderListFragmentTest {
         run.signIn();
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         OrderEntity order = newRegularOrder(run, holder);
-        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
-        run.follow();
+        openFirstItem(run);
         ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
         tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
         positive(run);
@@ -560,8 +555,7 @@ public class OrderListFragmentTest {
         // The item screen's 0: the line leaves the order, and the details list none.
         ((PriceBookActivity) run.top()).navigateTo(com.priverel.fragments.PriceBookFragment.NAV_ITEM);
         run.follow();
-        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
-        run.follow();
+        openFirstItem(run);
         ((com.priverel.numberpicker.SwipeNumberPicker) run.top().findViewById(R.id.snp_item_quantity)).setValue(0, true);
         run.follow();
         positive(run);
@@ -610,8 +604,7 @@ public class OrderListFragmentTest {
         assertEquals(OrderType.CREDIT, order.orderType);
         assertEquals("DMG", order.returnReasonCode);
 
-        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
-        run.follow();
+        openFirstItem(run);
         ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
         tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
         assertEquals(101, order.items.get(0).itemId);
@@ -627,6 +620,12 @@ public class OrderListFragmentTest {
     public static void continueAttributes(AppRun run) throws Exception {
         ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("ORDER_ATTRIBUTES"))
                 .getDialog().findViewById(R.id.btn_order_attributes_continue).performClick();
+        run.follow();
+    }
+
+    /** A tap on the price book's first row opens its item screen. */
+    private static void openFirstItem(AppRun run) throws Exception {
+        ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
         run.follow();
     }
 }
