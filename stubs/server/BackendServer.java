@@ -158,7 +158,7 @@ public final class BackendServer {
                 }
                 return;
             }
-            MessageLite out = method.equals("GET") ? get(path, q, user) : post(path, method, body);
+            MessageLite out = method.equals("GET") ? get(path, q, user) : post(path, method, body, user);
             if (out == null) reply(ex, 404, new byte[0]);
             // A refused submission is a client error whose body is the status (the app reads the
             // reason from the error body; a 2xx status with isSuccess false gives only "OK").
@@ -217,7 +217,7 @@ public final class BackendServer {
         return (MessageLite) b.getClass().getMethod("build").invoke(b);
     }
 
-    private static MessageLite post(String path, String method, byte[] body) throws Exception {
+    private static MessageLite post(String path, String method, byte[] body, User.UserModel user) throws Exception {
         switch (path) {
             case "api/Order": {
                 // An order number is its location's once: the same order sent again (same creation
@@ -230,7 +230,16 @@ public final class BackendServer {
                         return status(false, "Order number " + order.getOrderNumber() + " is already in use");
                     }
                 }
-                store.put("Order.OrdersModel.orders", order, "locationId", "orderNumber");
+                // Stored as the server records it: ordered by the request's user (the name the app
+                // sends, else the user's), with the totals of its lines (each line's cost times its
+                // quantity; cartons: the quantities of the lines not ordered by the each).
+                Order.OrderModel.Builder recorded = order.toBuilder().setOrderedBy(user.getEmail()).setItemsCount(order.getOrderItemsCount())
+                        .setFullName(order.getFullName().isEmpty() ? user.getFirstName() + " " + user.getLastName() : order.getFullName());
+                for (Order.OrderItemModel line : order.getOrderItemsList()) {
+                    recorded.setTotalCost(recorded.getTotalCost() + line.getCost() * line.getQuantityOrdered());
+                    if (!line.getIsBc()) recorded.setCartonsCount(recorded.getCartonsCount() + line.getQuantityOrdered());
+                }
+                store.put("Order.OrdersModel.orders", recorded.build(), "locationId", "orderNumber");
                 break;
             }
             case "api/ParLevelQuantity":

@@ -28,6 +28,7 @@ import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.pricebook.SmartOrderFragment;
+import app.settings.AppPreferences;
 
 import com.priverel.activity.LoginActivity;
 import com.priverel.activity.OrderDetailsActivity;
@@ -57,7 +58,8 @@ import server.BackendStore;
  * screen (an item with no par level asks for one) and submitted, and its row on the submitted tab
  * opening its details; the order type sheet's smart order tooltip; a submitted order's line
  * reordered (Reorder shows once a line is chosen) into a new order; an order removed from the
- * list's selection mode. The app's database outlives a test in this JVM (the order numbers go
+ * list's selection mode; after a fresh start, a new order numbered after the user's submitted one
+ * on the server. The app's database outlives a test in this JVM (the order numbers go
  * on), so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -375,6 +377,56 @@ public class OrderListFragmentTest {
         assertNull("the removed order is gone", holder.orders.findPendingOrder(order.orderId));
         assertNull("the selection mode ended", fragment.actionMode);
         closeAll(run);
+    }
+
+    /**
+     * Started afresh against a server that holds the user's submitted order (issue 38): the
+     * sign-in's sync brings it once, with its user and total, and a new order is numbered after it
+     * and taken by the server.
+     */
+    @Test
+    public void aFreshStartNumbersANewOrderAfterTheUsersSubmittedOne() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        OrderEntity first = newRegularOrder(run, ObjectLocator.getInstance(EntityHolder.class));
+        submitOneCase(run);
+        closeAll(run);
+        // A fresh start: no database, no preferences; the server keeps the order.
+        run.app.deleteDatabase("tiva_database.db");
+        new AppPreferences().prefs.edit().clear().commit();
+        run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity second = newRegularOrder(run, holder);
+        int copies = 0;
+        for (OrderEntity submitted : (java.util.List<OrderEntity>) holder.orders._orderQueue) {
+            if (submitted.orderNo == first.orderNo) {
+                copies++;
+                assertEquals(AppRun.USER, submitted.userLogin);
+                assertEquals(1299, submitted.totalPrice);
+            }
+        }
+        assertEquals(1, copies);
+        assertEquals(first.orderNo + 1, second.orderNo);
+        submitOneCase(run);
+        for (OrderEntity order : new OrderEntity[]{first, second}) {
+            BackendServer.getStore().remove(ORDERS, Order.OrderModel.newBuilder().setLocationId(1).setOrderNumber(order.orderNo).build(), "locationId", "orderNumber");
+        }
+        closeAll(run);
+    }
+
+    /** The current order gets a case of the first item, and its details submit it: the server takes it. */
+    private static void submitOneCase(AppRun run) throws Exception {
+        openFirstItem(run);
+        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
+        tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
+        positive(run);
+        run.top().finish();
+        run.follow();
+        openDetails(run, 0);
+        run.click(R.id.fab_submit);
+        assertEquals("The order was submitted.", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
+        positive(run);
     }
 
     /** The orders tabs' submitted tab: the order's row opens its details. */
