@@ -285,11 +285,12 @@ class EntityHolder {
     @JvmField val itemsUI: CurrentOrderItems = CurrentOrderItems(orders)
 
     /**
-     * Sign-out (the price book drawer, ActionClickListener 22): the local data goes with the
-     * database file, and the holder counts as not loaded until the next sign-in syncs again.
+     * Sign-out (the price book drawer, ActionClickListener 22): the holder counts as not loaded, so
+     * the next price book start loads it again from the database (initializeAndMark, through the
+     * start screen). The database stays: the same user's sign-in again (no sync) finds the data
+     * on the device, another user's sign-in syncs.
      */
     fun clear() {
-        ObjectLocator.get(app.database.DatabaseHolder::class.java).deleteDatabase()
         started.set(false)
     }
     // lists: the names the price book filters and item lists read

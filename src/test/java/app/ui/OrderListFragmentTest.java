@@ -378,7 +378,7 @@ public class OrderListFragmentTest {
     }
 
     /** The orders tabs' submitted tab: the order's row opens its details. */
-    private static Activity openSubmitted(AppRun run, int orderNo) throws Exception {
+    public static Activity openSubmitted(AppRun run, int orderNo) throws Exception {
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         ((ViewPager2) run.top().findViewById(R.id.pager)).setCurrentItem(1, false);
@@ -425,7 +425,7 @@ public class OrderListFragmentTest {
     }
 
     /** Orders list, New order, Regular: the new order is the current one. */
-    private static OrderEntity newRegularOrder(AppRun run, EntityHolder holder) throws Exception {
+    public static OrderEntity newRegularOrder(AppRun run, EntityHolder holder) throws Exception {
         return newOrder(run, holder, R.id.regular_order_background);
     }
 
@@ -445,7 +445,7 @@ public class OrderListFragmentTest {
     }
 
     /** The orders list's row at position opens its order's details. */
-    private static Activity openDetails(AppRun run, int position) throws Exception {
+    public static Activity openDetails(AppRun run, int position) throws Exception {
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
@@ -500,7 +500,7 @@ public class OrderListFragmentTest {
         return ((TextView) run.dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 
-    private static void positive(AppRun run) throws Exception {
+    public static void positive(AppRun run) throws Exception {
         ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.follow();
     }
@@ -624,7 +624,7 @@ public class OrderListFragmentTest {
     }
 
     /** A tap on the price book's first row opens its item screen. */
-    private static void openFirstItem(AppRun run) throws Exception {
+    public static void openFirstItem(AppRun run) throws Exception {
         ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
         run.follow();
     }

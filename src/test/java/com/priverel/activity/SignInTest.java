@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.priverel.coremark.R;
@@ -23,16 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import app.badge.DrawerItem;
+import app.coroutine.EntityHolder;
 import app.database.DatabaseHolder;
 import app.factory.ObjectLocator;
+import app.order3.OrderEntity;
 import app.settings.AppPreferences;
+import app.ui.OrderListFragmentTest;
 import app.workflow.WorkflowManager;
 import server.BackendServer;
 
 /**
  * Sign-in besides the main sign-in and sync (job 2), from the app's start: the password recovery
  * page, whose address the sign-in screen asks the server for; a wrong password, which the server
- * refuses (401); no network; the same user signing in again offline with the stored password hash.
+ * refuses (401); no network; after a log-out, the same user signing in again offline with the stored
+ * password hash, on the data on the device (the price book, the submitted order, the order numbers).
  * The password's expiry: PasswordExpiryTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,15 +88,45 @@ public class SignInTest {
     }
 
     @Test
-    public void theSameUserSignsInAgainOfflineWithoutSync() throws Exception {
-        // As a sign-out from the price book leaves them: the previous login and its password hash.
-        preferences.prefs.edit().putString("login", AppRun.USER).putString("prev_login", AppRun.USER)
-                .putInt("password_hash", AppRun.PASSWORD.hashCode()).commit();
+    public void theSameUserSignsInAgainOfflineAfterALogOutAndFindsTheData() throws Exception {
         run = AppRun.start();
+        HomeNavigationTest.answerNotificationPermission(run, run.signIn());
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = submitAnOrder(holder);
+        // The drawer's Log out, confirmed, keeps the login as prev_login with its password hash.
+        HomeNavigationTest.openFromDrawer(run, (PriceBookActivity) run.top(), DrawerItem.LogOut);
+        OrderListFragmentTest.positive(run);
+        // The same password again, offline (no sync): the price book, the submitted order and the
+        // order numbers come from the data on the device.
+        ConnectivityManager connectivity = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         noNetwork();
-        signIn(AppRun.PASSWORD);
-        assertTrue(run.top() instanceof PriceBookActivity);
+        assertTrue(run.signIn() instanceof PriceBookActivity);
         assertTrue(preferences.isLoggedInAndSynced());
+        assertEquals("4 items", ((EditText) run.top().findViewById(R.id.et_search)).getHint().toString());
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        Activity submitted = OrderListFragmentTest.openSubmitted(run, order.orderNo);
+        assertEquals("$12.99", ((TextView) submitted.findViewById(R.id.tv_total)).getText().toString());
+        submitted.finish();
+        run.follow();
+        assertEquals(order.orderNo + 1, submitAnOrder(holder).orderNo);
+    }
+
+    /** A regular order of a case of the price book's first item, submitted from its details: the server takes it. */
+    private OrderEntity submitAnOrder(EntityHolder holder) throws Exception {
+        OrderEntity order = OrderListFragmentTest.newRegularOrder(run, holder);
+        OrderListFragmentTest.openFirstItem(run);
+        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
+        OrderListFragmentTest.tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
+        // The item is pre-booked: the user adds it anyway.
+        OrderListFragmentTest.positive(run);
+        run.top().finish();
+        run.follow();
+        OrderListFragmentTest.openDetails(run, 0);
+        run.click(R.id.fab_submit);
+        assertEquals("The order was submitted.", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
+        OrderListFragmentTest.positive(run);
+        return order;
     }
 
     private void signIn(String password) throws Exception {
