@@ -168,8 +168,8 @@ class EntityHolder {
     @JvmField val service: n_2 = orders
 
     /**
-     * Only initializeAndMark sets this, and only after every loader has returned; it is never
-     * reset to false here.
+     * Only initializeAndMark sets this, and only after every loader has returned; the log-out's
+     * clear() resets it to false.
      */
     @JvmField val started: AtomicBoolean = AtomicBoolean(false)
 

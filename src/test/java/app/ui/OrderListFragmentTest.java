@@ -416,7 +416,7 @@ public class OrderListFragmentTest {
     }
 
     /** The current order gets a case of the first item, and its details submit it: the server takes it. */
-    private static void submitOneCase(AppRun run) throws Exception {
+    public static void submitOneCase(AppRun run) throws Exception {
         openFirstItem(run);
         ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
         tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));

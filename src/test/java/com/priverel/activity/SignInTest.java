@@ -13,7 +13,6 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.priverel.coremark.R;
@@ -115,17 +114,7 @@ public class SignInTest {
     /** A regular order of a case of the price book's first item, submitted from its details: the server takes it. */
     private OrderEntity submitAnOrder(EntityHolder holder) throws Exception {
         OrderEntity order = OrderListFragmentTest.newRegularOrder(run, holder);
-        OrderListFragmentTest.openFirstItem(run);
-        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
-        OrderListFragmentTest.tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
-        // The item is pre-booked: the user adds it anyway.
-        OrderListFragmentTest.positive(run);
-        run.top().finish();
-        run.follow();
-        OrderListFragmentTest.openDetails(run, 0);
-        run.click(R.id.fab_submit);
-        assertEquals("The order was submitted.", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
-        OrderListFragmentTest.positive(run);
+        OrderListFragmentTest.submitOneCase(run);
         return order;
     }
 
