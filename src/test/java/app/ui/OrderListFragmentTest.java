@@ -415,14 +415,19 @@ public class OrderListFragmentTest {
         closeAll(run);
     }
 
-    /** The current order gets a case of the first item, and its details submit it: the server takes it. */
-    public static void submitOneCase(AppRun run) throws Exception {
+    /** The current order gets a case of the first item from its item screen (the pre-book question answered Yes). */
+    private static void addOneCase(AppRun run) throws Exception {
         openFirstItem(run);
         ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
         tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
         positive(run);
         run.top().finish();
         run.follow();
+    }
+
+    /** The current order gets a case of the first item, and its details submit it: the server takes it. */
+    public static void submitOneCase(AppRun run) throws Exception {
+        addOneCase(run);
         openDetails(run, 0);
         run.click(R.id.fab_submit);
         assertEquals("The order was submitted.", ((TextView) run.dialog().findViewById(android.R.id.message)).getText().toString());
@@ -591,12 +596,7 @@ public class OrderListFragmentTest {
         run.signIn();
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         OrderEntity order = newRegularOrder(run, holder);
-        openFirstItem(run);
-        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
-        tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
-        positive(run);
-        run.top().finish();
-        run.follow();
+        addOneCase(run);
         Activity details = openDetails(run, 0);
         tapPlus(run, details.findViewById(R.id.swipe_number_picker));
         assertNull("no order type question", ((FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"));
