@@ -502,7 +502,7 @@ public class OrderListFragmentTest {
     }
 
     /** The orders list's row at position opens its order's details. */
-    public static Activity openDetails(AppRun run, int position) throws Exception {
+    private static Activity openDetails(AppRun run, int position) throws Exception {
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         RecyclerView list = run.top().findViewById(R.id.rv_orders_list);
@@ -676,7 +676,7 @@ public class OrderListFragmentTest {
     }
 
     /** A tap on the price book's first row opens its item screen. */
-    public static void openFirstItem(AppRun run) throws Exception {
+    private static void openFirstItem(AppRun run) throws Exception {
         ((RecyclerView) run.top().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_description).performClick();
         run.follow();
     }
