@@ -9,6 +9,7 @@ import com.priverel.proto.Inventories;
 import com.priverel.proto.Location;
 import com.priverel.proto.Order;
 import com.priverel.proto.ParLevelQuantity;
+import com.priverel.proto.ProtoDateTime;
 import com.priverel.proto.Proto;
 import com.priverel.proto.QuantityOnHand;
 import com.priverel.proto.RetailPriceOptions;
@@ -230,10 +231,12 @@ public final class BackendServer {
                         return status(false, "Order number " + order.getOrderNumber() + " is already in use");
                     }
                 }
-                // Stored as the server records it: ordered by the request's user (the name the app
+                // Stored as the server records it: created when it arrives, coming from the app (ADR,
+                // as the device's own copy has it), ordered by the request's user (the name the app
                 // sends, else the user's), with the totals of its lines (each line's cost times its
                 // quantity; cartons: the quantities of the lines not ordered by the each).
                 Order.OrderModel.Builder recorded = order.toBuilder().setOrderedBy(user.getEmail()).setItemsCount(order.getOrderItemsCount())
+                        .setCreationDate((ProtoDateTime.DateTime) BackendStore.value("now", ProtoDateTime.DateTime.class)).setCameFrom("ADR")
                         .setFullName(order.getFullName().isEmpty() ? user.getFirstName() + " " + user.getLastName() : order.getFullName());
                 for (Order.OrderItemModel line : order.getOrderItemsList()) {
                     recorded.setTotalCost(recorded.getTotalCost() + line.getCost() * line.getQuantityOrdered());
@@ -292,7 +295,10 @@ public final class BackendServer {
                 store.put("CriticalItem.CriticalItemModel", CriticalItem.CriticalItemModel.parseFrom(body), "locationId", "itemId");
                 break;
             case "api/Inventory":
-                store.put("Inventories.InventoriesModel.inventories", Inventories.InventoryModel.parseFrom(body), "locationId", "inventoryType", "inventoriedBy", "inventoryNo");
+                // Stored as the server records it: created when it arrives.
+                store.put("Inventories.InventoriesModel.inventories", Inventories.InventoryModel.parseFrom(body).toBuilder()
+                        .setCreationDate((ProtoDateTime.DateTime) BackendStore.value("now", ProtoDateTime.DateTime.class)).build(),
+                        "locationId", "inventoryType", "inventoriedBy", "inventoryNo");
                 break;
             case "api/Location":
                 store.put("Proto.IdentityModel.locations", Location.LocationModel.parseFrom(body), "locationId");

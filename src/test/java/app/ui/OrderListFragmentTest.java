@@ -58,9 +58,9 @@ import server.BackendStore;
  * screen (an item with no par level asks for one) and submitted, and its row on the submitted tab
  * opening its details; the order type sheet's smart order tooltip; a submitted order's line
  * reordered (Reorder shows once a line is chosen) into a new order; an order removed from the
- * list's selection mode; after a fresh start, a new order numbered after the user's submitted one
- * on the server. The app's database outlives a test in this JVM (the order numbers go
- * on), so the tests run in name order.
+ * list's selection mode; a submitted order listed once, dated today, after the toolbar's sync, and
+ * after a fresh start, a new order numbered after it. The app's database outlives a test in this
+ * JVM (the order numbers go on), so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -380,9 +380,10 @@ public class OrderListFragmentTest {
     }
 
     /**
-     * Started afresh against a server that holds the user's submitted order (issue 38): the
-     * sign-in's sync brings it once, with its user and total, and a new order is numbered after it
-     * and taken by the server.
+     * The user's submitted order after the toolbar's sync (issue 41), then started afresh against a
+     * server that holds it (issue 38): the sign-in's sync brings it once, with its user and total,
+     * the toolbar's sync keeps it once, dated today, and a new order is numbered after it and taken
+     * by the server.
      */
     @Test
     public void aFreshStartNumbersANewOrderAfterTheUsersSubmittedOne() throws Exception {
@@ -390,12 +391,14 @@ public class OrderListFragmentTest {
         run.signIn();
         OrderEntity first = newRegularOrder(run, ObjectLocator.getInstance(EntityHolder.class));
         submitOneCase(run);
+        syncListsOnceToday(run, first.orderNo);
         closeAll(run);
         // A fresh start: no database, no preferences; the server keeps the order.
         run.app.deleteDatabase("tiva_database.db");
         new AppPreferences().prefs.edit().clear().commit();
         run = AppRun.start();
         run.signIn();
+        syncListsOnceToday(run, first.orderNo);
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         OrderEntity second = newRegularOrder(run, holder);
         int copies = 0;
@@ -434,14 +437,40 @@ public class OrderListFragmentTest {
         positive(run);
     }
 
-    /** The orders tabs' submitted tab: the order's row opens its details. */
-    public static Activity openSubmitted(AppRun run, int orderNo) throws Exception {
+    /** The toolbar's sync, as the user taps it: the submitted tab, scrolled through, then lists the order once, dated today. */
+    private static void syncListsOnceToday(AppRun run, int orderNo) throws Exception {
+        long synced = new AppPreferences().prefs.getLong("last_sync_date", 0L);
+        Shadows.shadowOf(run.top()).clickMenuItem(R.id.action_synchronization);
+        for (int wait = 0; wait < 10 && new AppPreferences().prefs.getLong("last_sync_date", 0L) == synced; wait++) {
+            run.follow();
+        }
+        RecyclerView submitted = submittedList(run);
+        java.util.List<String> dates = new java.util.ArrayList<>();
+        for (int i = 0; i < submitted.getAdapter().getItemCount(); i++) {
+            submitted.scrollToPosition(i);
+            run.idle(2);
+            View row = submitted.findViewHolderForAdapterPosition(i).itemView;
+            TextView type = row.findViewById(R.id.tv_order_type);
+            if (type != null && type.getText().toString().endsWith("#" + orderNo)) {
+                dates.add(((TextView) row.findViewById(R.id.tv_order_date)).getText().toString());
+            }
+        }
+        assertEquals(java.util.List.of(app.menu.DateFormats.usDate.format(new java.util.Date())), dates);
+    }
+
+    /** The orders tabs' submitted tab's list. */
+    private static RecyclerView submittedList(AppRun run) throws Exception {
         ((PriceBookActivity) run.top()).navigateTo(ReasonsHolder.instance);
         run.follow();
         ((ViewPager2) run.top().findViewById(R.id.pager)).setCurrentItem(1, false);
         run.follow();
-        RecyclerView submitted = (RecyclerView) ((SubmittedOrdersFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
+        return (RecyclerView) ((SubmittedOrdersFragment) ((FragmentActivity) run.top()).getSupportFragmentManager()
                 .findFragmentById(R.id.pricebookFrame).getChildFragmentManager().findFragmentByTag("f1")).binding.ordersRecyclerView;
+    }
+
+    /** The orders tabs' submitted tab: the order's row opens its details. */
+    public static Activity openSubmitted(AppRun run, int orderNo) throws Exception {
+        RecyclerView submitted = submittedList(run);
         View row = null;
         for (int i = 0; i < submitted.getChildCount(); i++) {
             TextView type = submitted.getChildAt(i).findViewById(R.id.tv_order_type);
