@@ -392,11 +392,7 @@ public class OrderListFragmentTest {
         OrderEntity first = newRegularOrder(run, ObjectLocator.getInstance(EntityHolder.class));
         submitOneCase(run);
         syncListsOnceToday(run, first.orderNo);
-        closeAll(run);
-        // A fresh start: no database, no preferences; the server keeps the order.
-        run.app.deleteDatabase("tiva_database.db");
-        new AppPreferences().prefs.edit().clear().commit();
-        run = AppRun.start();
+        run = startAfresh(run);
         run.signIn();
         syncListsOnceToday(run, first.orderNo);
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
@@ -437,13 +433,26 @@ public class OrderListFragmentTest {
         positive(run);
     }
 
-    /** The toolbar's sync, as the user taps it: the submitted tab, scrolled through, then lists the order once, dated today. */
-    private static void syncListsOnceToday(AppRun run, int orderNo) throws Exception {
+    /** A fresh start: the screens closed, no database, no preferences (the server keeps its data); the app starts again. */
+    public static AppRun startAfresh(AppRun run) throws Exception {
+        closeAll(run);
+        run.app.deleteDatabase("tiva_database.db");
+        new AppPreferences().prefs.edit().clear().commit();
+        return AppRun.start();
+    }
+
+    /** The toolbar's sync, as the user taps it, until it ends (the last sync date moves). */
+    public static void syncFromToolbar(AppRun run) throws Exception {
         long synced = new AppPreferences().prefs.getLong("last_sync_date", 0L);
         Shadows.shadowOf(run.top()).clickMenuItem(R.id.action_synchronization);
         for (int wait = 0; wait < 10 && new AppPreferences().prefs.getLong("last_sync_date", 0L) == synced; wait++) {
             run.follow();
         }
+    }
+
+    /** The toolbar's sync: the submitted tab, scrolled through, then lists the order once, dated today. */
+    private static void syncListsOnceToday(AppRun run, int orderNo) throws Exception {
+        syncFromToolbar(run);
         RecyclerView submitted = submittedList(run);
         java.util.List<String> dates = new java.util.ArrayList<>();
         for (int i = 0; i < submitted.getAdapter().getItemCount(); i++) {

@@ -43,7 +43,8 @@ import server.BackendStore;
  * the description opens the line; the inventory is finished (its finish date set), opens again
  * titled with that date (back closes it), then is submitted from the list's row menu to the server
  * with that finish date, its counted lines, totals and user, and leaves the list of those not
- * submitted; the toolbar's Create inventory starts one too.
+ * submitted; after a fresh start, the sign-in and the toolbar's sync, a new inventory is numbered
+ * after it; the toolbar's Create inventory starts one too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoriesTest {
@@ -149,7 +150,6 @@ public class PhysicalInventoriesTest {
             }
         }
         assertTrue("the server has the inventory", sent != null);
-        BackendServer.getStore().remove("Inventories.InventoriesModel.inventories", sent, "locationId", "inventoryNo");
         assertEquals(finished, sent.getInventoryFinishDateTime().getProtoDateTime().getValue());
         assertEquals(101, sent.getInventoryItems(0).getItemId());
         assertEquals(1, sent.getInventoryItems(0).getQuantityInventoried());
@@ -160,6 +160,17 @@ public class PhysicalInventoriesTest {
         assertEquals(3753, sent.getTotalCost());
         assertEquals(8667, sent.getTotalRetail());
         assertEquals("clerk@store.test", sent.getInventoriedBy());
+
+        // Started afresh (the server keeps the inventory), signed in and synced from the toolbar:
+        // the submitted inventory stays on the device (issue 41), so a new one is numbered after it.
+        run = OrderListFragmentTest.startAfresh(run);
+        run.signIn("clerk@store.test", "clerk1234");
+        OrderListFragmentTest.syncFromToolbar(run);
+        openFromDrawer(run, DrawerItem.PhysicalInventories);
+        run.click(R.id.fab_add_delivery_check_in);
+        String next = ((TextView) run.top().findViewById(R.id.tv_toolbar_title)).getText().toString();
+        assertTrue(next, next.startsWith("PHYSICAL INVENTORY #" + (created.inventoryNo + 1)));
+        BackendServer.getStore().remove("Inventories.InventoriesModel.inventories", sent, "locationId", "inventoryNo");
     }
 
     /** A new inventory's category header opens its items' rows, each with its case and each pickers. */
