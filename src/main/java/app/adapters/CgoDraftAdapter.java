@@ -105,13 +105,14 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
             next = it.next();
         } while (((ItemOption) next).id != statusId);
         ItemOption itemOption = (ItemOption) next;
-        // With no matching status, the chip and date views keep whatever an earlier bind left in
-        // this recycled row.
+        // With no matching status, the chip and date views are hidden so nothing an earlier bind
+        // left in this recycled row shows.
         if (itemOption != null) {
             // Only the first word of the label goes on the chip, upper-cased; "Pending review"
             // shows as "PENDING".
             String upperCase = itemOption.label.split(" ", 2)[0].toUpperCase();
             Chip chip = cgoViewHolder.labelChip;
+            chip.setVisibility(0);
             chip.setText(upperCase);
             int colorStatus = itemFormState.status;
             // Chip colour by status: 1 is new, 2 is modified, 3, 4 and 7 are processed, 5 and 6
@@ -142,6 +143,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
                         // seen at 14:30 starts from 1,800,000.
                         timerTextView.startCountdown(applyLocalOffset.getTime() - System.currentTimeMillis(), new DraftMenuListener(cgoViewHolder));
                     } else {
+                        cgoViewHolder.timerText.setVisibility(8);
                         textView.setText(view.getContext().getString(R.string.lbl_auto_approves_on));
                         textView2.setText(DateFormats.shortDateTime.format(applyLocalOffset));
                     }
@@ -161,6 +163,9 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
                 textView.setText(view.getContext().getString(R.string.lbl_declined));
                 textView2.setText(DateFormats.shortDateTime.format(DayMath.applyLocalOffset(DateFormats.parseDate(cgoViewHolder.cgo.approvedDate, DateFormats.isoDateTime))));
             }
+        } else {
+            cgoViewHolder.labelChip.setVisibility(8);
+            cgoViewHolder.hideDateViews();
         }
         // Swipe listeners are wired only on tablets.
         if (AppUtils.tablet) {
