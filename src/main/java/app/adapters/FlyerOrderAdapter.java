@@ -238,6 +238,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                     textView7.setPaintFlags(textView7.getPaintFlags() | 16);
                     return;
                 }
+                textView7.setVisibility(8);
                 return;
             case 1:
                 FlyerSetViewHolder flyerSetViewHolder = (FlyerSetViewHolder) viewHolder;
