@@ -176,6 +176,8 @@ public class InventoryAdapter extends Adapter {
 			// INVISIBLE keeps the button's space, so the row layout does not shift.
 			if (invItem.menuHidden) {
 				binding.ibOrderMenu.setVisibility(View.INVISIBLE);
+			} else {
+				binding.ibOrderMenu.setVisibility(View.VISIBLE);
 			}
 			String desc = holder.itemView.getContext().getString(
 					R.string.fmt_inventory_no, ComeFromCodes.nameOf(invItem.typeCode), invItem.number);
