@@ -82,7 +82,7 @@ public final class ItemsAdapter extends Adapter {
             Product product = ((SmartSetItem) sectionItem).smartSetItemEntity;
             InventoryItemBinding inventoryItemBinding = simpleItemViewHolder2.binding;
             ((TextView) inventoryItemBinding.tvSmartSetItemDesc).setText(product.getDisplayName());
-            String skuText = product.sku.toString();
+            String skuText = product.sku != null ? product.sku.toString() : "";
             ((TextView) inventoryItemBinding.tvSku).setText(skuText);
             View itemView = simpleItemViewHolder2.itemView;
             String upcText = itemView.getContext().getString(R.string.fmt_upc_with_dots, product.upc);
