@@ -47,8 +47,8 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
 
 
     /**
-     * Each bind sets every view from the new item, except the category text, because recycled
-     * holders carry the previous row's state.
+     * Each bind sets every view from the new item, because recycled holders carry the previous
+     * row's state.
      */
     public final void bind(FlyerItem lineItem) {
         Intrinsics.checkNotNullParameter(lineItem, "lineItem");
@@ -117,10 +117,12 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
             binding.dateText.setText(itemView.getContext().getString(R.string.fmt_available_until, DateFormats.formatIsoAsUs(flyer.endDate)));
         }
 
-        // When categoryName is null, the view keeps whatever text it already had.
+        // When categoryName is null, the view's text is cleared.
         String str = lineItem.categoryName;
         if (str != null) {
             binding.categoryText.setText(str);
+        } else {
+            binding.categoryText.setText("");
         }
 
         View labelView = binding.categoryLabel;
