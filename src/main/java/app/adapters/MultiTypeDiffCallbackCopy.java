@@ -9,6 +9,8 @@ import app.inventory4.ListEntry;
 final class MultiTypeDiffCallbackCopy {
     public static final MultiTypeDiffCallback SHELF_ITEMS = new MultiTypeDiffCallback(5);
 
+    private final int kind = 5;
+
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 5: {
@@ -18,6 +20,7 @@ final class MultiTypeDiffCallbackCopy {
                 return other11.itemId == other12.itemId;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
@@ -28,5 +31,6 @@ final class MultiTypeDiffCallbackCopy {
                 return other11.itemId == other12.itemId;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 }
