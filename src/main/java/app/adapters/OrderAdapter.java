@@ -368,6 +368,9 @@ public final class OrderAdapter extends Adapter implements Refreshable {
                                         menuButton.setVisibility(8);
                                         return;
                                     }
+                                    orderItemBinding.cameFromText.setVisibility(8);
+                                    orderItemBinding.cameFromText.setOnLongClickListener(null);
+                                    orderItemBinding.menuButton.setVisibility(0);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("orderData");
