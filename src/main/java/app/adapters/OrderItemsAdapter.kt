@@ -231,6 +231,11 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
                 text = holder.currencyFormat.format(
                     CurrencyFormat.toDecimal(holder.orderItem.totalCost))
             }
+        } else {
+            b.tvOldCost.run {
+                paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                text = ""
+            }
         }
 
         // This must run before setValue below so that a negative quantity lies inside the picker's
@@ -353,6 +358,9 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
                             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                             setOnClickListener(OrderItemClickListener(p, holder, 3))
                         }
+                    } else {
+                        text = ""
+                        visibility = View.GONE
                     }
                 }
             }
