@@ -146,7 +146,7 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
                         it.setVisibility(if (inventoryItem.getItemCode().isNullOrEmpty()) View.INVISIBLE else View.VISIBLE)
                     }
                     it.getSecondaryLabel()?.let {
-                        it.setVisibility(if (inventoryItem.getItemCode().isNullOrEmpty()) View.INVISIBLE else View.VISIBLE)
+                        it.setVisibility(if (inventoryItem.getSkuCode().isNullOrEmpty()) View.INVISIBLE else View.VISIBLE)
                     }
                     // Single-unit items hide the whole case section, with GONE, so only eaches are
                     // shown.
