@@ -352,7 +352,7 @@ public class RestockSmartSetAdapter extends Adapter {
         List list2 = list;
         ArrayList arrayList = new ArrayList();
         int index = 0;
-        // Starting at -1 means a first run of products whose renewalDays is -1 gets no header row.
+        // The first product always opens a section, so the starting value of -1 is never compared.
         int previousShelf = -1;
         int sectionFirstPosition = 0;
         int headerCount = 0;
@@ -362,7 +362,7 @@ public class RestockSmartSetAdapter extends Adapter {
             int nextIndex = index + 1;
             Product product = (Product) next;
             int shelf = product.renewalDays;
-            if (shelf != previousShelf) {
+            if (index == 0 || shelf != previousShelf) {
                 // The header's position counts earlier headers: shelves A, A, B put A's header at
                 // 0, its items at 1 and 2, and B's header at index 2 plus 1 header, i.e. 3.
                 sectionFirstPosition = index + headerCount;
