@@ -71,9 +71,9 @@ public final class PressIndication extends IndicationBase {
         composer.endReplaceableGroup();
         EffectsKt.LaunchedEffect(interactionSource, (Function2) nextSlot, composer, 0);
         composer.startReplaceableGroup(1673045168);
-        boolean changed2 = composer.changed(interactionSource);
+        boolean changed2 = composer.changed(interactionSource) | composer.changed(this) | composer.changed(config);
         Object nextSlot2 = composer.rememberedValue();
-        // The drawer is keyed only on the interaction source.
+        // The drawer is keyed on the interaction source, this indication and the color state.
         if (changed2 || nextSlot2 == equalityPolicy) {
             nextSlot2 = new PressColorDrawer(this, config);
             composer.updateRememberedValue(nextSlot2);
