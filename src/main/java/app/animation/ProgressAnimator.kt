@@ -21,11 +21,11 @@ internal class ProgressAnimator(
             // This records the zero-based index of the frame being shown.
             source.pressCount.set(index)
             val colorSpecs = source.colorsState.value
-            // When the indication is not enabled, the selected colors are used.
-            val isDisabledDarkMode = !enabled
+            // When enabledState is true, the selected colors are used, as AnimatedPressIndication does.
+            val useSelected = enabled
 
-            val activePressedColor = if (isDisabledDarkMode) colorSpecs.selectedPressedColor else colorSpecs.pressedColor
-            val activeReleasedColor = if (isDisabledDarkMode) colorSpecs.selectedReleasedColor else colorSpecs.releasedColor
+            val activePressedColor = if (useSelected) colorSpecs.selectedPressedColor else colorSpecs.pressedColor
+            val activeReleasedColor = if (useSelected) colorSpecs.selectedReleasedColor else colorSpecs.releasedColor
 
             val releasedColorVec = ColorFactory.unpack(activeReleasedColor)
             val blendedColor = ColorBlender.blend(releasedColorVec, alpha, ColorFactory.unpack(activePressedColor))
