@@ -275,10 +275,10 @@ final class DispatchLambda3Copy {
                     PaddingSpec paddingSpec = paddingHolder.colors;
                     MeasureScope measureScope = (MeasureScope) obj;
                     // Start padding depends on layout direction. The vertical offset comes from
-                    // the bottom padding.
+                    // the top padding.
                     int startPadding = measureScope.toPx(paddingSpec.startPadding(measureScope.getLayoutDirection()));
-                    int bottomPadding = measureScope.toPx(paddingHolder.colors.bottomPadding());
-                    PlacementScope.place(placementScope3, (PaintStyle) obj3, startPadding, bottomPadding);
+                    int topPadding = measureScope.toPx(paddingHolder.colors.topPadding());
+                    PlacementScope.place(placementScope3, (PaintStyle) obj3, startPadding, topPadding);
                     return unit;
                 case 9:
                     PlacementScope placementScope4 = (PlacementScope) object;
