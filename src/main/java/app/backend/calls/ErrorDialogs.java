@@ -104,10 +104,11 @@ public class ErrorDialogs {
 
         } else if (fault instanceof ParseException2) {
 
-            // Unlike the other builder dialogs, this one sets no DialogCancelListener, so
-            // cancelling it does not go through that wrapper.
+            // Cancelling it reports the negative button (DialogCancelListener mode 4), its OK.
             MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_system_maintenance, R.string.d_msg_system_maintenance, this.activity);
             builder.setNegativeButton(R.string.lbl_ok, listener);
+
+            builder.setOnCancelListener(new DialogCancelListener(4, listener));
             builder.create().show();
 
         } else if (fault instanceof ConnectionTimeoutException) {
