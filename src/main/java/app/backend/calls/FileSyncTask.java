@@ -109,6 +109,7 @@ public abstract class FileSyncTask {
             countDownLatch.await(10, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
