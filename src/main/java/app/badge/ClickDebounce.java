@@ -5,14 +5,14 @@ import android.view.MenuItem;
 import android.view.View;
 
 
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Holds the last click time per view id, shared by every caller, so two views with the same id
  * share one 300ms window.
  */
 public abstract class ClickDebounce {
-    public static final WeakHashMap<Integer,Long> clickTimes = new WeakHashMap<>();
+    public static final HashMap<Integer,Long> clickTimes = new HashMap<>();
 
     // Returns false when a view with the same id was clicked within the last 300ms.
     public static boolean isNotDoubleClick(View view) {
