@@ -8,11 +8,11 @@ import com.priverel.utils.ui.TimerTextView;
 
 import java.util.Date;
 
-final class CountdownTimerAdapterCopy {
+final class CountdownTimerAdapterCopy extends CountDownTimer {
     public int mode;
     public Object target;
 
-    public CountdownTimerAdapter(BadgeViewModel badgeViewModel, long millisInFuture) {
+    public CountdownTimerAdapterCopy(BadgeViewModel badgeViewModel, long millisInFuture) {
         // One-second ticks: the view model receives the remaining milliseconds once per second.
         super(millisInFuture, 1000L);
         this.mode = 0;
