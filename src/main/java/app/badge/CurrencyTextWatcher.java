@@ -59,8 +59,8 @@ public class CurrencyTextWatcher implements TextWatcher {
         if (!text.contains("$")) {
             if (TextUtils.isDigitsOnly(text)) {
                 // Plain digits count as whole dollars: "12" becomes "$12.00". More than ten digits
-                // overflow Integer.parseInt, which throws.
-                text = this.currencyFormat.format(new BigDecimal(Integer.parseInt(text)));
+                // are parsed as a BigDecimal, so they do not overflow.
+                text = this.currencyFormat.format(new BigDecimal(text));
             } else {
                 text = "$".concat(text);
             }
