@@ -42,7 +42,7 @@ final class ThumbnailLoaderCopy {
 	public Object loadListener;
 	public boolean isCircular;
 
-	public ThumbnailLoader(AssetManager assetManager, Executor executor, j5.b target, String url, File cacheDir) {
+	public ThumbnailLoaderCopy(AssetManager assetManager, Executor executor, j5.b target, String url, File cacheDir) {
 		isCircular = false;
 		byte[] version = null;
 
