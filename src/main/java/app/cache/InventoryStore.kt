@@ -122,6 +122,7 @@ class InventoryStore {
 
     suspend fun removeItem(item: InventoryItemEntity, inventory: InventoryEntity) {
         inventory.itemsCount--
+        inventory.inventoryItems.remove(item)
         AppUtils.getInventoryItemTable().deleteItem(item)
         inventoryStateData.postValue(inventory.inventoryItems)
     }
