@@ -41,7 +41,7 @@ final class CleanupTaskCopy {
     Object kind;
 
     void a(Object arg, Object target) {
-        switch (this.kind) {
+        switch ((Integer) this.kind) {
             case 1:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((c1_2) arg);
                 return;
