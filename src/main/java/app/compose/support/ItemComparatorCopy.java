@@ -32,6 +32,7 @@ import java.util.Comparator;
 
 final class ItemComparatorCopy {
     Object branches(int kind, Object obj) {
+        int n = 0;
         switch (kind) {
             case 27: {
                 final FinderEntry entry = (FinderEntry)o;
