@@ -49,7 +49,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-final class SwitchLambdaCopy {
+final class SwitchLambdaCopy extends Lambda<Object> {
+    Object state;
+    Object argument;
+    int label;
+
     Object branches(int kind, Object obj) {
         switch (kind) {
             case 8: {
@@ -217,6 +221,7 @@ final class SwitchLambdaCopy {
                 l0.i0_2 selectionState = (l0.i0_2) this.state;
                 j1.c_2 anchorOffset = selectionState.i();
                 long position;
+                AnnotatedString annotatedString = null;
                 if (anchorOffset != null) {
                     j0.s1_2 textFieldState = selectionState.d;
                     if (textFieldState != null) {
@@ -228,7 +233,7 @@ final class SwitchLambdaCopy {
                     }
                     // An empty or missing text gives the fallback j1.c_2.d, so the layout lookups
                     // below never see a zero-length string.
-                    if (obj != null && annotatedString.length() != 0) {
+                    if (annotatedString != null && annotatedString.length() != 0) {
                         j0.h0_2 handleKind = (j0.h0_2) selectionState.n.getValue();
                         int handleIndex;
                         if (handleKind == null) {
@@ -371,14 +376,14 @@ final class SwitchLambdaCopy {
     // The constructors for labels 16 and 3, which no file calls, and the branches for labels 4 and
     // 27 (only the pending copies of Material 3 sheet internals in app/ui/content pass them) and the
     // default (no file passes another label).
-    public SwitchLambda(androidx.fragment.app.i0_2 fragment, f5.i_2 navBackStackEntry, f5.k navEntryHost) {
+    public SwitchLambdaCopy(androidx.fragment.app.i0_2 fragment, f5.i_2 navBackStackEntry, f5.k navEntryHost) {
         super(0);
         this.label = 16;
         this.state = navEntryHost;
         this.argument = fragment;
     }
 
-    public SwitchLambda(f5.k navEntryHost, f5.i_2 navBackStackEntry, boolean z) {
+    public SwitchLambdaCopy(f5.k navEntryHost, f5.i_2 navBackStackEntry, boolean z) {
         super(0);
         this.label = 3;
         this.state = navEntryHost;
