@@ -35,27 +35,27 @@ abstract class ViewHelperBaseCopy {
 
     public abstract void release();
 
-    public ViewHelperBase(Context context) {
+    public ViewHelperBaseCopy(Context context) {
         this.payload = context;
     }
 
-    public ViewHelperBase() {
+    public ViewHelperBaseCopy() {
         this.store = new int[2];
     }
 
-    public ViewHelperBase(pd.a_2 filter) {
+    public ViewHelperBaseCopy(pd.a_2 filter) {
         this.payload = filter;
         this.store = new DialogManager(filter);
     }
 
-    public ViewHelperBase(int size) {
+    public ViewHelperBaseCopy(int size) {
         this.store = new ArrayList();
         for (int i = 0; i < size; i++) {
             ((ArrayList) this.store).add(new za.l_2());
         }
     }
 
-    public ViewHelperBase(androidx.appcompat.app.i0_2 delegate) {
+    public ViewHelperBaseCopy(androidx.appcompat.app.i0_2 delegate) {
         this.store = delegate;
     }
 
