@@ -24,6 +24,7 @@ public final class DialogManager {
     public final HashMap listeners = new HashMap();
     /** The value kept while a view lifecycle lives; cleared when that lifecycle is destroyed. */
     public Object cachedValue;
+    private ToneGenerator toneGenerator;
 
     public DialogManager(Context context, int kind) {
         this.context = context;
@@ -188,8 +189,10 @@ public final class DialogManager {
     }
 
     private void playTone(int tone) {
-        ToneGenerator generator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
-        generator.startTone(tone, 300);
+        if (toneGenerator == null) {
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+        }
+        toneGenerator.startTone(tone, 300);
     }
 
     public void playErrorSound() {
