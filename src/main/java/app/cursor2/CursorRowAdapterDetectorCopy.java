@@ -21,6 +21,15 @@ import java.util.HashMap;
  * pending; the class keeps its merged name so that the constructors read as they did.
  */
 final class CursorRowAdapter {
+	private int mode;
+	private Object window;
+	private int idColumn;
+	private int _sortOrderColumn;
+	private int _descrColumn;
+	private int _itemQty;
+	private int _itemSelect;
+	private int _itemActive;
+
 	/**
 	 * Sets up an initSize box centred on (x, y). halfsize uses integer division, so 10 and 11 both
 	 * give 5. For example, x 50 and y 40 give left 45, right 55, up 35 and down 45.
