@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Ref;
  * passes its kind 3). This file stays pending.
  */
 final class DashboardLambdaCopy {
+    int mode;
+    Object payload;
+    int index;
+
     public Object invoke() {
         Object value;
         switch (this.mode) {
