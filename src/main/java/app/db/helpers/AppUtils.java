@@ -156,10 +156,16 @@ public final class AppUtils {
     }
 
     /**
-     * As addColumnIfMissing, with a default that existing rows take. A number or a CURRENT_...
-     * keyword is written as it is, any other text as a quoted string ("ADR" gives 'ADR').
+     * As addColumnIfMissing, with a default that existing rows take. A number is written as it
+     * is, any other text as a quoted string ("ADR" gives 'ADR'). A CURRENT_... keyword, which SQLite
+     * will not take as the default of an added column, is only written into the existing rows.
      */
     public static void addColumnWithDefault(SQLiteDatabase database, String table, String column, String type, String defaultValue) {
+        if (defaultValue.startsWith("CURRENT_") && !hasColumn(database, table, column)) {
+            addColumnIfMissing(database, table, column, type);
+            database.execSQL("UPDATE [" + table + "] SET [" + column + "] = " + defaultValue);
+            return;
+        }
         String value = defaultValue.matches("-?\\d+(\\.\\d+)?") || defaultValue.startsWith("CURRENT_")
                 ? defaultValue
                 : "'" + defaultValue.replace("'", "''") + "'";
