@@ -19,7 +19,11 @@ import java.util.Collections
  * locator), its branch of load and the draft item loader it runs. No file creates the loader with
  * the mode 0 constructor; the smart set screen passes its holder (mode 1). This file stays pending.
  */
-internal class SmartSetItemLoaderCopy {
+internal class SmartSetItemLoaderCopy private constructor(
+    private val mode: Int,
+    private val smartSetId: Int,
+    private val entityHolder: EntityHolder
+) {
     /**
      * Creates a loader in mode 0 that looks up the entity holder through the object locator
      */
@@ -28,6 +32,7 @@ internal class SmartSetItemLoaderCopy {
     suspend fun awaitValue(): Any {
         return when (mode) {
             0 -> loadDraftSmartSetItems()
+            else -> throw IllegalStateException("Unsupported mode: $mode")
         }
     }
 
