@@ -115,7 +115,7 @@ public final class DeliveryProgressAnimator {
                 if (i <= newPos) {
                     // Newly reached markers get their icon and appear 300 ms apart, counted from
                     // max(oldPos, 0). With oldPos -1 and newPos 2, marker 2 appears at 600 ms.
-                    if (oldPos <= i && i <= newPos) {
+                    if (oldPos + 1 <= i && i <= newPos) {
                         AppCompatImageView ivPositionForeground2 = (AppCompatImageView) ((PagerTabsBinding) this.views).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(ivPositionForeground2, "ivPositionForeground");
                         // Index 0 and index 4 have their own icons. All others use the track
