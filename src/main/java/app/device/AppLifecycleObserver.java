@@ -62,6 +62,7 @@ public final class AppLifecycleObserver
         if(inForeground == false) {
             inForeground = true;
             AppState state = app.appState;
+            state.foreground = true;
             Log.d("f", "ON APPLICATION FOREGROUND");
             boolean deviceInactive = !DeviceState.isActive();
             boolean backgroundEnabled = ((AppSettings) ObjectLocator.get(AppSettings.class)).backgroundEnabled;
