@@ -178,7 +178,7 @@ public abstract class AppUtils {
      * width of 1080 px gives 540 dp.
      */
     public static Context applyScreenConfig(Context baseContext) {
-        Configuration confCurrent = baseContext.getResources().getConfiguration();
+        Configuration confCurrent = new Configuration(baseContext.getResources().getConfiguration());
         confCurrent.orientation = landscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
         WindowManager windowManager = (WindowManager) baseContext.getSystemService(Context.WINDOW_SERVICE);
         if (windowManager != null) {
