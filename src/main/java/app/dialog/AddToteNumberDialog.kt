@@ -111,7 +111,6 @@ class AddToteNumberDialog(
         binding.cvScan.setOnClickListener {
             (tag as? String)?.let {
                 viewModel.onScanPressed()
-                scanListener?.invoke(it)
             }
         }
     }
@@ -125,9 +124,7 @@ class AddToteNumberDialog(
     }
 
     private fun onToteNumberChanged(state: BarcodeScanViewModel.ToteNumberState) {
-        if (state.error != null) {
-            showToteNumberError(state.error)
-        }
+        showToteNumberError(state.error)
     }
 
     /**
