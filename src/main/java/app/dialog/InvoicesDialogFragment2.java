@@ -109,7 +109,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
     @Override
     public final void onReset() {
         BaseEventViewModel viewModel = this.getViewModel();
-        SyncType syncType = SyncType.INVENTORIES_PULL_SYNC;
+        SyncType syncType = SyncType.INVOICES_PULL_SYNC;
         SyncSuccess event = new SyncSuccess(syncType);
         viewModel.events.setValue(event);
     }
