@@ -151,11 +151,11 @@ class LowStockDialog(@JvmField var confirmAction: (() -> Unit)?, @JvmField var d
             })
         }
 
-        binding.thirdSwitch.setOnClickListener { dismiss() }
-        binding.firstSwitch.setOnClickListener { dismiss() }
+        binding.thirdSwitch.setOnClickListener { onCancel?.invoke(); dismiss() }
+        binding.firstSwitch.setOnClickListener { onCancel?.invoke(); dismiss() }
         binding.secondSwitch.setOnClickListener {
-            dismiss()
             onSubmit?.invoke()
+            dismiss()
         }
 
         binding.fourthSwitch.viewTreeObserver.addOnScrollChangedListener { updateDividerVisibility() }
