@@ -192,11 +192,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Only whole hours of the offset count, because the cast truncates toward zero.
                 // With a +3 h offset, hours 22 gives 25, which is at least 24, so the next weekday
                 // is shown; day 7 wraps to "Sunday". With a -5 h offset and hours 3, the result is
-                // -2 and the day stays the same. The time label formats offset plus hours as epoch
-                // millis.
+                // -2, which is below 0, so the previous weekday is shown; day 1 wraps to day 7. The
+                // time label formats offset plus hours as epoch millis.
                 int dayOfWeek = cutOffTimeEntity.dayOfWeek;
-                // A cut-off past midnight in local time falls on the following day
-                textView.setText(((int) (DayMath.localOffsetMillis / 3600000)) + hours >= 24 ? dayOfWeek != 7 ? WeekdayNames.nameOf(dayOfWeek + 1) : "Sunday" : WeekdayNames.nameOf(dayOfWeek));
+                // A cut-off past midnight in local time falls on the following day, and one before
+                // midnight falls on the previous day
+                textView.setText(((int) (DayMath.localOffsetMillis / 3600000)) + hours >= 24 ? dayOfWeek != 7 ? WeekdayNames.nameOf(dayOfWeek + 1) : "Sunday" : ((int) (DayMath.localOffsetMillis / 3600000)) + hours < 0 ? WeekdayNames.nameOf(dayOfWeek != 1 ? dayOfWeek - 1 : 7) : WeekdayNames.nameOf(dayOfWeek));
                 ((TextView) pagerTabsBinding.firstView).setText(DateFormats.time12.format(Long.valueOf(DayMath.localOffsetMillis + TimeUnit.HOURS.toMillis(hours))));
                 return;
             default:
