@@ -28,11 +28,15 @@ class SortingOptionsSheet : BaseBottomSheetDialogFragment(R.layout.fragment_sort
     private val viewModel by viewModels<SearchViewModel>({ requireParentFragment() })
 
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (AppUtils.landscape) {
             setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         BottomSheetBehavior.from((view.parent as View)).also {
             it.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels -
                     resources.getDimensionPixelSize(R.dimen.margin_standard_x5))
