@@ -24,6 +24,9 @@ public final class SyncLoginDialog extends DialogFragment {
     public boolean loggedIn;
     public DialogInterface.OnClickListener onDismissCallback;
 
+    public SyncLoginDialog() {
+    }
+
     public SyncLoginDialog(DialogInterface.OnClickListener onDismissCallback) {
         this.onDismissCallback = onDismissCallback;
     }
