@@ -37,7 +37,11 @@ import text.StringUtils;
 final class DispatchAdapterCopy {
   /** The merged class as it stood, without the members that stay in DispatchAdapter. */
   static final class DispatchAdapter implements Component, v_2, Transformer, DismissCallback, ItemPredicate {
-    public final int kind = 0;
+    public final int kind;
+
+    DispatchAdapter(int kind) {
+        this.kind = kind;
+    }
 
     @Override // components.Component
     public Object create(ViewModelLazy viewModelLazy) {
