@@ -265,13 +265,14 @@ class SwitchingCallback(
                             val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
                             guide.addTarget(flyerDate, R.string.lbl_prebook_period, R.string.t_lbl_prebook_until)
                             val recyclerView = (fragment.binding.dataContainer as ContainerBinding).primaryView as RecyclerView
-                            // The ship-after target lives in the first list row. That row must
-                            // already be laid out when the tutorial is opened, because a null
-                            // holder makes the !! below throw.
+                            // The ship-after target lives in the first list row. It is only added
+                            // when that row is already laid out when the tutorial is opened.
                             val holder = recyclerView.findViewHolderForAdapterPosition(0)
                             val itemView = if (holder != null) holder.itemView else null
-                            val view = itemView!!.findViewById<View>(R.id.tv_ships_after)
-                            guide.addTarget(view, R.string.t_header_ship_after, R.string.t_lbl_ship_after)
+                            val view = itemView?.findViewById<View>(R.id.tv_ships_after)
+                            if (view != null) {
+                                guide.addTarget(view, R.string.t_header_ship_after, R.string.t_lbl_ship_after)
+                            }
                         } else {
                             val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
                             guide.addTarget(flyerDate, R.string.lbl_open_stock_period_ends, R.string.t_lbl_available_until)
