@@ -40,7 +40,7 @@ import kotlinx.coroutines.CompletableDeferred
 internal class SwitchingCallbackCopy(
     val kind: Int,
     val target: Any?,
-) : Transformer<SessionEvent, ByteArray>, SupportSQLiteOpenHelper.Factory, PointProvider, ReadListener {
+) : Transformer<SessionEvent, ByteArray>, SupportSQLiteOpenHelper.Factory, PointProvider, ReadListener, CompletionListener {
     /**
      * Only a non-null, non-empty name gets a helper. A null or empty name always throws
      * IllegalArgumentException.
