@@ -56,6 +56,14 @@ public final class ItemDetails {
                 Objects.equals(this.itemNote, that.itemNote);
     }
 
+    @Override
+    public final int hashCode(){
+        return Objects.hash(minimumQuantity, maximumQuantity, orderStatus,
+                vendorName, vendorCode, departmentName, departmentCode,
+                categoryName, categoryCode, subcategoryName, subcategoryCode,
+                brandName, brandCode, itemNote);
+    }
+
     // data
     /** minimumQuantity (a location row's location id), under the name the new items' merge reads. */
     public int getMinimumQuantity() {
