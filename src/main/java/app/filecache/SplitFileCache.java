@@ -63,7 +63,7 @@ public final class SplitFileCache extends FileCache {
   /**
    * A LongKey value selects PRICEBOOK; any other value, including null, selects MARKETING.
    */
-  public final DiskCache selectCache(DataListener k) {
+  public final synchronized DiskCache selectCache(DataListener k) {
     Field valueField;
 
     Object value=null;
