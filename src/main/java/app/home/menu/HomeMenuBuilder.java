@@ -448,7 +448,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                     ItemTypeInfo itemTypeInfo = (ItemTypeInfo) componentHolder.value;
                     // The expiry label is built only when the flag is on and the password days left
                     // (rank) are known and at most 14. Otherwise the profile button gets a null label.
-                    if (itemTypeInfo.rank != Integer.MIN_VALUE && itemTypeInfo.rank <= 14) {
+                    if (itemTypeInfo != null && itemTypeInfo.rank != Integer.MIN_VALUE && itemTypeInfo.rank <= 14) {
                         ItemTypeInfo credentials = (ItemTypeInfo) componentHolder.value;
                         passwordExpiryLabel = AppUtilsKt.passwordExpiryLabel(credentials != null ? credentials.rank : 0);
                     } else {
