@@ -117,6 +117,7 @@ public final class ListMapper extends BadgeUtils {
                     // The colour index follows row position, kept within the palette bounds.
                     // theme_primary is the fallback when the palette entry holds no resource.
                     int resourceId = obtainTypedArray.getResourceId(AppUtils.clampInt(i3, 0, obtainTypedArray.length() - 1), R.color.theme_primary);
+                    obtainTypedArray.recycle();
                     NumberFormat numberFormat = NumberTexts.numberFormat;
                     // share of the category cost in the invoices total, in percent
                     int percent;
