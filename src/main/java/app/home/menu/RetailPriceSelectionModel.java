@@ -33,8 +33,9 @@ public final class RetailPriceSelectionModel {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // pricebookItem has hashCode called on it directly, so it must be non-null for hashing.
-        return this.retailPriceCache.hashCode() + (this.pricebookItem.hashCode() * 31);
+        // pricebookItem may be null; a null item contributes 0 to the hash.
+        PricebookItemEntity pricebookItemEntity = this.pricebookItem;
+        return this.retailPriceCache.hashCode() + ((pricebookItemEntity == null ? 0 : pricebookItemEntity.hashCode()) * 31);
     }
 
     @Override // java.lang.Object
