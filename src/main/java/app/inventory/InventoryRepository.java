@@ -53,22 +53,26 @@ public final class InventoryRepository {
 
     /** The item whose row id is id, or null. */
     public final PricebookItemEntity findItem(long id) {
-        for (PricebookItemEntity item : this.items) {
-            if (item.id == id) {
-                return item;
+        synchronized (this.items) {
+            for (PricebookItemEntity item : this.items) {
+                if (item.id == id) {
+                    return item;
+                }
             }
+            return null;
         }
-        return null;
     }
 
     /** The item whose item id (not row id) is itemId, or null (the flag filters' order lines). */
     public final PricebookItemEntity findByItemId(long itemId) {
-        for (PricebookItemEntity item : this.items) {
-            if (item.itemId == itemId) {
-                return item;
+        synchronized (this.items) {
+            for (PricebookItemEntity item : this.items) {
+                if (item.itemId == itemId) {
+                    return item;
+                }
             }
+            return null;
         }
-        return null;
     }
 
     public final PricebookItemEntity findById(long id) {
@@ -92,11 +96,15 @@ public final class InventoryRepository {
 
     /** The item whose item id is itemId, or null (the order steps look their lines' items up by it). */
     public final PricebookItemEntity findPricebookById(long itemId) {
-        return this.itemsById.get(itemId);
+        synchronized (this.items) {
+            return this.itemsById.get(itemId);
+        }
     }
 
     public final PricebookItemEntity findBySku(String sku) {
-        return this.itemsBySku.get(sku);
+        synchronized (this.items) {
+            return this.itemsBySku.get(sku);
+        }
     }
 
     /** findPricebookById under the name the order lines' reload (ItemListLoader) calls: by item id. */
@@ -162,21 +170,23 @@ public final class InventoryRepository {
      * when none matches. The scan lookups pass one scanned code for all three.
      */
     public final PricebookItemEntity findItem(String sku, String upc, String upc2) {
-        PricebookItemEntity bySku = findBySku(sku);
-        if (bySku != null) {
-            return bySku;
-        }
-        for (PricebookItemEntity item : this.items) {
-            if (upc != null && upc.equals(item.upc)) {
-                return item;
+        synchronized (this.items) {
+            PricebookItemEntity bySku = findBySku(sku);
+            if (bySku != null) {
+                return bySku;
             }
-        }
-        for (PricebookItemEntity item : this.items) {
-            if (upc2 != null && upc2.equals(item.upc2)) {
-                return item;
+            for (PricebookItemEntity item : this.items) {
+                if (upc != null && upc.equals(item.upc)) {
+                    return item;
+                }
             }
+            for (PricebookItemEntity item : this.items) {
+                if (upc2 != null && upc2.equals(item.upc2)) {
+                    return item;
+                }
+            }
+            return null;
         }
-        return null;
     }
 
     /**
