@@ -86,13 +86,13 @@ import steps.BaseAction;
 
 public final class OrderActionHandlerCopy {
 
-    public OrderActionHandler(ItemStatusAction itemStatusAction) {
+    public OrderActionHandlerCopy(ItemStatusAction itemStatusAction) {
         super(itemStatusAction);
         this.kind = 21;
         this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
-    public OrderActionHandler(OrderSyncAction orderSyncAction) {
+    public OrderActionHandlerCopy(OrderSyncAction orderSyncAction) {
         super(orderSyncAction);
         this.kind = 22;
         this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
@@ -232,5 +232,6 @@ public final class OrderActionHandlerCopy {
                 return true;
             }
         }
+        return result;
     }
 }
