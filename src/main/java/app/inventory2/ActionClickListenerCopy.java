@@ -114,6 +114,14 @@ import java.util.concurrent.TimeUnit;
 
 public final class ActionClickListenerCopy {
 
+    private final int kind;
+    private final Object target;
+
+    public ActionClickListenerCopy(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final void onClick(DialogInterface dialog, int i2) {
         Object obj = this.target;
         switch (this.kind) {
