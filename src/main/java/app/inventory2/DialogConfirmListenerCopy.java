@@ -56,6 +56,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogConfirmListenerCopy {
 
+    private final int kind;
+    private final Object owner;
+    private final Object data;
+
+    public DialogConfirmListenerCopy(Object owner, int kind, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
     public final void onClick(DialogInterface dialog, int i) {
         Object data = this.data;
         Object owner = this.owner;
