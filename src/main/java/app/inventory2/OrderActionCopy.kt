@@ -61,12 +61,12 @@ import app.workflow.Workflow
 import workflowbase.BaseWorkflowAction
 import kotlin.math.abs
 
-class OrderActionCopy(val action: Int) {
+class OrderActionCopy(var action: Int) {
 
     /**
      * With no workflow, the default code 9 only resets the shared state controller.
      */
-    constructor() : super() {
+    constructor() : this(9) {
         this.action = 9
     }
 
