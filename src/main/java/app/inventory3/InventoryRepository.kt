@@ -170,7 +170,7 @@ class InventoryRepository : BasePageLoader<InventoryEntity>(2) {
                 insertStatement.bindLong(1, inventoryId.toLong())
                 // Checking inventory number
                 if (inventoryItem.hasInventoryNo()) {
-                    insertStatement.bindLong(2, inventoryItem.inventoryNo.toLong())
+                    insertStatement.bindLong(2, inventoryItem.inventoryNo.toLongOrNull() ?: -1L)
                 }
                 insertStatement.bindString(3, inventoryItem.inventoryType)
                 // status
