@@ -104,14 +104,16 @@ class OrderRepository : BasePageLoader<OrderEntity>(2) {
     fun updateOrder(entity: OrderEntity) {
         // While the flag is set, any page query re-runs itself until it is cleared.
         refreshing.set(true)
-        database.update(
-            "orders",
-            OrderMapper.toContentValues(entity),
-            String.format("%s = ?", "_id"),
-            arrayOf(entity.orderId.toString())
-        )
-
-        refreshing.set(false)
+        try {
+            database.update(
+                "orders",
+                OrderMapper.toContentValues(entity),
+                String.format("%s = ?", "_id"),
+                arrayOf(entity.orderId.toString())
+            )
+        } finally {
+            refreshing.set(false)
+        }
     }
 
     /**
@@ -299,7 +301,7 @@ class OrderRepository : BasePageLoader<OrderEntity>(2) {
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
+            refreshing.set(false)
         }
-        refreshing.set(false)
     }
 }
