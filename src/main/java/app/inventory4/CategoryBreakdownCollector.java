@@ -136,6 +136,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements F
             TypedArray typedArray = TivaApp.instance.getResources().obtainTypedArray(R.array.category_items_color);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainTypedArray(...)");
             categoryItem.colorId = typedArray.getResourceId(AppUtils.clampInt(index, 0, typedArray.length() - 1), R.color.theme_primary);
+            typedArray.recycle();
             groupedItems.add(categoryItem);
          } else {
             CategoryItem otherItem = (CategoryItem) CollectionsKt.last(groupedItems);
