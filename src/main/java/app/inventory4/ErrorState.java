@@ -7,7 +7,7 @@ public final class ErrorState extends UpdateStatus {
     public final String message;
 
     /**
-     * message may be null here, but hashCode then throws.
+     * message may be null here.
      */
     public ErrorState(String message) {
         this.message = message;
@@ -26,7 +26,7 @@ public final class ErrorState extends UpdateStatus {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
