@@ -49,5 +49,6 @@ public final class ItemFilterFunctionCopy {
                 return tempList.size();
             }
         }
+        throw new IllegalStateException();
     }
 }
