@@ -26,10 +26,10 @@ public final class LiteSmartSet extends ScreenEvent {
     }
 
     /**
-     * smartSet is dereferenced here, so a null value throws, even though equals accepts null.
+     * A null smartSet hashes to 0, consistent with equals accepting null.
      */
     public int hashCode() {
-        return this.smartSet.hashCode();
+        return this.smartSet == null ? 0 : this.smartSet.hashCode();
     }
 
     public String toString() {
