@@ -10,7 +10,7 @@ class LowercaseSearchJob(private val host: SearchViewModel3, private val query: 
     override suspend fun invoke(scope: CoroutineScope) {
         val lower = query.lowercase(Locale.getDefault())
         host.query = lower
-        val result = host.searchStore.execute(query)
+        val result = host.searchStore.execute(lower)
         // Section loading runs in a new coroutine, so invoke returns before results are published.
         host.viewModelScope.launch {
             SectionLoadJob(host, result).invoke(this)
