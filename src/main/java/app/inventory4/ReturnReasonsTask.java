@@ -109,6 +109,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements Function2<
                 // The index is clamped to the array, so if there are fewer than seven colors,
                 // later entries reuse the last one; theme_primary is the fallback.
                 legend.colorRes = colors.getResourceId(AppUtils.clampInt(index, 0, colors.length() - 1), R.color.theme_primary);
+                colors.recycle();
                 merged.add(legend);
             } else {
                 // reasons beyond the first seven are folded into the last kept entry
