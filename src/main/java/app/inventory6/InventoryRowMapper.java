@@ -62,11 +62,11 @@ public final class InventoryRowMapper implements CursorReader {
     public CursorWindow window;
 
     /**
-     * Index fields keep their default 0 here, so bindCursor sees rowId != -1 and skips the lookup
-     * by name. Without indexes set by other means, every read targets column 0.
+     * rowId starts at -1 here, so the first bindCursor resolves columns by name.
      */
     public InventoryRowMapper(int kind) {
         this.kind = kind;
+        rowId = -1;
     }
 
     /**
