@@ -29,7 +29,7 @@ public final class RemoteProxy implements RemoteInterface, IInterface {
             // from it.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
