@@ -154,6 +154,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 group.add(inventoryFeeEntity);
                             }
                             ArrayList items = feeAdapter.items;
+                            items.clear();
                             for (Map.Entry<String, List<InventoryFeeEntity>> entry : linkedHashMap.entrySet()) {
                                 String key = entry.getKey();
                                 List<InventoryFeeEntity> group = entry.getValue();
