@@ -79,6 +79,7 @@ import java.util.WeakHashMap;
  */
 final class DispatchLambda2Copy {
     Object invoke(Object p) {
+        Object obj = p;
         switch (this.caseIndex) {
             case 0: {
                 ((ListenerHolder) this.target).listener.removeListener((ReaderListener) this.argument);
@@ -312,6 +313,7 @@ final class DispatchLambda2Copy {
                 return unit;
             }
             case 13: {
+                NavBackStackEntry resultEntry = null;
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 NavDestination destination = entry.destination;
@@ -383,6 +385,7 @@ final class DispatchLambda2Copy {
                 return unit;
             }
             case 24: {
+                boolean handled = false;
                 KeyEvent event = ((KeyEventWrapper) obj).event;
                 // Handled only in Selection mode for key code 4 with action type 1; the selection
                 // is then cleared.
@@ -394,6 +397,7 @@ final class DispatchLambda2Copy {
                 return handled;
             }
             case 25: {
+                boolean handled = false;
                 KeyEvent event = ((KeyEventWrapper) obj).event;
                 InputDevice device = event.getDevice();
                 // Only non-virtual devices supporting source 513 with action type 2 are
@@ -444,6 +448,7 @@ final class DispatchLambda2Copy {
                 return unit;
             }
         }
+        throw new IllegalStateException();
     }
         NavBackStackEntry resultEntry = null;
         boolean handled = false;
