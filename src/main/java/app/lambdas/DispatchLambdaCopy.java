@@ -21,6 +21,7 @@ import app.search.SearchController;
  */
 final class DispatchLambdaCopy {
     Object invoke(Object p) {
+        Object obj = p;
         switch (this.caseIndex) {
             case 0:
                 {
@@ -293,7 +294,7 @@ final class DispatchLambdaCopy {
                     Iterable values = (Iterable) ((Map) source.h.getValue()).values();
                     ArrayList arrayList = new ArrayList<>();
                     for (f5.r_2 param : (Iterable<f5.r_2>) values) {
-                        CollectionsKt.addAll(param.b, arrayList);
+                        CollectionsKt.addAll(arrayList, param.b);
                     }
                     ArrayList arguments = (ArrayList) CollectionsKt.plus((java.util.Collection) arrayList, (Iterable) pathArguments);
                     // True only when the key appears in none of the three lists: the list held in
@@ -337,6 +338,7 @@ final class DispatchLambdaCopy {
                     return Unit.INSTANCE;
                 }
         }
+        return invokeDefault(obj);
     }
 
     /** The default branch of DispatchLambda.invoke (no caller passes a kind that reaches it). */
