@@ -196,6 +196,7 @@ private class FlyerLazyFactoryCopy(val kind: Int, val receiver: Any) {
         25 -> RecordsAdapter(receiver as RecordsFragment)
         26 -> (receiver as NestedPanelFragment).getParentFragment() as Fragment
         27 -> (receiver as NestedSectionFragment).getParentFragment() as Fragment
+        else -> FlyerLazyFactoryElseCopy(kind, receiver).invoke()
     }
 }
 
