@@ -24,6 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 final class WrapperAdapterCopy {
 public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx.recyclerview.widget.ListUpdateCallback, b4.v_2, b0.b, x7.a_2, c9.b, a4.y_2, com.google.android.material.button.a_2, ab.a_2 {
+    public final int kind;
+    public Object value;
     /**
      * With no prefetcher state in value, the shared d_2.a item is returned and nothing is queued.
      */
@@ -458,4 +460,5 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
         contentInfo.getClass();
         this.value = (ContentInfo) contentInfo;
     }
+}
 }
