@@ -13,6 +13,10 @@ import viewmodel.ViewModelKey
  * this way, and the scanner session keeps the rest.
  */
 class BarcodeSessionCopy {
+	private val store: q1_2
+	private val factory: p1_2
+	private val extras: Extras
+
 	constructor(store: q1_2, factory: p1_2, extras: Extras) {
 		this.store = store
 		this.factory = factory
