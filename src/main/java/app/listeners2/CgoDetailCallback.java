@@ -251,6 +251,11 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
                 int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
+                for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (recyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                        recyclerView.removeItemDecorationAt(i);
+                    }
+                }
                 recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 3));
                 recyclerView.setHasFixedSize(true);
                 // The item animator may be absent, so it is checked before being modified.
@@ -307,7 +312,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                         R.color.theme_primary_disabled);
                 FabDrawerListener drawerListener = new FabDrawerListener(
                         fab);
-                ((DrawerLayout) binding.drawerLayout).addDrawerListener(drawerListener);
+                ((DrawerLayout) binding.drawerLayout).setDrawerListener(drawerListener);
                 // Refreshes only after the layout manager, decorations and adapter are attached.
                 cgoDetailAdapter.itemUpdater.refresh();
                 break;
