@@ -100,6 +100,6 @@ public abstract class EnumSwitchMaps {
         try {
             is1[1] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$badge$DrawerItem = is1;
+        $SwitchMap$app$badge$DrawerItem = is;
     }
 }
