@@ -61,6 +61,10 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 // only while the host fragment is attached.
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                Tooltip tooltip = (Tooltip) holder.element;
+                if (tooltip != null) {
+                    tooltip.dismiss();
+                }
                 Position position = Position.BOTTOM;
                 Ref.ObjectRef tooltipHolder = holder;
                 TooltipDismisser callbacks = new TooltipDismisser(tooltipHolder, 4);
