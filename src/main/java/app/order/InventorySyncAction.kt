@@ -203,13 +203,13 @@ class InventorySyncAction : BaseAction {
                 // Non-taxable products with a unit size other than 1 go into case fields, and all
                 // others into each fields.
                 if (product.unitSize != 1 && !product.taxable) {
-                    existing.cost = product.price
+                    existing.cost = product.price - product.allowance
                     existing.isActive = wasActive || existing.isSingleUnit()
                     existing.unitSize = product.unitSize
                     existing.casesCount += product.minQuantity
                     existing.casesShipped += product.limit
                 } else {
-                    existing.bcCost = product.price
+                    existing.bcCost = product.price - product.allowance
                     existing.isActive = wasActive || !existing.isSingleUnit()
                     existing.eachesCount += product.minQuantity
                     existing.eachesShipped += product.limit
