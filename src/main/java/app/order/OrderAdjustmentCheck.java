@@ -76,8 +76,7 @@ public class OrderAdjustmentCheck extends steps.BaseAction {
                         // there is no existing item whose par fails V.
                         if (!NullableInts.isNone(this.orderItem.parLevelQuantity) || !noExistingPar) {
                             if (NullableInts.isNone(this.orderItem.parLevelQuantity)) {
-                                this.orderItem.quantity = -this.orderItem.quantity;
-                                return false;
+                                this.orderItem.parLevelQuantity = existing.parLevelQuantity;
                             }
                             OrderItem orderItem2 = this.orderItem;
                             Intrinsics.checkNotNullParameter(orderItem2, "calculable");
