@@ -40,7 +40,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Both values are required. onViewCreated dereferences bottomSheet with !!, so a missing
+        // Both values are required. onViewCreated needs bottomSheet for the pager, so a missing
         // sheet must not get past this point.
         if (order != null && bottomSheet != null) {
             viewModel.currentOrder = order
@@ -178,7 +178,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
         with(binding.itemsCount as ViewPager2) {
             // Swiping is off; pages change only from code.
             isUserInputEnabled = false
-            val pagerAdapter = TabPagerAdapter(this@OrderAttributesDialog, bottomSheet!!)
+            val pagerAdapter = TabPagerAdapter(this@OrderAttributesDialog, bottomSheet ?: return)
             // Credit orders keep one extra page alive on each side.
             if (viewModel.isCreditOrder) offscreenPageLimit = 1
             adapter = pagerAdapter
