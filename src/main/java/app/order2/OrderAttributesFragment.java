@@ -313,7 +313,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                     if (itemDetails != null) {
                         vendorName = itemDetails.vendorName;
                     }
-                    String suffix = vendorName.length() > 6 ? vendorName.substring(vendorName.length() - 6) : vendorName;
+                    String suffix = vendorName == null ? "" : vendorName.length() > 6 ? vendorName.substring(vendorName.length() - 6) : vendorName;
                     creditReference = TivaApp.instance.getString(R.string.fmt_credit_reference, DateFormats.compactDate.format(new Date()), suffix);
                     Intrinsics.checkNotNullExpressionValue(creditReference, "generateCreditReference(...)");
                 }
