@@ -122,7 +122,9 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
         // goes back.
         getBinding().btnSelect.setOnClickListener(new ReturnReasonClickListener(this, 0));
         getBinding().ivBack.setOnClickListener(new ReturnReasonClickListener(this, 1));
-        getBinding().rvReturnReasons.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(9, this));
+        final ScrollListener scrollListener = new ScrollListener(9, this);
+        getBinding().rvReturnReasons.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        getBinding().rvReturnReasons.addOnAttachStateChangeListener(scrollListener);
     }
 
     @Override
