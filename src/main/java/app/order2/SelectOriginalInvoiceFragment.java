@@ -226,7 +226,10 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         this.textWatcher = fieldTextWatcher;
         binding.btnSelect.setOnClickListener(new OriginalInvoiceClickListener(this, binding, 1));
         binding.btnClear.setOnClickListener(new OriginalInvoiceClickListener(this, binding, 2));
-        binding.rvInvoices.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(8, this));
+        ScrollListener scrollListener = new ScrollListener(8, this);
+        binding.rvInvoices.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        // The scroll listener lives only while the list is attached to a window.
+        binding.rvInvoices.addOnAttachStateChangeListener(scrollListener);
     }
 
     @Override
