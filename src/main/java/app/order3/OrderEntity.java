@@ -138,6 +138,11 @@ public final class OrderEntity {
         return obj != null && OrderEntity.class == obj.getClass() && this.orderId == ((OrderEntity) obj).orderId;
     }
 
+    @Override
+    public final int hashCode() {
+        return (int) (this.orderId ^ (this.orderId >>> 32));
+    }
+
     public final boolean isCredit() {
         return this.orderType == OrderType.CREDIT;
     }
@@ -233,6 +238,7 @@ public final class OrderEntity {
      * Null becomes a new empty list. Any other list is stored as given, not copied.
      */
     public final void setItems(List list) {
+        this.itemsById.clear();
         if (list == null) {
             this.items = new ArrayList();
         } else {
