@@ -137,7 +137,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
                 // The tag name is form-encoded before use as fileName; for example "A B" becomes
                 // "A+B".
                 final String tagImageUrl = ApiUrl.buildUrl("HashTagImage",
-                        new Pair("fileName", URLEncoder.encode(tag.tagName, StandardCharsets.ISO_8859_1.name())));
+                        new Pair("fileName", URLEncoder.encode(tag.tagName, StandardCharsets.UTF_8.name())));
 
                 // Each tag is laid out across the group's orientation
                 final int orientation = hashTagViewGroup.orientation == LinearLayout.HORIZONTAL
