@@ -331,7 +331,7 @@ public final class SmartOrderFragment extends Fragment {
       builder.addPickerStep(snpQoh, R.string.t_lbl_qoh, R.plurals.hint_qoh, n2);
 
       // Each QOH
-      if (!object.getViewModel().isRetailPriceRequired()) {
+      if (!object.getViewModel().isRetailPriceRequired() && binding.snpEachQoh.getVisibility() == View.VISIBLE) {
         ListViewModel binding3 = object.binding;
         Intrinsics.checkNotNull(binding3);
         SwipeNumberPicker snpEachQoh = binding3.snpEachQoh;
