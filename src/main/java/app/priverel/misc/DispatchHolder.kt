@@ -197,6 +197,11 @@ class DispatchHolder(
                             )
                         )
                     )
+                } else {
+                    p.deliverResult(
+                        1,
+                        SyncException()
+                    )
                 }
                 return
             }
