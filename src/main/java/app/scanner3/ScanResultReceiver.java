@@ -147,7 +147,7 @@ public final class ScanResultReceiver extends BroadcastReceiver {
 
             // Example: AB1M sums 10+11+1 = 22, and index 22 is M, so M is dropped. Characters
             // outside the table add -1, and a last character matching by chance is trimmed too.
-            if ("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".charAt(newCheckCode % 43) == notEncodedValue.charAt(index)) {
+            if (newCheckCode >= 0 && "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".charAt(newCheckCode % 43) == notEncodedValue.charAt(index)) {
                 notEncodedValue = notEncodedValue.substring(0, notEncodedValue.length() - 1);
             }
 
