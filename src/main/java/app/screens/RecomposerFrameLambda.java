@@ -148,7 +148,7 @@ implements Function1 {
                             }
                             if (!invalidComposersRemoved.isEmpty()) {
                                 try {
-                                    CollectionsKt.addAll(invalidComposersRemoved, releaseMemoizedStates);
+                                    CollectionsKt.addAll(releaseMemoizedStates, invalidComposersRemoved);
                                     for (t_2 composition : (Set<t_2>)invalidComposersRemoved) {
                                         composition.h();
                                     }
@@ -234,7 +234,7 @@ implements Function1 {
                             try {
                                 i1_2.l(invalidComposersAdded, recomposerInfo);
                                 while (!invalidComposersAdded.isEmpty()) {
-                                    CollectionsKt.addAll(recomposerInfo.E(invalidComposersAdded, composerInvalidations), invalidComposersRemoved);
+                                    CollectionsKt.addAll(invalidComposersRemoved, recomposerInfo.E(invalidComposersAdded, composerInvalidations));
                                     i1_2.l(invalidComposersAdded, recomposerInfo);
                                 }
                             }
