@@ -141,6 +141,7 @@ private class SortComparatorCopy(val mode: Int) : Comparator<Any> {
                 val b = o2 as WeightedItem
                 a.weight - b.weight
             }
+            else -> throw IllegalArgumentException()
         }
     }
 }
