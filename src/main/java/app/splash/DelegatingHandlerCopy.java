@@ -180,7 +180,7 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
      * Only the call that first creates the marker file checks the preferences, and it clears them
      * if they already hold entries. Once the file exists, later calls return early.
      */
-    public DelegatingHandler(Context context) {
+    public DelegatingHandlerCopy(Context context) {
         this.wrapped = context.getSharedPreferences("com.google.android.gms.appid", 0);
         File noBackupDir = ContextDrawables.getNoBackupDir(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
@@ -205,7 +205,7 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
         }
     }
 
-    public DelegatingHandler(Activity activity) {
+    public DelegatingHandlerCopy(Activity activity) {
         this.wrapped = Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(activity) : new ComponentHolder(activity);
     }
 
@@ -213,7 +213,7 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
      * A non-null range gets one SpringFloatSpec per element, with that element as the third
      * argument. A null range falls back to a single 0.01f spec shared by every index.
      */
-    public DelegatingHandler(float first, float second, AnimVector range) {
+    public DelegatingHandlerCopy(float first, float second, AnimVector range) {
         SpecProvider provider;
         if (range != null) {
             pelvatia.kdc.sdk.s specList = new pelvatia.kdc.sdk.s();
@@ -227,17 +227,17 @@ public final class DelegatingHandlerCopy implements EventSink, SpecProvider, Vec
             }
             specList.q = arrayList;
         } else {
-            provider = new DelegatingHandler(first, second);
+            provider = new DelegatingHandlerCopy(first, second);
         }
         this.wrapped = new CustomerSource(provider);
     }
 
 
-    public DelegatingHandler(float first, float second) {
+    public DelegatingHandlerCopy(float first, float second) {
         this.wrapped = new SpringFloatSpec(first, second, 0.01f);
     }
 
-    public DelegatingHandler(Offset offset) {
+    public DelegatingHandlerCopy(Offset offset) {
         float friction = ScrollDefaults.friction;
         FlingParams params = new FlingParams();
         params.friction = friction;
