@@ -93,11 +93,13 @@ class RetailPriceSyncTask(
     }
 
     /**
-     * Only added or updated prices count toward itemCount, so the removal lists alone do not make
+     * Only added or updated prices count toward itemCount; a non-empty removal list also makes
      * this true.
      */
     override fun isSyncEnabled(): Boolean {
-        return getItemCount() > 0
+        return getItemCount() > 0 ||
+                model.removedItemRetailPricesList.isNotEmpty() ||
+                model.removedCategoryRetailPricesList.isNotEmpty()
     }
 
     override suspend fun deleteStaleRows() {
