@@ -121,10 +121,10 @@ public final class SyncLocationItemsTask extends SyncTask {
                 locationStatement.bindLong(24,
                         app.data.NullableInts.of(item.getReorderPoint(), !item.hasReorderPoint()));
                 if (item.hasIsPerishable()) {
-                    locationStatement.bindLong(25, 1L);
+                    locationStatement.bindLong(25, item.getIsPerishable() ? 1L : 0L);
                 }
                 if (item.hasIsDairy()) {
-                    locationStatement.bindLong(26, 1L);
+                    locationStatement.bindLong(26, item.getIsDairy() ? 1L : 0L);
                 }
                 // items with recent orders are also written to last_order_items
                 if (item.getLastOrder1Quantity() > 0 || item.getLastOrder2Quantity() > 0) {
