@@ -37,7 +37,7 @@ internal class InvoiceImporter(
     // Progress is reported only when more than one invoice is imported.
     if (ids.size > 1) {
       progress = ProgressHolder().apply {
-        progress = ids.size
+        max = ids.size
         message = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_invoices)
       }
     }
@@ -102,7 +102,7 @@ internal class InvoiceImporter(
     AppUtils.getSyncTimestampsQuery().saveTimestamp(id, 3, lastKnownId ?: lastSyncId)
     // notify
     progress?.let { holder ->
-      holder.max = ++progressStep
+      holder.progress = ++progressStep
       (importerListener as Synchronizer).notifyProgress(holder)
     }
   }
