@@ -14,11 +14,14 @@ suspend fun syncLocationItems(
     countLocPairs: List<Pair<Int, Long>>,
     unloadedLocId: Long?
 ) {
-    pages.forEachIndexed { index, locationItemsModel ->
-        val count = countLocPairs[index].first
-        val location = countLocPairs[index].second
+    try {
+        pages.forEachIndexed { index, locationItemsModel ->
+            val count = countLocPairs[index].first
+            val location = countLocPairs[index].second
 
-        importer.importLocationItems(locationItemsModel, count, location, unloadedLocId)
+            importer.importLocationItems(locationItemsModel, count, location, unloadedLocId)
+        }
+    } finally {
+        sema.release()
     }
-    sema.release()
 }
