@@ -1,6 +1,8 @@
 package app.sync3
 
 import app.backend.calls.SyncManager
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
 class SyncTimeoutWait(private val apiProvider: SyncManager) {
@@ -12,6 +14,7 @@ class SyncTimeoutWait(private val apiProvider: SyncManager) {
                 fetchTimestamp(apiProvider)
             }
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
             null
         }
     }
