@@ -39,7 +39,7 @@ internal class TextChangeCoroutine(
             // Length unchanged - scroll the selection into view
             val layoutResult = resultState.value!!
             
-            val selection = textValueState.value.selection
+            val selection = textState.selection
             ScrollIntoView.scrollToSelection(
                 layoutMeasure,
                 layoutResult,
