@@ -101,7 +101,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
             if (type != null) {
                 // The session is set and an adapter is built only while the repo is active.
                 // Otherwise the main activity is opened and invoicesAdapter stays null, so
-                // setupViews and observeData throw if the view is still created.
+                // setupViews and observeData return early if the view is still created.
                 if (model.repo.active.get()) {
                     model.scanning = currentLocationOnly;
                     model.session = type;
@@ -150,6 +150,9 @@ public abstract class InvoicesListFragment extends BaseListFragment {
     @Override
     public final void observeData() {
         InvoiceListAdapter adapter = this.invoicesAdapter;
+        if (adapter == null && !this.getViewModel().repo.active.get()) {
+            return;
+        }
         if (adapter != null) {
             TextView emptyText = this.getBinding1().emptyText;
             BadgeUtils.bindEmptyView(adapter, emptyText);
@@ -179,6 +182,9 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LayoutManager(this.requireContext()));
         InvoiceListAdapter adapter = this.invoicesAdapter;
+        if (adapter == null && !this.getViewModel().repo.active.get()) {
+            return;
+        }
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             recyclerView.addItemDecoration(new DividerDecoration(this.requireContext()));
