@@ -79,6 +79,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
             NewItemsListViewModel newItemsViewModel = (NewItemsListViewModel) lazy.getValue();
             // Items start from the cleared state before the subscription can deliver updates.
             newItemsViewModel.mutableItems.setValue(ClearedState.INSTANCE);
+            newItemsViewModel.repository.messageStore.groups.removeObserver(newItemsViewModel);
             newItemsViewModel.repository.messageStore.groups.observeForever(newItemsViewModel);
             ViewModelCallback callback = new ViewModelCallback(29, newItemsViewModel);
             FixedCallbackHolder fixedCallbackHolder = newItemsViewModel.callbackHolder;
