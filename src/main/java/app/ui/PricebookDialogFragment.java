@@ -55,7 +55,7 @@ public final class PricebookDialogFragment extends DialogFragment {
             AppHelpers.openMainActivity(requireActivity());
             return;
         }
-        setStyle(3, R.style.FullScreenDialog);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialog);
         getViewModel().setFilterType(this.filterType);
         // Falls back to -1 when the host intent has no ORDER_ID_EXTRA.
         getViewModel().orderId = requireActivity().getIntent().getLongExtra("ORDER_ID_EXTRA", -1L);
