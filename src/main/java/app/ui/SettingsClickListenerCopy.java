@@ -53,7 +53,7 @@ final class SettingsClickListenerCopy {
                                 if (sdkInt >= 33) {
                                     ShortcutApi33.applyExcludedSurfaces(builder2);
                                 }
-                                ShortcutManagerCalls.pushDynamicShortcut(shortcutManager2, builder2.build());
+                                shortcutManager2.requestPinShortcut(builder2.build(), null);
                             } else if (AppUtils.isPinShortcutSupported(activity)) {
                                 Intent intent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
                                 intent.putExtra("android.intent.extra.shortcut.INTENT", intents[0]).putExtra("android.intent.extra.shortcut.NAME", label.toString());
