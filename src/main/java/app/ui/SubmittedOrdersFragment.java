@@ -76,6 +76,7 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        ((RecyclerView) binding.ordersRecyclerView).setAdapter(null);
         // Clearing the field drops references to the destroyed view while the fragment itself is
         // kept.
         binding = null;
