@@ -104,11 +104,11 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         int length2 = text.length();
                         final TextInputLayout textInputLayout = (TextInputLayout) binding2.tilOverrideSrp;
                         // Only when turning the override on while the field shows an error and has
-                        // text. Example: text "12.5" has length 4, so setSelection(1, 4) selects
-                        // "2.5" and leaves the first character out.
+                        // text. Example: text "12.5" has length 4, so setSelection(0, 4) selects
+                        // all of "12.5".
                         if (checked && textInputLayout.getError() != null && (length = length2) > 0) {
                             etOverrideSrp.requestFocus();
-                            etOverrideSrp.setSelection(1, length);
+                            etOverrideSrp.setSelection(0, length);
                             InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(activity, InputMethodManager.class);
                             if (inputMethodManager != null) {
                                 // 1 is InputMethodManager.SHOW_IMPLICIT. A missing service only
