@@ -34,6 +34,14 @@ public final class TextChangeWatcher implements app.badge.TextChangeWatcher {
     private final void afterSearchTextChanged(Editable editable) {
     }
 
+    private static Integer parseQuantity(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     private final void afterPasswordTextChanged(Editable editable) {
     }
 
@@ -116,9 +124,10 @@ public final class TextChangeWatcher implements app.badge.TextChangeWatcher {
                 // which raises NullPointerException.
                 if (printTagBinding != null) {
                     String valueOf = String.valueOf(((AppCompatEditText) printTagBinding.quantityInput).getText());
-                    // An empty value or exactly "0" is replaced by "1". Selecting that single
-                    // character lets the next keystroke overwrite it.
-                    if (valueOf.length() == 0 || Intrinsics.areEqual(valueOf, "0")) {
+                    Integer quantity = parseQuantity(valueOf);
+                    // An empty value or any value equal to zero is replaced by "1". Selecting that
+                    // single character lets the next keystroke overwrite it.
+                    if (valueOf.length() == 0 || (quantity != null && quantity.intValue() == 0)) {
                         PrintTagBinding printTagBinding2 = activity.binding;
                         if (printTagBinding2 != null) {
                             ((AppCompatEditText) printTagBinding2.quantityInput).setText("1");
@@ -135,10 +144,11 @@ public final class TextChangeWatcher implements app.badge.TextChangeWatcher {
                             throw null;
                         }
                     } else {
-                        // The value reaches parseInt unchecked. "00" is not equal to "0", so it
-                        // passes the check and parses to 0. Non-digits, or "3000000000" beyond the
-                        // int range, throw NumberFormatException.
-                        activity.getViewModel().dispatch(new ChangeMixNMatch(Integer.parseInt(valueOf)));
+                        // A value that is not an int, such as non-digits or a number beyond the
+                        // int range, is not dispatched.
+                        if (quantity != null) {
+                            activity.getViewModel().dispatch(new ChangeMixNMatch(quantity.intValue()));
+                        }
                         return;
                     }
                 } else {
