@@ -123,14 +123,12 @@ public final class TopCategoryFragment extends Fragment {
                             this.binding = new PieChartBinding((ConstraintLayout) viewInflate, pieChartView, recyclerView, autofitTextView);
                             OrderSummaryViewModel orderSummaryViewModel = (OrderSummaryViewModel) this.graphViewModel.getValue();
                             OrderEntity orderEntity = orderSummaryViewModel.order;
-                            // Throws if onCreate did not set the order, which happens when no
-                            // order was selected.
-                            if (orderEntity == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("order");
-                                throw null;
+                            // The total is left blank if onCreate did not set the order, which
+                            // happens when no order was selected.
+                            if (orderEntity != null) {
+                                // totalPrice is in cents, and formatCents turns it into display text.
+                                autofitTextView.setText(CurrencyFormat.formatCents(orderEntity.totalPrice));
                             }
-                            // totalPrice is in cents, and formatCents turns it into display text.
-                            autofitTextView.setText(CurrencyFormat.formatCents(orderEntity.totalPrice));
                             PieChartBinding pieChartBinding = this.binding;
                             Intrinsics.checkNotNull(pieChartBinding);
                             RecyclerView recyclerView2 = pieChartBinding.list;
