@@ -112,6 +112,8 @@ import workflow.FlowBuilder;
 import workflow.OrderFlow;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 
 import java.lang.ref.WeakReference;
@@ -974,10 +976,9 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 InvoicesDialogFragment2 invoicesDialogFragment2 = (InvoicesDialogFragment2) receiver;
                 invoicesDialogFragment2.setProgressVisible(false);
                 invoicesDialogFragment2.adapter.submitList(invoiceList);
-                // truncatedTo(DAYS) on an Instant cuts to midnight UTC, not local midnight. At
-                // 22:00 in a zone five hours behind UTC, which is 03:00 UTC the next day, the
-                // result is midnight UTC of that next day.
-                Date today = new Date(Instant.now().truncatedTo(ChronoUnit.DAYS).toEpochMilli());
+                // Today is the device's local calendar day, at midnight UTC as the headers' dates
+                // (dateIssued parsed as a UTC day), so the day matches the one the user sees.
+                Date today = new Date(LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
                 new Handler(Looper.getMainLooper()).post(new IndexedRunnable(invoicesDialogFragment2, 17, today));
                 return unit;
             }
