@@ -147,8 +147,8 @@ public final class FlyerDetailsBinding implements ViewBinding {
     this.flyerMediaContainer = view;
     this.toolbar = firstText;
     this.dataContainer = secondText;
-    this.container = innerLayout;
-    this.itemLayout = innerLayout;
+    this.container = rootView;
+    this.itemLayout = rootView;
     this.cbInvoice = checkBox;
     this.rbInvoice = radioButton;
     this.sepBottom = view;
