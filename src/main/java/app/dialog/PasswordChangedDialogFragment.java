@@ -24,6 +24,10 @@ public final class PasswordChangedDialogFragment extends DialogFragment {
     public DialogInterface.OnClickListener listener;
     public final AppPreferences authManager;
 
+    public PasswordChangedDialogFragment() {
+        this(null);
+    }
+
     public PasswordChangedDialogFragment(DialogInterface.OnClickListener listener) {
         this.listener = listener;
         this.authManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);

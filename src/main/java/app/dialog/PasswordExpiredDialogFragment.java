@@ -20,6 +20,10 @@ public final class PasswordExpiredDialogFragment extends DialogFragment {
     public final EntityHolder configStore;
     public final AppPreferences authManager;
 
+    public PasswordExpiredDialogFragment() {
+        this(null);
+    }
+
     public PasswordExpiredDialogFragment(DialogInterface.OnClickListener listener) {
         this.listener = listener;
         this.configStore = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
