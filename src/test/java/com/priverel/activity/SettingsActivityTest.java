@@ -11,14 +11,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.activity.devModeUI.DeveloperMenuActivity;
 import com.priverel.coremark.R;
+import com.priverel.proto.CutOffTimes;
 import com.priverel.proto.Location;
 import com.priverel.proto.User;
 import com.priverel.start.AppRun;
 
+import app.menu.DayMath;
 import app.settings.AppPreferences;
 import server.BackendServer;
 import server.BackendStore;
@@ -36,10 +39,14 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+    private static final String CUT_OFF_TIMES = "CutOffTimes.CutOffTimesModel.cutOffTimes";
 
     @Test
     public void settingsAndProfileFromTheHomeScreen() throws Exception {
         AppRun run = AppRun.start();
+        // A Monday cut-off at 2:00 UTC, which a store five hours behind UTC sees on Sunday.
+        CutOffTimes.CutOffTimeModel early = CutOffTimes.CutOffTimeModel.newBuilder().setLocationId(1).setDayOfWeek(2).setHour(2).build();
+        BackendServer.getStore().put(CUT_OFF_TIMES, early, "locationId", "dayOfWeek", "hour");
         Activity home = run.signIn();
         SettingsActivity settings = run.launch(new Intent(home, SettingsActivity.class));
         run.follow();
@@ -87,9 +94,16 @@ public class SettingsActivityTest {
         run.top().finish();
         run.follow();
 
+        int offset = DayMath.localOffsetMillis;
+        DayMath.localOffsetMillis = -5 * 3600000;
         LocationInfoActivity location = run.launch(new Intent(home, LocationInfoActivity.class));
         run.follow();
         assertEquals("Corner Mart #1", text(location, R.id.tv_location_name));
+        // The store's cut-off times, each on its local weekday: the early Monday one falls on Sunday.
+        RecyclerView cutOffs = location.findViewById(R.id.rv_cut_off_times);
+        assertEquals("Sunday", ((TextView) cutOffs.getChildAt(0).findViewById(R.id.tv_day_of_the_week)).getText().toString());
+        DayMath.localOffsetMillis = offset;
+        BackendServer.getStore().remove(CUT_OFF_TIMES, early, "locationId", "dayOfWeek", "hour");
         // The store's e-mail edit sends the store's location with the new address to the server,
         // then shows it.
         BackendStore store = BackendServer.getStore();
