@@ -44,7 +44,8 @@ import server.BackendStore;
  * titled with that date (back closes it), then is submitted from the list's row menu to the server
  * with that finish date, its counted lines, totals and user, and leaves the list of those not
  * submitted; after a fresh start, the sign-in and the toolbar's sync, a new inventory is numbered
- * after it; the toolbar's Create inventory starts one too.
+ * after it; the toolbar's Create inventory starts one too; the sign-in's sync brings in an
+ * inventory that the server numbers with letters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoriesTest {
@@ -202,6 +203,25 @@ public class PhysicalInventoriesTest {
         run.follow();
         assertTrue("details expected, not " + run.top(), run.top() instanceof PhysicalInventoryDetailsActivity);
         assertEquals(2, ObjectLocator.getInstance(EntityHolder.class).inventoryStore.getEntries().getFirst().type);
+    }
+
+    /** The sign-in's sync brings in an inventory that the server numbers with letters, beside the seed's. */
+    @Test
+    public void theSyncBringsInAnInventoryNumberedWithLetters() throws Exception {
+        AppRun run = AppRun.start();
+        BackendStore.Rec seeded = BackendServer.getStore().find("Inventories.InventoriesModel.inventories", 1, 0).get(0);
+        Inventories.InventoryModel lettered = ((Inventories.InventoryModel) seeded.msg).toBuilder().setInventoryNo("A7").setTotalCost(4100).build();
+        BackendServer.getStore().put(seeded.kind, lettered, "locationId", "inventoryNo");
+        try {
+            run.signIn("clerk@store.test", "clerk1234");
+            String costs = "";
+            for (InventoryEntity entry : ObjectLocator.getInstance(EntityHolder.class).inventoryStore.getEntries()) {
+                costs += " " + entry.totalCost;
+            }
+            assertEquals(" 52000 4100", costs);
+        } finally {
+            BackendServer.getStore().remove(seeded.kind, lettered, "locationId", "inventoryNo");
+        }
     }
 
     /** The row's first view with a click listener other than its menu button. */
