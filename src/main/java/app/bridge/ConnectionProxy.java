@@ -23,7 +23,7 @@ public final class ConnectionProxy extends com.google.android.gms.internal.measu
             // Transaction 2. readException rethrows any exception sent back by the remote side.
             asBinder().transact(2, parcel, obtain, 0);
             obtain.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // On failure the reply is recycled here; on success it stays open until its binder is
             // read.
             obtain.recycle();
