@@ -33,6 +33,8 @@ public final class OrderedByTooltip implements View.OnLongClickListener {
         Context context = view2.getContext();
         Position position = Position.TOP;
         TooltipDismisser dismisser = new TooltipDismisser(tooltip, 2);
+        // A tooltip still showing from an earlier long click is closed first.
+        dismisser.dismiss();
         // The kind-2 dismisser closes this tooltip and clears the holder field.
         tooltip.element = ViewUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, str, position, dismisser).tooltip;
         return true;

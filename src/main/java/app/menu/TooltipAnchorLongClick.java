@@ -28,6 +28,8 @@ public final class TooltipAnchorLongClick implements View.OnLongClickListener {
         Context context = view2.getContext();
         Position position = Position.TOP;
         TooltipDismisser dismisser = new TooltipDismisser(tooltip, 1);
+        // A tooltip still showing from an earlier long click is closed first.
+        dismisser.dismiss();
         // Keeps the shown tooltip in the holder so the kind-1 dismisser can close it and clear the
         // field.
         tooltip.element = ViewUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, null, position, dismisser).tooltip;

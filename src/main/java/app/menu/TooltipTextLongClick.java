@@ -36,6 +36,8 @@ public final class TooltipTextLongClick implements View.OnLongClickListener {
         String text = this.text;
         Context context = view2.getContext();
         TooltipDismisser tooltipDismisser = new TooltipDismisser(tooltip, 0);
+        // A tooltip still showing from an earlier long click is closed first.
+        tooltipDismisser.dismiss();
         Resources resources = context.getResources();
         TooltipBuilder builder = Tooltip.on(view2);
         int primaryColor = androidx.core.content.ContextCompat.getColor(context, R.color.theme_primary_disabled);
