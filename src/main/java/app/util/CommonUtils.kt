@@ -134,7 +134,7 @@ object CommonUtils {
         ItemBadge.SmartSet -> ApiUrl.buildUrl("SmartSetFile", Pair("fileName", fileName))
         ItemBadge.MelreMex -> ApiUrl.buildUrl("MelreMexImage", Pair("relativePath", fileName))
         ItemBadge.HashTag -> ApiUrl.buildUrl("HashTagImage",
-            Pair("fileName", URLEncoder.encode(fileName, StandardCharsets.ISO_8859_1.name())))
+            Pair("fileName", URLEncoder.encode(fileName, StandardCharsets.UTF_8.name())))
     }
 
     /** loadFileImage for callers that only wait for the end of the download. */
