@@ -209,6 +209,8 @@ public final class OrderAttributesFragment extends BaseListFragment {
         binding.btnContinue.setOnClickListener(applyClick);
         ScrollListener scrollListener = new ScrollListener(7, this);
         binding.svContent.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        // The listener lives only while the page's view is attached to the sheet's window.
+        binding.svContent.addOnAttachStateChangeListener(scrollListener);
     }
 
     @Override
