@@ -37,7 +37,7 @@ class ParLevelQuantitiesImporter(private val items: List<Int>, importerListener:
         // stays null and no progress is reported.
         if (items.size > 1) {
             progressHolder = ProgressHolder().apply {
-                progress = items.size
+                max = items.size
                 message = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_items)
             }
         }
@@ -69,8 +69,8 @@ class ParLevelQuantitiesImporter(private val items: List<Int>, importerListener:
                 8,
                 serverTimestamp?: timestamp)
         progressHolder?.apply {
-            // Counts finished locations against progress = items.size, for example 2 of 5.
-            max = ++progressCount
+            // Counts finished locations against max = items.size, for example 2 of 5.
+            progress = ++progressCount
             (importerListener as Synchronizer).notifyProgress(this)
         }
     }
