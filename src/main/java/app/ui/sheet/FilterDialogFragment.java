@@ -75,7 +75,7 @@ public final class FilterDialogFragment extends DialogFragment {
         } else {
             // DialogFragment reads its style when the dialog is created, so this must stay in
             // onCreate.
-            setStyle(3, R.style.FullScreenDialog);
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialog);
             InventoryFilterViewModel2 inventoryViewModel2 = (InventoryFilterViewModel2) lazy.getValue();
             FilterType newFilterType = this.filterType;
             // Set before the load below is launched, so the load starts with the CGO type in
