@@ -38,6 +38,7 @@ import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.activity.PrintTagActivity;
 import com.priverel.coremark.R;
+import com.priverel.proto.LocationItems;
 import com.priverel.proto.RetailPriceOptions;
 import com.priverel.start.AppRun;
 
@@ -314,6 +315,38 @@ public class PriceBookTest {
         assertEquals(2, sent.getModeId());
         assertNull(details.getSupportFragmentManager().findFragmentByTag("EditRetailPriceBottomSh"));
         BackendServer.getStore().remove(kind, sent, "locationId", "itemId");
+    }
+
+    /**
+     * The server marks the lemon soda as neither dairy nor perishable: the Dairy switch still leaves
+     * the milk alone.
+     */
+    @Test
+    public void theDairySwitchLeavesOutAnItemMarkedNotDairy() throws Exception {
+        AppRun run = AppRun.start();
+        String kind = "LocationItems.LocationItemsModel.locationItems";
+        BackendStore.Rec soda = null;
+        for (BackendStore.Rec rec : BackendServer.getStore().find(kind, 1, 0)) {
+            soda = ((LocationItems.LocationItemModel) rec.msg).getItemId() == 102 ? rec : soda;
+        }
+        BackendServer.getStore().put(kind, ((LocationItems.LocationItemModel) soda.msg).toBuilder()
+                .setIsDairy(false).setIsPerishable(false).build(), "pricebookItemId");
+        try {
+            PriceBookActivity home = (PriceBookActivity) run.signIn();
+            HomeNavigationTest.answerNotificationPermission(run, home);
+            HomeNavigationTest.openFromDrawer(run, home, DrawerItem.PriceBook);
+            RecyclerView items = home.findViewById(R.id.recycler_view);
+            PriceBookFragment priceBook = (PriceBookFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+            ((Toolbar) priceBook.getBinding().searchBar.tabLayout).getMenu().performIdentifierAction(R.id.action_show_filter, 0);
+            run.idle(10);
+            tap(run, "Dairy");
+            tap(run, "Show items");
+            assertEquals(1, items.getAdapter().getItemCount());
+            assertEquals("Whole Milk 1qt", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+        } finally {
+            BackendServer.getStore().put(kind, soda.msg, "pricebookItemId");
+        }
     }
 
     /** A later sync (the price book's sync action) keeps Cola's category margin as its retail price. */
