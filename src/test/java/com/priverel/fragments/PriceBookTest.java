@@ -130,6 +130,10 @@ public class PriceBookTest {
         Activity print = run.follow();
         assertTrue(print instanceof PrintTagActivity);
         chooseHashtag(run, (FragmentActivity) print);
+        // A mix and match quantity of "00" is zero as "0" is: the field puts 1 back.
+        EditText mixNMatch = print.findViewById(R.id.et_mix_n_match);
+        mixNMatch.setText("00");
+        assertEquals("1", mixNMatch.getText().toString());
         // No printer chosen yet: printing leads to the printer selection.
         print.findViewById(R.id.fab_print).performClick();
         assertTrue(run.follow() instanceof BluetoothMenuActivity);
