@@ -366,7 +366,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         int nextIndex = index + 1;
                         Product product = (Product) it.next();
                         int category = product.shelfLevel;
-                        if (previousCategory != category) {
+                        if (index == 0 || previousCategory != category) {
                             // The header position is the product index plus the headers already
                             // inserted. For example, categories [A, A, B] give rows [A-header at
                             // 0, item, item, B-header at 3, item]. Index 2 plus one earlier header
