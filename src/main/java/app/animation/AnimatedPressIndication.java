@@ -126,7 +126,7 @@ public final class AnimatedPressIndication extends IndicationBase {
         // pass's value.
         this.lastEnabled = (Boolean) this.enabledState.getValue();
         composer.Z(-1000633448);
-        boolean changed4 = composer.g(interactionSource);
+        boolean changed4 = composer.g(interactionSource) | composer.g(this) | composer.g(config);
         Object nextSlot4 = composer.P();
         if (changed4 || nextSlot4 == equalityPolicy) {
             nextSlot4 = new PressColorDrawer(this, config);
