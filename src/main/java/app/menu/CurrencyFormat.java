@@ -22,7 +22,7 @@ public abstract class CurrencyFormat {
             return 0;
         } else {
             BigDecimal decimal = new BigDecimal(parsedNumber.toString());
-            return decimal.movePointRight(2).intValue();
+            return decimal.movePointRight(2).min(BigDecimal.valueOf(Integer.MAX_VALUE)).intValue();
         }
     }
 
