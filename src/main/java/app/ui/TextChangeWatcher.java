@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -32,14 +33,6 @@ public final class TextChangeWatcher implements app.badge.TextChangeWatcher {
     }
 
     private final void afterSearchTextChanged(Editable editable) {
-    }
-
-    private static Integer parseQuantity(String value) {
-        try {
-            return Integer.valueOf(value);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     private final void afterPasswordTextChanged(Editable editable) {
@@ -124,7 +117,7 @@ public final class TextChangeWatcher implements app.badge.TextChangeWatcher {
                 // which raises NullPointerException.
                 if (printTagBinding != null) {
                     String valueOf = String.valueOf(((AppCompatEditText) printTagBinding.quantityInput).getText());
-                    Integer quantity = parseQuantity(valueOf);
+                    Integer quantity = StringsKt.toIntOrNull(valueOf);
                     // An empty value or any value equal to zero is replaced by "1". Selecting that
                     // single character lets the next keystroke overwrite it.
                     if (valueOf.length() == 0 || (quantity != null && quantity.intValue() == 0)) {

@@ -139,11 +139,8 @@ public class PriceBookTest {
         assertTrue(run.follow() instanceof BluetoothMenuActivity);
     }
 
-    /**
-     * The search bar's filter: its panel offers the list's categories; Beverages, then Show items,
-     * leaves the three drinks, with Beverages as an active filter whose chip's close takes it off again.
-     */
-    private static void filterByCategory(AppRun run, PriceBookActivity home, RecyclerView items) throws Exception {
+    /** Opens the search bar's filter panel, as the user does from its menu. */
+    private static PriceBookFragment openFilter(AppRun run, PriceBookActivity home) throws Exception {
         PriceBookFragment priceBook = (PriceBookFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
         // A user touches the screen: in touch mode no keyboard focus opens the sheet's drag handle
         // tooltip, whose popup follows its anchor on every frame (Robolectric runs each frame at
@@ -151,6 +148,15 @@ public class PriceBookTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ((Toolbar) priceBook.getBinding().searchBar.tabLayout).getMenu().performIdentifierAction(R.id.action_show_filter, 0);
         run.idle(10);
+        return priceBook;
+    }
+
+    /**
+     * The search bar's filter: its panel offers the list's categories; Beverages, then Show items,
+     * leaves the three drinks, with Beverages as an active filter whose chip's close takes it off again.
+     */
+    private static void filterByCategory(AppRun run, PriceBookActivity home, RecyclerView items) throws Exception {
+        PriceBookFragment priceBook = openFilter(run, home);
         tap(run, "Beverages");
         tap(run, "Show items");
         assertNull(home.getSupportFragmentManager().findFragmentByTag("PriceBookFilterPanel"));
@@ -340,10 +346,7 @@ public class PriceBookTest {
             HomeNavigationTest.answerNotificationPermission(run, home);
             HomeNavigationTest.openFromDrawer(run, home, DrawerItem.PriceBook);
             RecyclerView items = home.findViewById(R.id.recycler_view);
-            PriceBookFragment priceBook = (PriceBookFragment) home.getSupportFragmentManager().findFragmentById(R.id.pricebookFrame);
-            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-            ((Toolbar) priceBook.getBinding().searchBar.tabLayout).getMenu().performIdentifierAction(R.id.action_show_filter, 0);
-            run.idle(10);
+            openFilter(run, home);
             tap(run, "Dairy");
             tap(run, "Show items");
             assertEquals(1, items.getAdapter().getItemCount());
