@@ -111,6 +111,7 @@ import settings.SettingsScreenLambda;
 import shortcuts.LayoutShortcuts;
 import ui.IconButtonStyle;
 import app.inventory4.ComponentListViewModel;
+import static app.ui.util.ViewUtils.getShade;
 
 /**
  * Members of ViewUtils that nothing in the project calls, moved out unchanged: decompiled Compose
