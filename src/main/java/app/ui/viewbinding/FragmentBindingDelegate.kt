@@ -3,6 +3,7 @@ package app.ui.viewbinding
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -34,6 +35,10 @@ class FragmentBindingDelegate<T : Any>(
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         binding?.let { return it }
-        return bind(thisRef.requireView()).also { binding = it }
+        val newBinding = bind(thisRef.requireView())
+        if (thisRef.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            binding = newBinding
+        }
+        return newBinding
     }
 }
