@@ -35,6 +35,12 @@ import saveable.ScopeHolder;
 final class ComposeLambdaCopy {
     Object kind;
     Object captured;
+    Object arg1;
+    Object arg2;
+    Object scope;
+    Object backStackEntry;
+    Object composer;
+    Object changed;
 
     Object branches(int kind, Object obj) {
         switch (kind) {
