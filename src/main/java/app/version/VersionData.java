@@ -68,9 +68,9 @@ public final class VersionData {
     @Override
     public final int hashCode() {
         int hash;
-        hash = releaseNotes.hashCode();
-        hash = hash * 31 + newAppVersion.hashCode();
-        hash = hash * 31 + downloadUrl.hashCode();
+        hash = releaseNotes == null ? 0 : releaseNotes.hashCode();
+        hash = hash * 31 + (newAppVersion == null ? 0 : newAppVersion.hashCode());
+        hash = hash * 31 + (downloadUrl == null ? 0 : downloadUrl.hashCode());
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         hash = hash * 31 + (isInAppUpdateAllowed ? 1231 : 1237);
         hash = hash * 31 + minSDKLevel;
