@@ -125,7 +125,7 @@ public final class WorkScheduler {
         cancelPendingWork(
                 "token_registration");
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FirebaseNotificationsTokenRegisterWorker.class);
-        builder.addTag("message_received");
+        builder.addTag("token_registration");
         builder.setInitialDelay(0L, TimeUnit.MILLISECONDS);
         WorkRequest request = builder.build();
         this.workManager.enqueue(request);
