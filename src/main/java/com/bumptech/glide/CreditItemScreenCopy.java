@@ -36,7 +36,11 @@ public abstract class CreditItemScreenCopy {
         }
         r0_2 flagState = (r0_2) remembered;
         composer.t(false);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new d2_2(viewModel, creditItem, null));
+        Object loadJob = composer.P();
+        if (loadJob == r0.k.a) {
+            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new d2_2(viewModel, creditItem, null));
+            composer.k0(loadJob);
+        }
         s3_2.b(null, z0.f_2.b(composer, -618446347, new a2.a_2(22, onNavigateAction)), null, null, null, 0,
                 pm.l_2.y(vi.b.b(composer).b_2, 0), 0L, null,
                 z0.f_2.b(composer, 1682003018, new nh.h_2(scrollState, creditItem, viewModel, fraction, flagState)),
