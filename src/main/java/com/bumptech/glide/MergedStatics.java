@@ -1329,7 +1329,7 @@ public abstract class MergedStatics {
         VerticalAlignElement darkModeAlign = new VerticalAlignElement(centerAlignment);
         w5_2.b(n9.a_2.S(R.string.lbl_dark_mode, composer), darkModeAlign, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, vi.b.c(composer).a.l, composer, 0, 0, 65532);
-        ac.m1_2.a(g(darkModeState), new oe.a_2(viewModel, 9), null, null, false, null, null, composer, 0, 124);
+        ac.m1_2.a(s(darkModeState), new oe.a_2(viewModel, 9), null, null, false, null, null, composer, 0, 124);
         r0.l_2.G(composer, false, true, false, false);
         e1.o_2 enabledRowModifier = androidx.compose.foundation.layout.a_2.h(
                 androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), 0.0F, vi.b.d(composer).b, 1);
@@ -1359,7 +1359,7 @@ public abstract class MergedStatics {
         VerticalAlignElement enabledAlign = new VerticalAlignElement(centerAlignment);
         w5_2.b(n9.a_2.S(R.string.lbl_enabled, composer), enabledAlign, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, vi.b.c(composer).a.l, composer, 0, 0, 65532);
-        boolean enabled = h(enabledState);
+        boolean enabled = s(enabledState);
         composer.Z(182460569);
         Object rememberedToggle = composer.P();
         if (rememberedToggle == emptySlot) {
