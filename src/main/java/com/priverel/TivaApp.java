@@ -74,6 +74,7 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         }
 
         AppUtils.landscape = largeScreen;
+        // applyScreenConfig gives tablet the portrait sizes: it is the opposite of landscape.
         AppUtils.tablet = !AppUtils.landscape;
         // The adjusted context must be passed to super so all resources resolve against it.
         super.attachBaseContext(AppUtils.applyScreenConfig(base));
@@ -113,10 +114,9 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         String userRole = sharedPref.getString("role", "");
 
         sharedPref = preferences.prefs;
-        sharedPref.getBoolean("pref_is_crashlytics_enabled", false);
+        Boolean enabled = sharedPref.getBoolean("pref_is_crashlytics_enabled", false);
 
-        Boolean enabled = true;
-        // Turn crash data collection on and persist the choice
+        // Apply the user's crash data collection choice and persist it
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled);
         firebaseAnalytics.setAnalyticsCollectionEnabled(enabled);
         firebaseAnalytics.setUserProperty("user_role", userRole);
