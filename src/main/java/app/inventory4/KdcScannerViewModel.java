@@ -95,8 +95,8 @@ public final class KdcScannerViewModel extends ViewModel {
     }
 
     /**
-     * toggleBluetoothScan under the name the Bluetooth menu calls for both its scan and its stop
-     * item: the menu shows only the one that fits the discovery state.
+     * toggleBluetoothScan under the name the Bluetooth menu's stop item calls: the menu shows it
+     * only while a search runs, so it cancels the search.
      */
     public final void stopBluetoothScan() {
         toggleBluetoothScan();

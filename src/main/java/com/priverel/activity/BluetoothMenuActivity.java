@@ -218,7 +218,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
                     getViewModel().stopBluetoothScan();
                 }
             } else {
-                getViewModel().stopBluetoothScan();
+                checkPermissions();
             }
         } else {
             PagerTabsBinding pagerTabsBinding = this.binding;
