@@ -135,7 +135,9 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
         powerCopy.items = itemList;
         itemsAdapter = new MelreMexAdapter(powerCopy, selectionManager);
         itemsList.setAdapter(itemsAdapter);
-        itemsList.addItemDecoration(new DividerDecoration(this));
+        if (itemsList.getItemDecorationCount() == 0) {
+            itemsList.addItemDecoration(new DividerDecoration(this));
+        }
         // Rebuilds the menu so onCreateOptionsMenu sees a non-null itemsAdapter and enables the
         // check item.
         invalidateOptionsMenu();
