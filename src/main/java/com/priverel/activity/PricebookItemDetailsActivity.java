@@ -573,8 +573,8 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
      */
     public final void finishWithResult(long replacementId, boolean openWithBc) {
         ComponentName originalCaller;
-        Intent result = new Intent(this,
-                (originalCaller = getCallingActivity()) != null ? originalCaller.getClass() : PriceBookActivity.class);
+        Intent result = new Intent().setComponent((originalCaller = getCallingActivity()) != null
+                ? originalCaller : new ComponentName(this, PriceBookActivity.class));
         result.putExtra("EXTRA_OPEN_REPLACEMENT_RESULT", replacementId);
         result.putExtra("OPEN_WITH_BC", openWithBc);
         setResult(-1, result);
@@ -625,15 +625,15 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 MutableLiveData liveDataHandler = viewModel.scanMatched;
                 if (specialItem) {
                     OrderItem currentItem = viewModel.editedItem;
-                    // Uses the barcode line unless it has zero quantity or the screen was not
-                    // opened by barcode. In either of those cases it falls back to the base line.
-                    // pendingReplacement below is picked by the same rule.
-                    if (currentItem != null && currentItem.quantity == 0 || !viewModel.isEditing) {
+                    // Uses the barcode line unless it is missing, has zero quantity or the screen
+                    // was not opened by barcode. In any of those cases it falls back to the base
+                    // line. pendingReplacement below is picked by the same rule.
+                    if (currentItem == null || currentItem.quantity == 0 || !viewModel.isEditing) {
                         currentItem = viewModel.currentItem;
                     }
                     boolean strictMatch = viewModel.isScanMatchStrict();
                     OrderItem pendingReplacement = viewModel.editedItem;
-                    if (pendingReplacement != null && pendingReplacement.quantity == 0 || !viewModel.isEditing) {
+                    if (pendingReplacement == null || pendingReplacement.quantity == 0 || !viewModel.isEditing) {
                         pendingReplacement = viewModel.currentItem;
                     }
                     // The assignment stores the match result in openedWithBarcode and publishes
@@ -1512,7 +1512,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             caseInventoryLevelView.setVisibility(caseInventoryLevel != null ? 0 : 8);
             TextView caseInventoryLabelView = binding.lblCaseInventoryLevel;
             caseInventoryLabelView.setText(AppHelpers.getPluralString(caseInventoryLabelView.getResources(),
-                    com.priverel.coremark.R.plurals.case_inventory_level, getViewModel().getPricebookItem().nacsCategoryId));
+                    com.priverel.coremark.R.plurals.case_inventory_level, caseInventoryLevel != null ? caseInventoryLevel.intValue() : 0));
             caseInventoryLabelView.setVisibility(caseInventoryLevel != null ? 0 : 8);
             StockStatus eachStatus = getViewModel().itemSource;
             Long eachInventoryLevel;
