@@ -394,7 +394,7 @@ public final class UserProfileActivity extends AppCompatActivity {
         // Password Change Card - Check if password change is disabled
         boolean passwordChangeDisabled = getViewModel().entityHolder.notificationManager.isEnabled("DisablePasswordChange");
         if (passwordChangeDisabled) {
-            binding.labelReturned.toolbar.setVisibility(View.VISIBLE);
+            binding.root.flyerDate.setVisibility(View.VISIBLE);
             // The three text-input layouts and flyerDateTitle are hidden together. The hint set
             // below stays visible.
             binding.root.shipAfterText.setVisibility(View.GONE);
