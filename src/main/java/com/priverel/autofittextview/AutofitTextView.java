@@ -29,7 +29,7 @@ public class AutofitTextView extends TextView {
     public float minTextSize;
     public float originalTextSize;
     public int maxLines;
-    public int precision;
+    public int precision = 1;
 
     public AutofitTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
