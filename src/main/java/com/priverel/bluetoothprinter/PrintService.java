@@ -86,6 +86,10 @@ public final class PrintService extends IntentService {
         listener.connector = connector;
         listener.settings = settings;
         listener.dataList = dataList;
+        if (settings == null) {
+            listener.onError(new Exception("Print settings are missing"));
+            return;
+        }
         // A device already set in the settings skips the search of bonded devices entirely.
         BluetoothDevice selectedDevice = settings.bluetoothDevice;
         Log.i("a", "init start");
