@@ -38,6 +38,7 @@ public final class ZebraIdentifier implements Identifier {
         if (cur != null && cur.getCount() >= 1) {
             while (cur.moveToNext()) {
                 if (cur.getColumnCount() == 0) {
+                    cur.close();
                     throw new IllegalStateException(
                             "Error: content://oem_info/oem.zebra.secure/build_serial does not exist on this device");
                 }
@@ -52,6 +53,9 @@ public final class ZebraIdentifier implements Identifier {
 
             cur.close();
         } else {
+            if (cur != null) {
+                cur.close();
+            }
             throw new IllegalStateException(
                     "Error: This app does not have access to call OEM service."
                             + " Please assign access to content://oem_info/oem.zebra.secure/build_serial through MX. ");
