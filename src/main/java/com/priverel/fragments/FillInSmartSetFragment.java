@@ -113,7 +113,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             FragmentActivity requireActivity2 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
             AppHelpers.openMainActivity(requireActivity2);
-        } else {
+        } else if (savedInstanceState == null || this.getSmartSetViewModel().smartSet == null) {
             final SmartSetViewModel viewModel2 = this.getSmartSetViewModel();
             final FileEntry cartViewModel2 = ((SmartSetViewModel2) this.cartViewModel.getValue()).getSmartSet();
             // The edit session works on a new list of copy() results, so the set held by the cart
@@ -221,6 +221,9 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (getSmartSetViewModel().smartSet == null) {
+            return;
+        }
 
         // This depends on onCreateView having set toolbarBinding and binding.
         ToolbarTitleBinding toolbarBinding = this.toolbarBinding;
