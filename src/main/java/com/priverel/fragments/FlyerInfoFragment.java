@@ -133,8 +133,8 @@ public final class FlyerInfoFragment extends Fragment {
         // rebound while swiping.
         viewPager2.setOffscreenPageLimit(2);
         viewPager2.setAdapter((ProductMediaPagerAdapter) this.pagerAdapter$delegate.getValue());
-        // 0 is VISIBLE and 8 is GONE: the tab strip is hidden only when the adapter has no items.
-        tabLayout.setVisibility(((ProductMediaPagerAdapter) this.pagerAdapter$delegate.getValue()).getItemCount() > 0 ? 0 : 8);
+        // 0 is VISIBLE and 8 is GONE: the tab strip is shown only when the adapter has more than one item.
+        tabLayout.setVisibility(((ProductMediaPagerAdapter) this.pagerAdapter$delegate.getValue()).getItemCount() > 1 ? 0 : 8);
         // Tabs and paging buttons are only wired up when there is not exactly one page
         if (((ProductMediaPagerAdapter) this.pagerAdapter$delegate.getValue()).getItemCount() != 1) {
             // An empty adapter also passes the check above, so this setup runs for zero items as
