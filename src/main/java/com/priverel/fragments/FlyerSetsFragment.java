@@ -211,10 +211,10 @@ public final class FlyerSetsFragment extends Fragment {
         // Keeps two pages alive on each side of the current one.
         pager.setOffscreenPageLimit(2);
         pager.setAdapter(getPagerAdapter());
-        // Tabs are shown only when a() is positive. Elevation, the tab mediator, the arrow buttons
-        // and the page callback are set up only when it differs from 1.
-        tabLayout.setVisibility(getPagerAdapter().a() > 0 ? 0 : 8);
-        if (getPagerAdapter().a() != 1) {
+        // Tabs are shown only when a() is above 1. Elevation, the tab mediator, the arrow buttons
+        // and the page callback are set up only in that case too.
+        tabLayout.setVisibility(getPagerAdapter().a() > 1 ? 0 : 8);
+        if (getPagerAdapter().a() > 1) {
             tabLayout.setElevation(getResources().getDimensionPixelSize(R.dimen.margin_standard_half));
             DispatchAdapter tabStrategy = new DispatchAdapter(23);
             new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
