@@ -150,10 +150,10 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
             if (unselectedId != null) {
                 openPreview(unselectedId);
             } else {
-                // When nothing is pending, only this event's order is handed over, as a
-                // one-element list marked PrintFormat.FLYER. The activity then finishes.
+                // When nothing is pending, every collected order is handed over, in set order,
+                // as a list marked PrintFormat.FLYER. The activity then finishes.
                 FlyerViewModel viewModel = getViewModel();
-                ArrayList orders = CollectionsKt.arrayListOf(new OrderEntity[]{order});
+                ArrayList orders = new ArrayList(selectedItems.values());
                 PrintSettings pendingOrders = viewModel.printSettings;
                 pendingOrders.stateFlow.setValue(orders);
                 pendingOrders.format = PrintFormat.FLYER;
