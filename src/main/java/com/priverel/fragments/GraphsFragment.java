@@ -128,13 +128,14 @@ public final class GraphsFragment extends Fragment {
         viewModel.selectedId = orderId;
         OrderEntity order = viewModel.repository.orders.k(orderId);
         // If the order is missing, the fragment opens the main activity and returns. this.adapter
-        // is then left unset.
+        // is then left with no pages.
         if (order == null) {
             int zeroValue = MainActivity.ZERO_VALUE;
             FragmentActivity requireActivity = requireActivity();
 
             AppHelpers.openMainActivity(requireActivity);
 
+            this.adapter = new TabPagerAdapter(this, 1);
             return;
         }
 
