@@ -36,6 +36,7 @@ public final class KdcConnectTutorialListFragment extends Fragment {
     public PagerTabsBinding binding;
     public final ViewModelLazy viewModel$delegate;
     public TabPagerAdapter adapter;
+    private TabLayoutMediator mediator;
 
     public KdcConnectTutorialListFragment() {
         // The view model is created lazily on first getValue, so building the fragment does no
@@ -95,7 +96,7 @@ public final class KdcConnectTutorialListFragment extends Fragment {
                     // casts, not the field names.
                     TabLayout tabs = (TabLayout)currentBinding.refreshLayout;
                     ViewPager2 pager = (ViewPager2)currentBinding.tabLayout;
-                    TabLayoutMediator mediator =
+                    mediator =
                             new TabLayoutMediator(tabs, pager, new DispatchAdapter(24));
                     mediator.attach();
                     PagerTabsBinding rootBinding = this.binding;
@@ -119,6 +120,10 @@ public final class KdcConnectTutorialListFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // Dropped before super so no view is held after the view is destroyed.
+        if (mediator != null) {
+            mediator.detach();
+            mediator = null;
+        }
         binding = null;
         super.onDestroyView();
     }
