@@ -68,6 +68,8 @@ public final class DownloadManagerFragment extends BaseListFragment {
      * reference.
      */
     public AlertDialog dialog;
+    /** The no-internet dialog: it stays over a pause and is dismissed with the view. */
+    public AlertDialog noInternetDialog;
     public final FragmentBindingDelegate binding = new app.ui.viewbinding.FragmentBindingDelegate(this, DownloadFileBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
 
@@ -113,7 +115,7 @@ public final class DownloadManagerFragment extends BaseListFragment {
     public final void startDownload() {
         // With no network, a dialog is shown and nothing is launched.
         if (!NetworkUtils.isNetworkAvailable()) {
-            builders.DialogFactory.noInternetDialog(requireContext(), new DownloadManagerDialogListener(this, 0), null).show();
+            (noInternetDialog = builders.DialogFactory.noInternetDialog(requireContext(), new DownloadManagerDialogListener(this, 0), null)).show();
             return;
         }
         String url = getViewModel().getDownloadUrl();
@@ -136,6 +138,15 @@ public final class DownloadManagerFragment extends BaseListFragment {
         // The reference is cleared even when it was already null, so a stale dialog is never
         // dismissed twice.
         dialog = null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (noInternetDialog != null) {
+            noInternetDialog.dismiss();
+            noInternetDialog = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
