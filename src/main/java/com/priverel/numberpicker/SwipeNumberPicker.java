@@ -171,6 +171,9 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
     public final void onDestroy(LifecycleOwner owner) {
         // The observer removes itself so the owner keeps no reference after destroy.
         owner.getLifecycle().removeObserver(this);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -291,6 +294,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
                 // Without window focus the swipe is discarded and the committed value is shown
                 // again.
                 if (!this.hasWindowFocus()) {
+                    pendingValue = value;
                     updateText(value);
                 } else if ((Math.abs(event.getX() - downX) <= touchSlop)) {
                     region = getTouchRegion(event);
@@ -335,6 +339,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
                 setPressed(false);
                 // A cancelled gesture shows the committed value again and drops pendingValue's
                 // display.
+                pendingValue = value;
                 updateText(value);
                 return false;
         }
@@ -533,8 +538,8 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        plusButton.setVisibility(enabled ? VISIBLE : GONE);
-        minusButton.setVisibility(enabled ? VISIBLE : GONE);
+        plusButton.setVisibility(enabled && swipeable ? VISIBLE : GONE);
+        minusButton.setVisibility(enabled && swipeable ? VISIBLE : GONE);
         valueText.setEnabled(enabled);
         valueText.setTextColor(enabled ? numberColor : disabledColor(numberColor));
     }
