@@ -231,7 +231,7 @@ final class MonochromeSignaturePadCopy extends SignaturePad {
                                             if (ordinal != 4) {
                                                 throw new PngjExceptionInternal("Bad filter:" + candidate);
                                             }
-                                            for (int k = 1; k <= bytesPerRow; k++) {
+                                            for (int k = 1; k <= bytesPerPixel; k++) {
                                                 histogram[PngHelper.paeth(current[k], 0, previous[k] & 0xFF, 0)]++;
                                             }
                                             for (int k = bytesPerPixel + 1, left = 1; k <= bytesPerRow; k++, left++) {
