@@ -50,7 +50,7 @@ public final class ClearFocusEditText extends androidx.appcompat.widget.AppCompa
             }
             // Only a collapsed cursor is recorded. A range selection leaves cursorPosition as it
             // was.
-            if (selStart == selEnd) {
+            if (selStart == selEnd && selStart != 0) {
                 currencyTextWatcher.cursorPosition = selStart;
             } else {
                 currencyTextWatcher.getClass();
