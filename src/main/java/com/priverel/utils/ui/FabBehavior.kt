@@ -12,15 +12,23 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 class FabBehavior(context: Context, attrs: AttributeSet) : FloatingActionButton.Behavior() {
 
+    private var lastDy = 0
+
+    override fun onNestedScroll(coordinatorLayout: CoordinatorLayout, child: FloatingActionButton, target: View,
+                                dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type)
+        if (dyConsumed != 0) lastDy = dyConsumed
+    }
+
     override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, child: FloatingActionButton, target: View, type: Int) {
-        // A positive type hides the button, a negative one shows it, and zero leaves it where it
-        // is.
-        if (type > 0) {
+        // A positive last scroll delta hides the button, a negative one shows it, and zero leaves
+        // it where it is.
+        if (lastDy > 0) {
             // Slide the FAB out below its bottom margin
             val lpMargin = child.layoutParams as CoordinatorLayout.LayoutParams
             // For example, a 56 px tall button with a 16 px bottom margin moves down 72 px.
             child.animate().translationY((child.height + lpMargin.bottomMargin).toFloat()).setInterpolator(LinearInterpolator()).start()
-        } else if (type < 0) {
+        } else if (lastDy < 0) {
             // Bring the FAB back to its resting position
             child.animate().translationY(0f).setInterpolator(LinearInterpolator()).start()
         }
