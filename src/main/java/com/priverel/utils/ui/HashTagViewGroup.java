@@ -83,7 +83,7 @@ public class HashTagViewGroup extends android.view.ViewGroup {
             int measuredHeight = childAt.getMeasuredHeight();
             int nextWidth = lineWidth + measuredWidth;
             // A size of 0 turns wrapping off, so all children count as one row.
-            if (nextWidth > size && size != 0) {
+            if (nextWidth > size - getPaddingLeft() - getPaddingRight() && size != 0) {
                 rowsHeight = rowHeight + this.verticalSpacing + rowsHeight;
                 wrapCount++;
                 rowHeight = measuredHeight;
