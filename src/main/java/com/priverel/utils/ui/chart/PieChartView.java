@@ -61,9 +61,9 @@ public final class PieChartView extends View {
         try {
             // The touch attribute is read but not applied; touch handling stays enabled.
             typedArray.getBoolean(2, false);
-            int duration = typedArray.getInt(0, 0);
+            int duration = typedArray.getInt(0, this.animationDuration);
             // Negative durations are turned positive. When the attribute is absent, the 1000 set
-            // above is replaced by the default of 0.
+            // above is kept.
             this.animationDuration = Math.abs(duration);
             // Falls back to white when the attribute is absent.
             this.centerPaint.setColor(typedArray.getColor(1, ContextCompat.getColor(this.getContext(), android.R.color.white)));
