@@ -122,7 +122,7 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
             val timeNow = (Calendar.getInstance().apply { timeZone = TimeZone.getTimeZone("UTC") }.timeInMillis)
             val dateSuggested = (DateFormats.parseDate((it as OrderEntity).dateIssued, DateFormats.isoDateTime))?.time
             val timeInterval: Long = TimeUnit.HOURS.toMillis(this.lookBackHours.toLong())
-            (timeNow - dateSuggested!!.toLong()) < (timeInterval)
+            dateSuggested != null && (timeNow - dateSuggested.toLong()) < (timeInterval)
         }
         // The reminder fires only when no such recent order exists.
         val isDueNotifyOnCut = orderHistoryList.isEmpty()
