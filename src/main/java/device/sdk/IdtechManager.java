@@ -23,7 +23,7 @@ import java.util.List;
 public class IdtechManager {
 	private static final String TAG = IdtechManager.class.getSimpleName();
 	private static MSR_Module mMsrModule = MSR_Module.IDTECH;
-    private static byte[] mReadDataBuf;
+    private static volatile byte[] mReadDataBuf;
     private static IdtechManager mInstance = null;
 
     /**
@@ -136,8 +136,7 @@ public class IdtechManager {
     {
     	// Copying into a new array keeps later changes to the caller's array out of the stored
     	// swipe.
-    	mReadDataBuf = new byte[data.length];
-    	System.arraycopy(data, 0, mReadDataBuf, 0, data.length);
+    	mReadDataBuf = Arrays.copyOf(data, data.length);
     }
     
     /**
@@ -256,16 +255,19 @@ public class IdtechManager {
         		int totalSize = (int)file.length();
         		
         		FileInputStream fis = new FileInputStream(file);
-        		byte buffer[] = new byte[4096];
-        		int count;
-        		while( (count = fis.read(buffer, 0, 4096)) >= 0 ) {
-        			r = DeviceServer.getIIdtechService().msr_sendFirmwareData(buffer, count);
-        			if (!r) {
-        				Log.e(TAG, "IdtechMsr Firmware update:: send data fail!");
-        				break;
+        		try {
+        			byte buffer[] = new byte[4096];
+        			int count;
+        			while( (count = fis.read(buffer, 0, 4096)) >= 0 ) {
+        				r = DeviceServer.getIIdtechService().msr_sendFirmwareData(buffer, count);
+        				if (!r) {
+        					Log.e(TAG, "IdtechMsr Firmware update:: send data fail!");
+        					break;
+        				}
         			}
+        		} finally {
+        			fis.close();
         		}
-        		fis.close();
         		r = DeviceServer.getIIdtechService().msr_endFirmwareUpdate();
         		if (!r) {
         			Log.e(TAG, "IdtechMsr Firmware update:: end fail!");
@@ -349,8 +351,8 @@ public class IdtechManager {
     	result.setDisplayCardNo(displayCardNo);
     	result.setCardLength(cardLen);
     	result.setMsrTrack1BufLen(msrTrack1BufLen);
-    	result.setMsrTrack2BufLen(0);
-    	result.setMsrTrack3BufLen(0);
+    	result.setMsrTrack2BufLen(msrTrack2Buf.length);
+    	result.setMsrTrack3BufLen(msrTrack3Buf.length);
     	result.setMsrTrack1Buf(msrTrack1Buf);
     	result.setMsrTrack2Buf(msrTrack2Buf);
     	result.setMsrTrack3Buf(msrTrack3Buf);
