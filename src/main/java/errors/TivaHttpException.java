@@ -40,7 +40,7 @@ public final class TivaHttpException extends TivaException {
 	@Override
 	public final int hashCode() {
 		int result = code;
-		result = 31 * result + errorMessage.hashCode();
+		result = 31 * result + (errorMessage != null ? errorMessage.hashCode() : 0);
 		result = 31 * result + (response != null ? response.hashCode() : 0);
 		return result;
 	}
