@@ -24,6 +24,7 @@ public abstract class LoadTask {
     /** The screen that registered the task; set by the registry. */
     public DataProviderCallback callback;
     public Future<?> running;
+    private volatile int generation;
 
     /** Reads the task's data (off the main thread). */
     public abstract Object load();
@@ -35,9 +36,11 @@ public abstract class LoadTask {
             running.cancel(true);
         }
         this.running = null;
+        this.generation++;
     }
 
     public void execute() {
+        final int generation = ++this.generation;
         this.running = EXECUTOR.submit(new Runnable() {
             @Override
             public void run() {
@@ -46,7 +49,7 @@ public abstract class LoadTask {
                     @Override
                     public void run() {
                         TaskWatcher watcher = LoadTask.this.watcher;
-                        if (watcher != null) {
+                        if (watcher != null && generation == LoadTask.this.generation) {
                             watcher.onDone(result);
                         }
                     }
