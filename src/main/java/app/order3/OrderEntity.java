@@ -51,6 +51,8 @@ public final class OrderEntity {
     public long creationTimestamp;
     public SubmitStatus orderState;
     public OrderType orderType = OrderType.UNKNOWN;
+    /** The order_type code the order was read with (OrderMapper), which an UNKNOWN type keeps. */
+    public String typeCode;
     public int orderEditableStatus = 1;
     public int orderOrigin = 1;
     public int cameFrom = 1;
@@ -59,6 +61,11 @@ public final class OrderEntity {
      * refreshes; not stored, not copied.
      */
     public OrderItem activeItem;
+
+    /** The type's code to store and send: an UNKNOWN order's own code as read, else its label. */
+    public final String typeCodeToSave() {
+        return this.orderType == OrderType.UNKNOWN && this.typeCode != null ? this.typeCode : this.orderType.label;
+    }
 
     /** orderType under the name the preference checks read it by. */
     public OrderType getType() {
@@ -330,6 +337,7 @@ public final class OrderEntity {
         this.orderId = orderEntity.orderId;
         this.locationId = orderEntity.locationId;
         this.orderType = orderEntity.orderType;
+        this.typeCode = orderEntity.typeCode;
         this.orderState = orderEntity.orderState;
         this.returnReasonCode = orderEntity.returnReasonCode;
         this.userLogin = orderEntity.userLogin;

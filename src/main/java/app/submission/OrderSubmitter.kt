@@ -58,7 +58,7 @@ class OrderSubmitter(
             // item.
             val orderItemBuilder = Order.OrderItemModel.newBuilder()
             orderBuilder.locationId = order.locationId
-            orderBuilder.orderType = order.orderType.label
+            orderBuilder.orderType = order.typeCodeToSave()
             orderBuilder.orderNumber = order.orderNo
             orderBuilder.separateInvoice = order.isSeparateInvoice
             // Origin 1 sends no sub type at all.

@@ -76,7 +76,7 @@ public final class OrderMapper implements CursorReader {
         cv.put("order_state", order.orderState.code);
         cv.put("user_login", order.userLogin);
         cv.put("return_reason", order.returnReasonCode);
-        cv.put("order_type", order.orderType.label);
+        cv.put("order_type", order.typeCodeToSave());
         cv.put("total_price", order.totalPrice);
         cv.put("total_saving", order.totalSaving);
         cv.put("date_issued", order.dateIssued);
@@ -170,14 +170,10 @@ public final class OrderMapper implements CursorReader {
         // Lowercasing uses the default locale.
         order.userLogin = window.getString(position, userLogin).toLowerCase();
         String typeValue = window.getString(position, orderType);
-        // an unmatched type code is kept on UNKNOWN
+        // an unmatched type code maps to UNKNOWN
         order.orderType = Arrays.stream(OrderType.values())
-                .filter(e -> e.label.equals(typeValue)).findFirst().orElseGet(() -> {
-                    // UNKNOWN is a shared constant, so its value holds the last unmatched code
-                    // seen by any reader.
-                    OrderType.UNKNOWN.label = typeValue;
-                    return OrderType.UNKNOWN;
-                });
+                .filter(e -> e.label.equals(typeValue)).findFirst().orElse(OrderType.UNKNOWN);
+        order.typeCode = typeValue;
         order.dateIssued = window.getString(position, dateIssued);
         order.dateSubmission = window.getString(position, dateSubmission);
         order.releaseDate = window.getString(position, dateDelivery);
