@@ -19,7 +19,7 @@ public final class ConversionRegistry {
     /**
      * Adding a flag that is already present does nothing.
      */
-    public void addFlag(ConnectionFlag flag) {
+    public synchronized void addFlag(ConnectionFlag flag) {
         if(!containsFlag(flag)) {
             synchronized (this) {
                 items.add(flag);
