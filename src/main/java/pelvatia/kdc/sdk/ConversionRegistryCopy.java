@@ -16,7 +16,7 @@ import y.TranscoderList;
 public final class ConversionRegistryCopy implements TranscoderList {
     public ArrayList items;
 
-    public ConversionRegistry(int kind) {
+    public ConversionRegistryCopy(int kind) {
         items = new ArrayList<>();
     }
 
