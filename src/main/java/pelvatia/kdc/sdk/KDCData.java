@@ -222,7 +222,7 @@ public class KDCData implements Parcelable {
       if (rssi == -1)
         rssi = 0; 
       this.uhfRssiList.add(Integer.valueOf(rssi));
-      this.uhfFrequencyList.add(Double.valueOf(this.rawData[i + 2] * 256.0D + this.rawData[i + 3]));
+      this.uhfFrequencyList.add(Double.valueOf((this.rawData[i + 2] & 0xFF) * 256.0D + (this.rawData[i + 3] & 0xFF)));
       int j = offset + 3;
       String epc;
       StringBuilder sb = new StringBuilder();
@@ -264,8 +264,8 @@ public class KDCData implements Parcelable {
     bundle.putInt("_appStep", this.appStep);
     bundle.putInt("_appDataType", EnumCodes.codeOf(this.appDataType));
     bundle.putInt("_appQuantity", this.appQuantity);
-    bundle.putFloat("_longitude", -1.0F);
-    bundle.putFloat("_latitude", -1.0F);
+    bundle.putFloat("_longitude", this.longitude);
+    bundle.putFloat("_latitude", this.latitude);
     bundle.putInt("_uhfDataType", EnumCodes.codeOf(this.uhfDataType));
     bundle.putStringArrayList("_uhfList", this.uhfList);
     bundle.putIntegerArrayList("_uhfRssiList", this.uhfRssiList);
