@@ -62,6 +62,7 @@ public final class KDCReader {
     public ConfigThread configThread;
     public final ReentrantLock connLock = new ReentrantLock();
     public final Condition connCondition = connLock.newCondition();
+    private volatile boolean connSignalled;
     /**
      * The four Vectors are parallel queues: an index in one matches the same index in the others.
      */
@@ -1554,6 +1555,7 @@ public final class KDCReader {
                 return false;
             }
 
+            connSignalled = false;
             if (!connection.connect(device)) {
                 return false;
             }
@@ -1563,7 +1565,9 @@ public final class KDCReader {
         // closeConnection and abortConnection while this one waits.
         connLock.lock();
         try {
-            connCondition.await();
+            while (!connSignalled) {
+                connCondition.await();
+            }
         } catch (InterruptedException ex) {
             ((Throwable) ex).printStackTrace();
             // An interrupt ends the wait early, and the flag is restored so callers'
@@ -1607,6 +1611,7 @@ public final class KDCReader {
         this.deviceInfo = null;
 
         if (waitForSignal) {
+            connSignalled = true;
             signalCondition(connLock, connCondition);
         }
     }
@@ -1793,6 +1798,7 @@ public final class KDCReader {
      */
     public final void signalWaiters() {
         deviceAgent.signalCommandWaiter();
+        connSignalled = true;
         signalCondition(connLock, connCondition);
     }
 
@@ -1805,13 +1811,15 @@ public final class KDCReader {
         String modeStr = "ConnectionChangedEx (" + connectionState + ")";
         Log.i("KDCReader", modeStr);
 
-        deviceQueue.add(device);
-        modeQueue.add(Integer.valueOf(connectionState));
-        // The connection is captured when the change is queued. Later steps therefore act on the
-        // connection that reported the change, even if setConnectionMode has since replaced
-        // this.connection.
-        connectionQueue.add(connection);
-        bundleQueue.add(bundle);
+        synchronized (modeQueue) {
+            deviceQueue.add(device);
+            modeQueue.add(Integer.valueOf(connectionState));
+            // The connection is captured when the change is queued. Later steps therefore act on the
+            // connection that reported the change, even if setConnectionMode has since replaced
+            // this.connection.
+            connectionQueue.add(connection);
+            bundleQueue.add(bundle);
+        }
 
         while (!modeQueue.isEmpty()) {
             int currentMode;
@@ -1822,10 +1830,12 @@ public final class KDCReader {
             // returns.
             try {
                 // === 모든 큐에서 동시에 요소를 꺼내야 함 ===
-                currentMode = (Integer) modeQueue.remove(0);
-                currentConn = (ReaderConnection) connectionQueue.remove(0);
-                currentDevice = (KDCDevice) deviceQueue.remove(0);
-                Bundle currentIntent = (Bundle) bundleQueue.remove(0);
+                synchronized (modeQueue) {
+                    currentMode = (Integer) modeQueue.remove(0);
+                    currentConn = (ReaderConnection) connectionQueue.remove(0);
+                    currentDevice = (KDCDevice) deviceQueue.remove(0);
+                    Bundle currentIntent = (Bundle) bundleQueue.remove(0);
+                }
             } catch (ArrayIndexOutOfBoundsException ex) {
                 return;
             }
@@ -1927,6 +1937,7 @@ public final class KDCReader {
                 case 6: {
                     configureReader2(currentConn);
 
+                    connSignalled = true;
                     signalCondition(connLock, connCondition);
                     break;
                 }
