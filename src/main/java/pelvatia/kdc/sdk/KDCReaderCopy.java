@@ -1,5 +1,7 @@
 package pelvatia.kdc.sdk;
 
+import enums.EnumCodes;
+
 /**
  * The branch of KDCReader.setConnectionMode for mode 4 (ordinal 3, the VSP transport), moved out
  * unchanged: no caller passes mode 4 (the constructor passes 2, selectConnectionMode 2, 3 and 5),
@@ -7,6 +9,7 @@ package pelvatia.kdc.sdk;
  */
 final class KDCReaderCopy {
     public final void setConnectionMode(int requestedMode) {
+        int requestedService = EnumCodes.ordinal(requestedMode);
         switch (requestedService) {
             // The only transport that removes ACTIVATED. While it is current, executeCommand sends
             // nothing and configureReader2 returns false from its read loop.
