@@ -111,7 +111,7 @@ public class KPOSEMVTagList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Bundle b = out.readBundle(getClass().getClassLoader());
+        Bundle b = new Bundle();
         if (b == null) {
             b = new Bundle();
         }
