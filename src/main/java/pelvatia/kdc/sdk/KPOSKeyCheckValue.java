@@ -17,7 +17,7 @@ public class KPOSKeyCheckValue implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Bundle b = out.readBundle(getClass().getClassLoader());
+        Bundle b = new Bundle();
         if (b == null) {
             b = new Bundle();
         }
