@@ -213,6 +213,7 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
                 // with the adapter off or the context gone, only false is returned and nothing is
                 // reported.
                 if (!z10 || this.gatt == null) {
+                    z10 = false;
                     Bundle bundle = new Bundle();
                     bundle.putInt("KEY_ERROR_CODE", 61952);
                     bundle.putString("KEY_ERROR_DESCRIPTION", "BLE connect API failed");
@@ -394,9 +395,9 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
                     if (z10) {
                         DebugLog.log(logCategory, "KDCLeSmartConn", "Write data to TX Characteristic is success.");
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                        // this can also return true from the teardown signal in setState2. The
-                        // isConnected() check then ends the loop.
-                        z10 = this.stateCondition.await(1000L, timeUnit);
+                        // this can also return true from the teardown signal in setState2, so the
+                        // link must still be up for the chunk to count as sent.
+                        z10 = this.stateCondition.await(1000L, timeUnit) && isConnected();
                         if (z10) {
                             DebugLog.log(logCategory, "KDCLeSmartConn", "Write Signal Received true");
                             if (length > 0 && j10 > 0L) {
