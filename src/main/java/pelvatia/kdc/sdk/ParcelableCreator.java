@@ -179,8 +179,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 kdcData.appStep = bundle.getInt("_appStep");
                 kdcData.appDataType = EnumCodes.values(3)[bundle.getInt("_appDataType")];
                 kdcData.appQuantity = bundle.getInt("_appQuantity");
-                kdcData.latitude = bundle.getFloat("_longitude");
-                kdcData.longitude = bundle.getFloat("_latitude");
+                kdcData.latitude = bundle.getFloat("_latitude");
+                kdcData.longitude = bundle.getFloat("_longitude");
                 kdcData.uhfDataType = EnumCodes.values(7)[bundle.getInt("_uhfDataType")];
                 kdcData.uhfList = bundle.getStringArrayList("_uhfList");
                 kdcData.uhfRssiList = bundle.getIntegerArrayList("_uhfRssiList");
