@@ -9,6 +9,9 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
@@ -38,7 +41,11 @@ public final class UsbConnection implements ReaderConnection {
 
     public final boolean enabled;
 
+    private final ThreadPoolExecutor stateNotifier =
+            new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+
     public UsbConnection(Context context, KDCReader scannerOwner) {
+        stateNotifier.allowCoreThreadTimeOut(true);
         stateLock = new ReentrantReadWriteLock();
         this.enabled = true;
         new WeakReference<>(context);
@@ -90,6 +97,7 @@ public final class UsbConnection implements ReaderConnection {
         final UsbDevice usbDevice = (UsbDevice) device.device;
         if (usbDevice != null && isSupportedDevice(usbDevice)) {
             currentDevice = device;
+            disconnecting = false;
             // CONNECTING leaves connected unchanged. The read thread reports CONNECTED after a
             // successful open.
             setState3(2, null); //CONNECTING
@@ -262,9 +270,8 @@ public final class UsbConnection implements ReaderConnection {
                 break;
         }
         this.state = state;
-        // Each change starts its own notifier thread, so listeners may see notifications in a
-        // different order from the calls.
-        new StateNotifyThread(this, state, data).start();
+        // Changes are notified one at a time on a single worker, in the order of the calls.
+        stateNotifier.execute(new StateNotifyThread(this, state, data));
     }
 
 
