@@ -90,6 +90,11 @@ import app.update.ZplLabelBuilder;
 public final class ReceiptBuilder implements JobGenerator, Contract, DurationBasedSpec {
    public static ReceiptBuilder instance;
    public static ReceiptBuilder secondaryInstance;
+   public final int kinds;
+   public int position;
+   public Object slot;
+   public Object target;
+   public Object buffer;
 
    public ReceiptBuilder(int kinds, byte marker) {
       this.kinds = kinds;
@@ -430,6 +435,10 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
          return initialVelocity;
       }
       ValueVector previousValue = this.interpolate((clampedTime - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
+      float[] previous = new float[previousValue.size()];
+      for (int i = 0; i < previous.length; i++) {
+         previous[i] = previousValue.get(i);
+      }
       ValueVector currentValue = this.interpolate(clampedTime * 1000000L, initialValue, targetValue, initialVelocity);
       if (this.buffer == null) {
          this.buffer = initialValue.newVector();
@@ -442,7 +451,7 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
          }
-         velocityVector.set(index, (previousValue.get(index) - currentValue.get(index)) * 1000.0F);
+         velocityVector.set(index, (currentValue.get(index) - previous[index]) * 1000.0F);
       }
       ValueVector velocityVector = (ValueVector) this.slot;
       if (velocityVector == null) {
