@@ -121,6 +121,10 @@ import app.filter.CategoryFilter;
  * Branches and members of MultiLambda that no file uses, moved here unchanged. This file stays pending.
  */
 final class MultiLambdaCopy {
+    int caseIndex;
+    Object receiver;
+    Object argument;
+
     Object invoke(Object p) {
         switch (this.caseIndex) {
             case 0: {
@@ -552,6 +556,7 @@ final class MultiLambdaCopy {
                 return Unit.INSTANCE;
             }
         }
+        return invokeUnused(p);
     }
 
     /**
