@@ -49,6 +49,7 @@ import app.nodes.i_2;
 
 final class SealContentLambdaCopy {
     Object branches(int kind, Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -106,6 +107,7 @@ final class SealContentLambdaCopy {
                     } else {
                         // Each side inset is z1_2.b_2 only when primary or secondary respectively
                         // is non-null, otherwise 0.
+                        l_2 companion = l_2.b;
                         Modifier modifier = androidx.compose.foundation.layout.a_2.j(((e1_2) host).a(companion, true),
                                 (Function2) primary != null ? z1_2.b_2 : 0, 0.0F, (Function2) secondary != null ? z1_2.b_2 : 0, 0.0F, 10);
                         composer.Z(733328855);
@@ -267,5 +269,6 @@ final class SealContentLambdaCopy {
                     return unit;
                 }
         }
+        return null;
     }
 }
