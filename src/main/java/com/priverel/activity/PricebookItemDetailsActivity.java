@@ -1528,7 +1528,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             TextView eachInventoryLabelView = binding.lblEachInventoryLevel;
             eachInventoryLabelView.setVisibility(eachInventoryLevel != null ? 0 : 8);
             eachInventoryLabelView.setText(AppHelpers.getPluralString(eachInventoryLabelView.getResources(),
-                    com.priverel.coremark.R.plurals.each_inventory_level, getViewModel().getPricebookItem().nacsCategoryId));
+                    com.priverel.coremark.R.plurals.each_inventory_level, eachInventoryLevel != null ? eachInventoryLevel.intValue() : 0));
             StockStatus salesStatus = getViewModel().itemSource;
             Long averageDailySales;
             if (salesStatus != null) {
