@@ -141,6 +141,20 @@ public class BluetoothMenuActivityTest {
     }
 
     @Test
+    public void theToolbarsStopEndsTheSearchAndItsScanStartsOneAgain() throws Exception {
+        AppRun run = AppRun.start();
+        BluetoothMenuActivity menu = openDevices(run, signIn(run, true));
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.action_stop));
+        run.idle(3);
+        assertEquals(View.GONE, menu.findViewById(R.id.progress_bar).getVisibility());
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.action_scan));
+        run.idle(3);
+        assertEquals("discovery runs", View.VISIBLE, menu.findViewById(R.id.progress_bar).getVisibility());
+        assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+        run.check();
+    }
+
+    @Test
     public void addNewKdcOpensTheConnectTutorialAndBackReturnsToTheDevices() throws Exception {
         AppRun run = AppRun.start();
         PriceBookActivity home = signIn(run, true);
