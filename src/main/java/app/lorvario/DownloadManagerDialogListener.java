@@ -40,7 +40,7 @@ public final class DownloadManagerDialogListener implements DialogInterface.OnCl
                 // When offline, the dialog is given a new action-0 listener, so its button re-runs
                 // this whole check instead of downloading blindly.
                 if (!AppUtils.isNetworkAvailable()) {
-                    DialogFactory.noInternetDialog(fragment.requireContext(), new DownloadManagerDialogListener(fragment, 0), null).show();
+                    (fragment.noInternetDialog = DialogFactory.noInternetDialog(fragment.requireContext(), new DownloadManagerDialogListener(fragment, 0), null)).show();
                     return;
                 }
                 String selectedCode = fragment.getViewModel().getSelectedCode();
