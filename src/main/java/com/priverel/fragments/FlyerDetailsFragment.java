@@ -209,8 +209,8 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // Two pages on each side of the current one are kept alive.
         pagerMedia.setOffscreenPageLimit(2);
         pagerMedia.setAdapter(getPagerAdapter());
-        // The tabs are visible (0) when the pager has any page, and gone (8) when it has none.
-        tabLayout.setVisibility(getPagerAdapter().getItemCount() > 0 ? 0 : 8);
+        // The tabs are visible (0) when the pager has more than one page, and gone (8) otherwise.
+        tabLayout.setVisibility(getPagerAdapter().getItemCount() > 1 ? 0 : 8);
         // This runs for any page count other than 1, including zero. A single page gets no tab
         // mediator, arrow listeners or page callback.
         if (getPagerAdapter().getItemCount() != 1) {
