@@ -91,6 +91,7 @@ public final class FlyerSetsFragment extends Fragment {
     public final ViewModelLazy viewModelLazy;
     public final FlyerOrderAdapter setsAdapter;
     public final Lazy pagerAdapterLazy;
+    private TabLayoutMediator mediator;
 
     /**
      * The view model and the pager adapter are both resolved lazily, so nothing is built until
@@ -199,6 +200,16 @@ public final class FlyerSetsFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        // The mediator watches the fragment-lived pager adapter; detached, it lets this view go.
+        if (mediator != null) {
+            mediator.detach();
+            mediator = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LiveData flyerData = getViewModel().flyerData;
@@ -217,7 +228,7 @@ public final class FlyerSetsFragment extends Fragment {
         if (getPagerAdapter().a() > 1) {
             tabLayout.setElevation(getResources().getDimensionPixelSize(R.dimen.margin_standard_half));
             DispatchAdapter tabStrategy = new DispatchAdapter(23);
-            new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
+            (mediator = new TabLayoutMediator(tabLayout, pager, tabStrategy)).attach();
             PagerButtonClickListener previousListener = new PagerButtonClickListener(pager, 4);
             ((ImageView) flyerMediaContainerBinding.switchLeft).setOnClickListener(previousListener);
             PagerButtonClickListener nextListener = new PagerButtonClickListener(pager, 5);
