@@ -226,6 +226,10 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         // set. Otherwise the activity is finished and the main activity is opened.
         if (smartSetViewModel.repository.initialized.get() && smartSetViewModel.smartSet != null) {
             SmartSetItemsViewModel itemsViewModel = getSmartSetViewModel();
+            // A recreated fragment keeps the copy that its view model holds, with the counts.
+            if (bundle != null && itemsViewModel.smartSet != null) {
+                return;
+            }
             FileEntry smartSet = ((SmartSetViewModel2) smartSetViewModelLazy.getValue()).getSmartSet();
             // Builds a new list from copy() of each entry; a null entries list gives an empty
             // list. The copied set is given this list, so counts edited here land on the items
@@ -511,6 +515,9 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (getSmartSetViewModel().smartSet == null) {
+            return;
+        }
         ToolbarTitleBinding binding = this.toolbarBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
