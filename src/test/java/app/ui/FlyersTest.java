@@ -85,6 +85,8 @@ public class FlyersTest {
         run.idle(10);
         assertTrue("details expected, not " + run.top(), run.top() instanceof FlyerDetailsActivity);
         assertEquals("Summer Deals", ((TextView) run.top().findViewById(R.id.flyer_title)).getText().toString());
+        // Its one media page (the picture) shows no tab strip.
+        assertEquals(View.GONE, run.top().findViewById(R.id.tab_layout).getVisibility());
         RecyclerView items = run.top().findViewById(R.id.rv_flyer_items);
         assertEquals("Cola 12oz Can", ((TextView) items.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
         assertEquals("$11.99", ((TextView) items.getChildAt(0).findViewById(R.id.tv_cost)).getText().toString());
@@ -121,6 +123,7 @@ public class FlyersTest {
         run.idle(2);
         list.findViewHolderForAdapterPosition(4).itemView.performClick();
         run.follow();
+        assertEquals(View.GONE, run.top().findViewById(R.id.tab_layout).getVisibility());
         RecyclerView sets = run.top().findViewById(R.id.rv_flyer_items);
         for (int i = 0; i < 2; i++) {
             sets.scrollToPosition(i);
@@ -134,6 +137,8 @@ public class FlyersTest {
         run.click(R.id.fab_submit);
         assertTrue("the sets' order preview stayed open", run.top() == home);
         ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sent = BackendServer.getStore().find("Order.OrdersModel.orders", 1, sent.get(sent.size() - 1).stamp);
+        assertEquals("one order a set", 2, sent.size());
 
         PhysicalInventoriesTest.openFromDrawer(run, DrawerItem.OnlineExpo);
         run.idle(10);
@@ -176,6 +181,9 @@ public class FlyersTest {
         SwipeNumberPicker eaches = run.top().findViewById(R.id.snp_each_order_quantity);
         eaches.setValue(eaches.getValue() + 1, true);
         run.idle(1);
+        // Turning the device keeps the picked quantities.
+        run.top().recreate();
+        run.idle(5);
         run.click(R.id.fab_order_now);
         OrderEntity fill = ObjectLocator.getInstance(EntityHolder.class).orders.getOrdersLiveData().getValue().getFirst();
         assertEquals(4, fill.orderOrigin);
