@@ -218,6 +218,8 @@ public class FlyersTest {
         SwipeNumberPicker onHand = run.top().findViewById(R.id.snp_case_order_quantity);
         onHand.setValue(2, true);
         run.idle(5);
+        run.top().recreate();
+        run.idle(5);
         assertEquals("Items to count (1)", ((TextView) run.top().findViewById(R.id.rb_missed)).getText().toString());
         run.click(R.id.fab_order_now);
         ((AlertDialog) run.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
