@@ -572,6 +572,15 @@ public class OrderListFragmentTest {
         run.follow();
     }
 
+    /** A finger's swipe right by dx across a quantity picker, ended by end (UP, or CANCEL when a parent takes it). */
+    private static void swipe(View picker, float dx, int end) {
+        long now = SystemClock.uptimeMillis();
+        float y = picker.getHeight() / 2f;
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10 + dx, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, end, 10 + dx, y, 0));
+    }
+
     /** A tap on a quantity picker's middle opens its number dialog: the user types the number and taps OK. */
     public static void typeQuantity(AppRun run, View picker, int quantity) throws Exception {
         picker.getRootView().getViewRootImpl().windowFocusChanged(true);
@@ -639,6 +648,11 @@ public class OrderListFragmentTest {
         tapPlus(run, details.findViewById(R.id.swipe_number_picker));
         assertNull("no order type question", ((FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("SelectOrderTypeDialogFragment"));
         assertEquals(2, holder.orders.findPendingOrder(order.orderId).items.get(0).quantity);
+        // A swipe that its list cancels keeps the line; the next swipe's one step makes it 3.
+        swipe(details.findViewById(R.id.swipe_number_picker), 100, MotionEvent.ACTION_CANCEL);
+        swipe(details.findViewById(R.id.swipe_number_picker), 30, MotionEvent.ACTION_UP);
+        run.follow();
+        assertEquals(3, holder.orders.findPendingOrder(order.orderId).items.get(0).quantity);
         details.finish();
         run.follow();
 
