@@ -11,6 +11,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -41,7 +44,11 @@ public final class BluetoothConnection implements ReaderConnection {
     public BtConnectionThread connectedThread;
     public BtConnectionThread acceptThread;
 
+    private final ThreadPoolExecutor stateNotifier =
+            new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+
     public BluetoothConnection(KDCReader reader, boolean secure) {
+        stateNotifier.allowCoreThreadTimeOut(true);
         this.secure = secure;
         this.ready = true;
         this.logBuffer = new StringBuffer();
@@ -245,7 +252,8 @@ public final class BluetoothConnection implements ReaderConnection {
 
     /**
      * connected becomes true only for state 3 and false for 0, 4 and 5; other states leave it
-     * unchanged. Listeners are notified on a new thread with the state captured now.
+     * unchanged. Listeners are notified on one worker thread, in the order of the calls, with the
+     * state captured now.
      */
     public final synchronized void setState(int newState, Bundle bundle) {
         Log.d("KDCBTConn", "setState() " + this.state + " -> " + newState);
@@ -259,7 +267,7 @@ public final class BluetoothConnection implements ReaderConnection {
             this.connected = false;
         }
         this.state = newState;
-        new StateNotifyThread(this, this.state, bundle).start();
+        stateNotifier.execute(new StateNotifyThread(this, this.state, bundle));
     }
 
     @Override
