@@ -17,6 +17,8 @@ import android.util.SparseIntArray;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -67,6 +69,8 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
     public KDCDeviceAgent dataReceiver = null;
 
     public final LeGattCallback gattCallback;
+    private final ThreadPoolExecutor stateNotifier =
+            new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     /**
      * maps Android GATT status codes to SDK error codes. Callers read it with a default of 61440
      * for unmapped statuses.
@@ -104,6 +108,7 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
             this.phy2MSupported = this.bluetoothAdapter.isLe2MPhySupported();
         }
         DebugLog.log(LogCategory.KDC_LE_SMART, "KDCLeSmartConn", "Phy2MSupported:" + this.phy2MSupported);
+        this.stateNotifier.allowCoreThreadTimeOut(true);
         this.initListener = kDCReader;
         this.dataReceiver = null;
         this.releaseListener = kDCReader2;
@@ -282,7 +287,7 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
     /**
      * synchronized so transitions from the callback thread and from callers apply one at a time.
      * 0, 4 and 5 all reset connectionState to 1 and wake waiting writers. Each call starts its own
-     * StateNotifyThread, so it never blocks on listeners.
+     * StateNotifyThread task on one worker, in call order, so it never blocks on listeners.
      */
     public final synchronized void setState2(int i10, Bundle bundle) {
         DebugLog.log(LogCategory.KDC_LE_SMART, "KDCLeSmartConn", "setState() " + this.state + " -> " + i10);
@@ -307,7 +312,7 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
                 break;
         }
         this.state = i10;
-        new StateNotifyThread(this, i10, bundle).start();
+        this.stateNotifier.execute(new StateNotifyThread(this, i10, bundle));
     }
 
     @Override // pelvatia.kdc.sdk.ReaderConnection
