@@ -173,6 +173,7 @@ final class SealContentLambdaCopy {
 
     Object defaultBranch(Object o, Object o1) {
         l_2 companion = l_2.b;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Covers kind 3 and any kind value not matched above.
             default:
@@ -250,6 +251,7 @@ final class SealContentLambdaCopy {
     // Kind 1 (the seal ids of an order's tote, then the next order): only OrderAction's
     // promptForSealIds, now in app/order/OrderActionCopy with its step 21, creates it.
     Object sealIdsBranch(Object o, Object o1) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1:
                 {
