@@ -68,10 +68,12 @@ fun CreditItemScreen(creditItem: ReconciliationCreditItem, viewModel: ItemLookup
     // The item image takes a tenth of the row on a tablet, 28% on a phone.
     val iconSize = if (app.device.AppUtils.tablet) 0.1f else 0.28f
     val showCredited = remember { mutableStateOf(false) }
-    // Each composition regroups the credit's items by their credit date into the view model's
-    // state, which the items-credited dialog reads.
-    viewModel.viewModelScope.launch(Dispatchers.IO) {
-        viewModel.itemsState.emit(viewModel.counter.groupItems(creditItem.items))
+    // The credit's items are regrouped by their credit date into the view model's state, which
+    // the items-credited dialog reads: once for the credit, not again on each recomposition.
+    remember(creditItem) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.itemsState.emit(viewModel.counter.groupItems(creditItem.items))
+        }
     }
     Scaffold(
         topBar = { CreditItemTopBar(onNavigateAction) },
