@@ -32,7 +32,6 @@ import com.priverel.proto.User;
 import com.priverel.start.AppRun;
 import com.priverel.workers.CutOffTimeWorker;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,15 +71,24 @@ public class NotificationsTest {
         // hour at least three hours from now, which must fall in this week (the scheduler's rule).
         long hour = TimeUnit.HOURS.toMillis(1);
         long cutOff = (System.currentTimeMillis() / hour + 4) * hour;
+        // Late on a Saturday no hour is left in this week: the store's zone is then one where the
+        // week ends at another hour (UTC or UTC+14, whose last four hours never meet).
         Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(cutOff - DayMath.localOffsetMillis);
-        Calendar thisWeek = Calendar.getInstance();
-        thisWeek.set(Calendar.DAY_OF_WEEK, at.get(Calendar.DAY_OF_WEEK));
-        thisWeek.set(Calendar.HOUR_OF_DAY, at.get(Calendar.HOUR_OF_DAY));
-        thisWeek.set(Calendar.MINUTE, 0);
-        thisWeek.set(Calendar.SECOND, 0);
-        thisWeek.set(Calendar.MILLISECOND, 0);
-        Assume.assumeTrue("no cut-off hour is left this week", thisWeek.getTimeInMillis() == at.getTimeInMillis());
+        for (String zone : new String[] {TimeZone.getDefault().getID(), "UTC", "Pacific/Kiritimati"}) {
+            TimeZone.setDefault(TimeZone.getTimeZone(zone));
+            DayMath.localOffsetMillis = TimeZone.getDefault().getOffset(cutOff);
+            at = Calendar.getInstance();
+            at.setTimeInMillis(cutOff - DayMath.localOffsetMillis);
+            Calendar thisWeek = Calendar.getInstance();
+            thisWeek.set(Calendar.DAY_OF_WEEK, at.get(Calendar.DAY_OF_WEEK));
+            thisWeek.set(Calendar.HOUR_OF_DAY, at.get(Calendar.HOUR_OF_DAY));
+            thisWeek.set(Calendar.MINUTE, 0);
+            thisWeek.set(Calendar.SECOND, 0);
+            thisWeek.set(Calendar.MILLISECOND, 0);
+            if (thisWeek.getTimeInMillis() == at.getTimeInMillis()) {
+                break;
+            }
+        }
         BackendServer.start();
         BackendStore store = BackendServer.getStore();
         List<BackendStore.Rec> seeded = store.find(CUT_OFFS, 0, 0);
