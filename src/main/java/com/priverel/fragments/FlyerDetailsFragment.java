@@ -89,7 +89,6 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public FlyerViewBindings mediaContainerBinding;
     public ChangeFieldValueDialogBinding flyerDetailsBarBinding;
     public final Lazy pagerAdapter;
-    private TabLayoutMediator mediator;
     public final ViewModelLazy flyerDetailsViewModel;
     public final FlyerOrderAdapter flyerSetsAdapter;
 
@@ -175,16 +174,6 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     }
 
     @Override
-    public void onDestroyView() {
-        // The mediator watches the fragment-lived pager adapter; detached, it lets this view go.
-        if (mediator != null) {
-            mediator.detach();
-            mediator = null;
-        }
-        super.onDestroyView();
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
@@ -228,8 +217,8 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
             int elevation = getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
             tabLayout.setElevation((float) elevation);
             DispatchAdapter adapter = new DispatchAdapter(21);
-            mediator = new TabLayoutMediator(tabLayout, pagerMedia, adapter);
-            mediator.attach();
+            TabLayoutMediator discoveryMediator = new TabLayoutMediator(tabLayout, pagerMedia, adapter);
+            ViewTabMediator.attach(this, discoveryMediator);
             FlyerViewBindings mediaBinding2 = this.mediaContainerBinding;
             Object leftObj = mediaBinding2.switchLeft;
             ((ImageView) leftObj).setOnClickListener(new PagerButtonClickListener(pagerMedia, 0));

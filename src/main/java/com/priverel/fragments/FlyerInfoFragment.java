@@ -68,7 +68,6 @@ public final class FlyerInfoFragment extends Fragment {
     public ToolbarTitleBinding binding;
     public FlyerViewBindings mediaContainerBinding;
     public ChangeFieldValueDialogBinding flyerDetailsBarBinding;
-    private TabLayoutMediator mediator;
 
     public FlyerInfoFragment() {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlyerViewModel.class), new FragmentViewModelSupplier(this, 25), new FragmentViewModelSupplier(this, 27), new FragmentViewModelSupplier(this, 26));
@@ -124,16 +123,6 @@ public final class FlyerInfoFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        // The mediator watches the fragment-lived pager adapter; detached, it lets this view go.
-        if (mediator != null) {
-            mediator.detach();
-            mediator = null;
-        }
-        super.onDestroyView();
-    }
-
-    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         FlyerViewBindings flyerViewBindings = this.mediaContainerBinding;
@@ -151,7 +140,7 @@ public final class FlyerInfoFragment extends Fragment {
             // An empty adapter also passes the check above, so this setup runs for zero items as
             // well as for two or more.
             tabLayout.setElevation(getResources().getDimensionPixelSize(R.dimen.margin_standard_half));
-            (mediator = new TabLayoutMediator(tabLayout, viewPager2, new DispatchAdapter(22))).attach();
+            ViewTabMediator.attach(this, new TabLayoutMediator(tabLayout, viewPager2, new DispatchAdapter(22)));
             FlyerViewBindings flyerViewBindings3 = this.mediaContainerBinding;
             ((ImageView) flyerViewBindings3.switchLeft).setOnClickListener(new PagerButtonClickListener(viewPager2, 2));
             FlyerViewBindings flyerViewBindings4 = this.mediaContainerBinding;

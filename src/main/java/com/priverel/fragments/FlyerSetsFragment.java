@@ -91,7 +91,6 @@ public final class FlyerSetsFragment extends Fragment {
     public final ViewModelLazy viewModelLazy;
     public final FlyerOrderAdapter setsAdapter;
     public final Lazy pagerAdapterLazy;
-    private TabLayoutMediator mediator;
 
     /**
      * The view model and the pager adapter are both resolved lazily, so nothing is built until
@@ -200,16 +199,6 @@ public final class FlyerSetsFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        // The mediator watches the fragment-lived pager adapter; detached, it lets this view go.
-        if (mediator != null) {
-            mediator.detach();
-            mediator = null;
-        }
-        super.onDestroyView();
-    }
-
-    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LiveData flyerData = getViewModel().flyerData;
@@ -228,7 +217,7 @@ public final class FlyerSetsFragment extends Fragment {
         if (getPagerAdapter().a() > 1) {
             tabLayout.setElevation(getResources().getDimensionPixelSize(R.dimen.margin_standard_half));
             DispatchAdapter tabStrategy = new DispatchAdapter(23);
-            (mediator = new TabLayoutMediator(tabLayout, pager, tabStrategy)).attach();
+            ViewTabMediator.attach(this, new TabLayoutMediator(tabLayout, pager, tabStrategy));
             PagerButtonClickListener previousListener = new PagerButtonClickListener(pager, 4);
             ((ImageView) flyerMediaContainerBinding.switchLeft).setOnClickListener(previousListener);
             PagerButtonClickListener nextListener = new PagerButtonClickListener(pager, 5);

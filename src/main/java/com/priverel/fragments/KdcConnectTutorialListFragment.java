@@ -36,7 +36,6 @@ public final class KdcConnectTutorialListFragment extends Fragment {
     public PagerTabsBinding binding;
     public final ViewModelLazy viewModel$delegate;
     public TabPagerAdapter adapter;
-    private TabLayoutMediator mediator;
 
     public KdcConnectTutorialListFragment() {
         // The view model is created lazily on first getValue, so building the fragment does no
@@ -96,9 +95,9 @@ public final class KdcConnectTutorialListFragment extends Fragment {
                     // casts, not the field names.
                     TabLayout tabs = (TabLayout)currentBinding.refreshLayout;
                     ViewPager2 pager = (ViewPager2)currentBinding.tabLayout;
-                    mediator =
+                    TabLayoutMediator mediator =
                             new TabLayoutMediator(tabs, pager, new DispatchAdapter(24));
-                    mediator.attach();
+                    ViewTabMediator.attach(this, mediator);
                     PagerTabsBinding rootBinding = this.binding;
                     Intrinsics.checkNotNull(rootBinding);
                     RelativeLayout root = (RelativeLayout)rootBinding.layout;
@@ -120,10 +119,6 @@ public final class KdcConnectTutorialListFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // Dropped before super so no view is held after the view is destroyed.
-        if (mediator != null) {
-            mediator.detach();
-            mediator = null;
-        }
         binding = null;
         super.onDestroyView();
     }

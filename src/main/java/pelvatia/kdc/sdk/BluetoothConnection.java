@@ -11,9 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -44,11 +42,9 @@ public final class BluetoothConnection implements ReaderConnection {
     public BtConnectionThread connectedThread;
     public BtConnectionThread acceptThread;
 
-    private final ThreadPoolExecutor stateNotifier =
-            new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    private final Executor stateNotifier = StateNotifyThread.inOrder();
 
     public BluetoothConnection(KDCReader reader, boolean secure) {
-        stateNotifier.allowCoreThreadTimeOut(true);
         this.secure = secure;
         this.ready = true;
         this.logBuffer = new StringBuffer();

@@ -17,8 +17,7 @@ import android.util.SparseIntArray;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -69,8 +68,7 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
     public KDCDeviceAgent dataReceiver = null;
 
     public final LeGattCallback gattCallback;
-    private final ThreadPoolExecutor stateNotifier =
-            new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    private final Executor stateNotifier = StateNotifyThread.inOrder();
     /**
      * maps Android GATT status codes to SDK error codes. Callers read it with a default of 61440
      * for unmapped statuses.
@@ -108,7 +106,6 @@ public final class LeSmartConnection implements ReaderConnection, SmartConnectio
             this.phy2MSupported = this.bluetoothAdapter.isLe2MPhySupported();
         }
         DebugLog.log(LogCategory.KDC_LE_SMART, "KDCLeSmartConn", "Phy2MSupported:" + this.phy2MSupported);
-        this.stateNotifier.allowCoreThreadTimeOut(true);
         this.initListener = kDCReader;
         this.dataReceiver = null;
         this.releaseListener = kDCReader2;

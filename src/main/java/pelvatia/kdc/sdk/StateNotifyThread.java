@@ -2,9 +2,14 @@ package pelvatia.kdc.sdk;
 
 import android.os.Bundle;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
 /**
- * Delivers one state change to the owner's listener on a separate thread, so the caller does not
- * block on listener code. kind records the owner type: 0 Bluetooth, 1 LE, 2 USB.
+ * Delivers one state change to the owner's listener on the owner's worker (inOrder), so the
+ * caller does not block on listener code. kind records the owner type: 0 Bluetooth, 1 LE, 2 USB.
  */
 public final class StateNotifyThread extends Thread {
     public final int kind;
@@ -34,6 +39,13 @@ public final class StateNotifyThread extends Thread {
         this.owner = owner;
         this.state = state;
         this.stateBundle = stateBundle;
+    }
+
+    /** An owner's worker: its state changes run one at a time, in the order of the calls. */
+    public static Executor inOrder() {
+        ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        worker.allowCoreThreadTimeOut(true);
+        return worker;
     }
 
     @Override

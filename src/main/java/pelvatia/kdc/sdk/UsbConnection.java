@@ -9,9 +9,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
@@ -41,11 +39,9 @@ public final class UsbConnection implements ReaderConnection {
 
     public final boolean enabled;
 
-    private final ThreadPoolExecutor stateNotifier =
-            new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    private final Executor stateNotifier = StateNotifyThread.inOrder();
 
     public UsbConnection(Context context, KDCReader scannerOwner) {
-        stateNotifier.allowCoreThreadTimeOut(true);
         stateLock = new ReentrantReadWriteLock();
         this.enabled = true;
         new WeakReference<>(context);
