@@ -123,7 +123,6 @@ public final class FlyerAttachment implements FilterPredicate {
         return isActive();
     }
 
-    // start
     /**
      * Whether the flyer's sets follow one another in time, so the flyer details screen lists them
      * by ship date instead of by name: a pre-book flyer (one with a pre-book period), whose sets

@@ -156,7 +156,6 @@ public final class MelreMexItem implements Calculable {
         return this.unitSize;
     }
 
-    // lists
     /** copyFrom under the name the promo power rows call before showing the item's prices. */
     public final void process(PricebookItemEntity pricebookItemEntity) {
         copyFrom(pricebookItemEntity);

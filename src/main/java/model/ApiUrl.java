@@ -42,7 +42,6 @@ public abstract class ApiUrl {
 		);
 	}
 
-	// business (pricing)
 	/** serverAddress under the name MelreMex's image path reads it by. */
 	public static final AppPreferences preferences = serverAddress;
 }

@@ -26,11 +26,9 @@ public final class PrintSettings {
         this.format = PrintFormat.SIMPLE;
     }
 
-    // start
     /** A read-only view of stateFlow, as stateHolder, under the name the item details screen observes it by (OrderItemViewModel.syncTimestamps). */
     public final StateFlow flow = FlowKt.asStateFlow(stateFlow);
 
-    // screens-b
     /** stateFlow (the orders to submit), under the name the order screen's close publishes its order by. */
     public final MutableStateFlow items = stateFlow;
 }

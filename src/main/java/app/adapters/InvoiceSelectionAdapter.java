@@ -247,7 +247,6 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         }
     }
 
-    // business
     /**
      * What the original invoice screen calls before it reads the selection: a row click changes
      * selectedItems at once here, so nothing waits to be committed.
@@ -255,7 +254,6 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
     public final void commitSelection() {
     }
 
-    // dialogs (lists)
     /** The rows last submitted, which filter narrows. */
     public java.util.List allRows;
 

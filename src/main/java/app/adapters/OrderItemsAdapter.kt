@@ -390,7 +390,6 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
      */
     @JvmField val itemStore = SelectedLines(selection)
 
-    // lists
     companion object {
         /**
          * A smart order's line takes no picked quantity: the item goes through the smart order

@@ -347,7 +347,6 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
      */
     override fun onClick(v: View) = listener.onNumberPickerClicked(v)
 
-    // screens-b
     /** Rebinds the row at [position] (an inventory line whose details screen returned). */
     fun refreshItem(position: Int) = notifyItemChanged(position)
 }

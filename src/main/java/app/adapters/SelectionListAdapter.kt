@@ -400,7 +400,7 @@ class SelectionListAdapter private constructor(
 
 //endregion
 
-    // business: payload under the name the return reasons list reads its selection by (mode 3's
+    // payload under the name the return reasons list reads its selection by (mode 3's
     // ItemSelection).
     @JvmField val selection: Any = payload
 }

@@ -65,13 +65,12 @@ class CategoryCache {
 
     fun ids(): Iterable<Int> = categoryIds()
 
-    // lists
     /**
      * subcategoryName under the name the subcategory filter (TypeFilter, the filter sheet's
      * subcategory choice) reads its label by.
      */
     fun getSubcategoryName(subcategoryId: Int): String? = subcategoryName(subcategoryId)
-    // start: the item details screen's subcategory name.
+    // the item details screen's subcategory name.
     /**
      * The name of the NACS subcategory (the subCategory table NacsSubCategorySyncTask fills, read
      * at the call), or null for an id the table does not hold.
@@ -116,7 +115,6 @@ class CategoryCache {
     /** subcategoryName under the name the filter sheet's subcategory choices read (SmartSetLoadContinuation). */
     fun getLabelFor(subcategoryId: Int): String? = subcategoryName(subcategoryId)
 
-    // start
     /**
      * The current location's id (AppPreferences.currentId), under the name the price book's
      * create-order shortcut reads it by: the new order is for that location.

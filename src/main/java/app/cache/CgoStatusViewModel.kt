@@ -90,13 +90,11 @@ class CgoStatusViewModel {
         inactiveLiveData.postValue(inactiveStatuses)
     }
 
-    // lists
     /** getStatusById, under the name the CGO details screen reads the selected CGO by. */
     fun findCgo(id: Int): ItemFormState? = getStatusById(id)
 
     /** getStatusById under the name the CGO item list reads a CGO's form by. */
     fun getFormState(id: Int): ItemFormState? = getStatusById(id)
-    // start
     /** activeLiveData under the name the CGO details screen's view model follows the statuses by (each load posts it). */
     @JvmField
     val statusData = activeLiveData
@@ -104,7 +102,6 @@ class CgoStatusViewModel {
     /** getFormState under the name the CGO item settings dialog's submit (ActionClickListener 10) uses. */
     fun getForm(id: Int): ItemFormState? = getFormState(id)
 
-    // data
     /** loadStatuses, under the name its resume frame ContinuationPi re-enters. */
     suspend fun fetchPrices() = loadStatuses()
 }

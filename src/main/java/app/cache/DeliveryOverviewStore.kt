@@ -17,7 +17,6 @@ class DeliveryOverviewStore {
         overview.postValue(query.loadOverview() as DeliveryOverviewEntity?)
     }
 
-    // data
     /** load() under the name its resume frame (ContinuationEtaTwo) re-enters it by. */
     suspend fun k() = load()
 }

@@ -269,10 +269,10 @@ class FlyerRepository {
         ).show()
     }
 
-    // business: getItemSetsFor under the name OrderAction's step 13 calls (a flyer's sets).
+    // getItemSetsFor under the name OrderAction's step 13 calls (a flyer's sets).
     fun getFlyerItems(id: Int): List<FlyerItemSetEntity> = getItemSetsFor(id)
 
-    // inventory: itemsLiveData under the name the flyer list view models (InventoryListViewModel,
+    // itemsLiveData under the name the flyer list view models (InventoryListViewModel,
     // InventoryFilterViewModel) map from Java.
     @JvmField val liveData: MutableLiveData<List<FlyerAttachment>> = itemsLiveData
 }

@@ -171,16 +171,14 @@ class InventoryStore {
      * inventories still to submit are left out, or each would find itself.
      */
     fun findByType(type: Int): List<InventoryEntity> = inventories.filter { it.type == type && it.isFinalized }
-    // lists
     /** findInventory under the name the inventory item list (ShelfItemList) reads. */
     fun getInventory(id: Int): InventoryEntity? = findInventory(id)
     /** findInventory under the name the inventories list's row menu reads. */
     fun get(id: Int): InventoryEntity? = findInventory(id)
 
-    // screens: the delivery check-in tabs' name.
+    // the delivery check-in tabs' name.
     /** inventoriesData under the name the delivery check-in tabs observe it by (EntityHolder.cache.items). */
     @JvmField val items: p0_2<List<InventoryEntity>> = inventoriesData
-    // start
     /**
      * The inventory the details screens show (DeliveryCheckInDetailsActivity sets it; the physical
      * inventory's ObserveEntityJob sets it as itemsData).
@@ -197,7 +195,7 @@ class InventoryStore {
         fun unregister(observer: androidx.lifecycle.Observer<in List<InventoryItemEntity>>) = data.removeObserver(observer)
     }
 
-    // data: the names the resume frames (ContinuationAlpha, ContinuationNu) re-enter.
+    // the names the resume frames (ContinuationAlpha, ContinuationNu) re-enter.
     /** addItemsToInventory, under the name its resume frame ContinuationAlpha re-enters. */
     suspend fun addItemsTo(inventory: InventoryEntity, items: List<InventoryItemEntity>) = addItemsToInventory(inventory, items)
 

@@ -49,7 +49,6 @@ class InvoiceRepository {
     /** findByNumber under the name the credit order step (OrderActionHandler 9) calls. */
     fun findInvoiceByNo(invoiceNo: String?): Invoice? = findByNumber(invoiceNo)
 
-    // business
     /** live.invoices under the name the delivery overview screen follows the invoices cache by (secondary). */
     @JvmField val secondary: MutableLiveData<List<Invoice>> = live.invoices
     // lead

@@ -56,7 +56,7 @@ class ItemImageCache {
         item.itemImages = image
     }
 
-    // data: the names the resume frames (ContinuationPsi, ContinuationUpsilon) re-enter.
+    // the names the resume frames (ContinuationPsi, ContinuationUpsilon) re-enter.
     /** attachImage, under the name its resume frame ContinuationPsi re-enters. */
     suspend fun getOrFetch(image: ItemImagesEntity, item: PricebookItemEntity) = attachImage(image, item)
 

@@ -223,7 +223,6 @@ class MelreMexRepository {
         private const val comparatorCode = 11
     }
 
-    // data
     /** refreshPromoPowers, under the name its resume frame ContinuationDeltaTwo re-enters. */
     suspend fun refreshData() = refreshPromoPowers()
 }

@@ -143,11 +143,10 @@ class NewItemsRepository {
         itemsLiveData.postValue(allItems)
     }
 
-    // business
     /** newItemsFor under the name the new items data builder (DataBuilderTask 1) reads them by. */
     fun getItems(location: ItemDetails?): List<NewItemEntity> = newItemsFor(location)
 
-    // data: the names the new items' merge into the price book (NewItemsMapper) uses.
+    // the names the new items' merge into the price book (NewItemsMapper) uses.
     /** Set to the new items once the merge has put them into the price book. */
     val updates: MutableLiveData<Any> get() = updatesLiveData
     /** allItems, under the name the merge hands to updates. */

@@ -69,13 +69,11 @@ class ParLevelStore : pars.ParRepository {
     fun getItemQuantity(unitSize: Int, itemId: Long): Int =
         if (parByItem.containsKey(itemId)) countUnits(unitSize, itemId) else NullableInts.NONE
 
-    // lists
     /** countUnits under the name the smart order's available-quantity filter reads. */
     fun getAvailable(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
     /** countUnits under the name the price book row's par chip reads. */
     fun computePar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
 
-    // business
     /** countUnits under the name the pre-submit missing par items check reads (StockWarningStep). */
     fun quantityBelowPar(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
     /** countFor under the name the pre-submit missing par items check reads for order lines. */

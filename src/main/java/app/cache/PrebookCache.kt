@@ -19,7 +19,6 @@ class PrebookCache {
         liveData.postValue(prebooks)
     }
 
-    // data
     /** load() under the name its resume frame (ContinuationEta) re-enters it by. */
     suspend fun Q() = load()
 

@@ -131,7 +131,7 @@ class PreferenceStore {
 
     /** A setting that applies to a DSR user (a special type; the "forDSR" keys): isEnabledWhenActive. */
     fun isUserSettingEnabled(key: String, user: ItemTypeInfo?): Boolean = isEnabledWhenActive(key, user)
-    // lists: the two-argument form the order lines read (OrderItemsAdapter's CostInCreditModeEditable)
+    // the two-argument form the order lines read (OrderItemsAdapter's CostInCreditModeEditable)
     /**
      * key for the signed-in user, whichever its type: isEnabledWhenActive or isEnabledWhenInactive
      * for that user, so false while no user is loaded.
@@ -139,7 +139,7 @@ class PreferenceStore {
     fun isEnabled(key: String, user: ItemTypeInfo?): Boolean =
         isEnabledWhenActive(key, user) || isEnabledWhenInactive(key, user)
 
-    // data: the names the resume frames (ContinuationKappa, ContinuationXi) re-enter.
+    // the names the resume frames (ContinuationKappa, ContinuationXi) re-enter.
     /** loadPreferences, under the name its resume frame ContinuationKappa re-enters. */
     suspend fun ensureLoaded() = loadPreferences()
 

@@ -70,7 +70,7 @@ class PriceChangeStore {
 		changesLiveData.postValue(visibleChanges.values.toList())
 	}
 
-	// inventory: changesLiveData under the name the retail price changes screen's view model
+	// changesLiveData under the name the retail price changes screen's view model
 	// (ReportSummaryViewModel, through EntityHolder.sentFiles) reads from Java.
 	@JvmField val data: p0_2<List<RetailPriceChangeItemEntity>?> = changesLiveData
 }

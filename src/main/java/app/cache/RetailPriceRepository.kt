@@ -142,7 +142,6 @@ class RetailPriceRepository(val locationProvider: AppPreferences) {
 		this.calculationModes = modeLabels
 	}
 
-	// business
 	/** getRetailPrice under the name the retail price changes data builder (DataBuilderTask 2) reads an item's SRP by. */
 	fun getCurrentPrice(item: PricebookItemEntity): Int = getRetailPrice(item)
 	/** getMargin under the name the retail price changes data builder (DataBuilderTask 2) reads an item's GP by. */

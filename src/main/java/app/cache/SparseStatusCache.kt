@@ -37,7 +37,7 @@ class SparseStatusCache {
         }
     }
 
-    // data: the names the resume frames (ContinuationLambda, ContinuationOmicron, ContinuationRho) re-enter.
+    // the names the resume frames (ContinuationLambda, ContinuationOmicron, ContinuationRho) re-enter.
     /** getStatus, under the name its resume frame ContinuationLambda re-enters. */
     suspend fun getCached(id: Long): StatusEntity? = getStatus(id)
 

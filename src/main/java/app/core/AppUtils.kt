@@ -751,12 +751,10 @@ abstract class AppUtils {
             return flyerTypesQuery!!
         }
 
-        // data (invoices)
         /** getInvoiceItemsQuery under the name the credit order's filters read an invoice's lines by (getProducts). */
         @JvmStatic
         fun getInstance(): InvoiceItemsQuery = getInvoiceItemsQuery()
 
-        // business
         /** getInvoiceItemsQuery under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */
         @JvmStatic
         fun getDatabase(): InvoiceItemsQuery = getInvoiceItemsQuery()

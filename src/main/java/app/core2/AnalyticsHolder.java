@@ -26,7 +26,6 @@ public class AnalyticsHolder {
         this.size = size;
     }
 
-    // data
     /**
      * Rereads the current location's par levels into the app's par level store
      * (EntityHolder.analyticsHolder, whose flush this is: the par level import calls it once the

@@ -48,7 +48,7 @@ public class ComponentHolder {
         observer.addOnPreDrawListener(new PreDrawGuard(this, contentView, 0));
     }
 
-    // start: the invoice cache kind
+    // the invoice cache kind
     /**
      * The invoice cache (HomeMenuBuilder's invoicesCache, EntityHolder.menuCache): primary looks a
      * stored invoice up by its id, secondary is the invoices as live data.
@@ -64,7 +64,6 @@ public class ComponentHolder {
         return ((java.util.function.IntFunction<Object>) this.primary).apply(invoiceId);
     }
 
-    // data
     /**
      * Loads the signed-in user's row into the app's user holder (EntityHolder.typeInfo, whose
      * loadUserSuspend this is), under the name the resume frames app.cache.ContinuationSigma and

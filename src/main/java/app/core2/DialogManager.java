@@ -213,7 +213,7 @@ public final class DialogManager {
         playWarningSound();
     }
 
-    // dialogs: the delivery check-in filter panel's names for onFilterResumed/onFilterDismissed.
+    // the delivery check-in filter panel's names for onFilterResumed/onFilterDismissed.
     /** A full-screen dialog shows: scans wait until it is dismissed. */
     public void onScreenResumed() {
         onFilterResumed();
@@ -223,7 +223,7 @@ public final class DialogManager {
         onFilterDismissed();
     }
 
-    // business: the order steps' warnings.
+    // the order steps' warnings.
     /** The excessive quantity question shows (ExcessiveQuantityCheck): the warning sound. */
     public void trackExcessive() {
         playWarningSound();

@@ -46,7 +46,7 @@ class PickerBinding(@JvmField val kind: Int) {
         MessageUpdater(AppUtils.getMessageQuery(), item, null).invokeSuspend(Unit)
     }
 
-    // data: the names the resume frames in app.cache (ContinuationChiTwo, ContinuationKappaTwo,
+    // the names the resume frames in app.cache (ContinuationChiTwo, ContinuationKappaTwo,
     // ContinuationRhoTwo, ContinuationUpsilonTwo, ContinuationOmicronTwo) re-enter.
     /** persist, under the name its resume frame ContinuationChiTwo re-enters. */
     suspend fun updatePicker(item: MessageEntity) = persist(item)

@@ -25,7 +25,6 @@ public class RemoteConfigBuilder {
         this.fieldSizes = sizes;
     }
 
-    // data
     /**
      * Rereads the categories into the app's category cache (EntityHolder.categories, whose
      * loadConfig this is), under the name the resume frame app.cache.ContinuationDelta re-enters

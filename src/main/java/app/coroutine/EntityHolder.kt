@@ -258,13 +258,13 @@ class EntityHolder {
         lastOrderLoader.loadLastOrderItems()
     }
 
-    // business: the stored inventories (inventoryStore) under the name SubmitInventoryStep reads.
+    // the stored inventories (inventoryStore) under the name SubmitInventoryStep reads.
     @JvmField val inventoryDao: InventoryStore = inventoryStore
-    // business: the price book items under the name ExcessiveQuantityCheck reads.
+    // the price book items under the name ExcessiveQuantityCheck reads.
     @JvmField val pricebookRepo: InventoryRepository = inventoryRepository
-    // business: the warehouse stock (dispatchHolder, tag 20) under the name LowStockStep reads.
+    // the warehouse stock (dispatchHolder, tag 20) under the name LowStockStep reads.
     @JvmField val stockStatuses: FragmentOrderDetailsBinding = dispatchHolder
-    // dialogs: the price book screen reads the sync flag as repository.syncStatus.completed.
+    // the price book screen reads the sync flag as repository.syncStatus.completed.
     /** started (isSyncing), which SyncController sets once a sync run has finished, as the price book reads it. */
     @JvmField val completed: AtomicBoolean = isSyncing
     /** This holder, under the name the price book screen reads its sync flag through. */
@@ -293,7 +293,7 @@ class EntityHolder {
     fun clear() {
         started.set(false)
     }
-    // lists: the names the price book filters and item lists read
+    // the names the price book filters and item lists read
     /** analyticsHolder, the par levels: the par filter (CategoryFilter 1) and the smart order's available quantities (AvailableQuantityFilter). */
     @JvmField val parLevels: AnalyticsHolder = analyticsHolder
     @JvmField val quantities: AnalyticsHolder = analyticsHolder
@@ -309,7 +309,7 @@ class EntityHolder {
     @JvmField val orderableItems: InventoryRepository = inventoryRepository
     /** orders, under the name the item details' badges read the current order's lines by. */
     @JvmField val orderItems: n_2 = orders
-    // start: the item details screen's names.
+    // the item details screen's names.
     /** componentHolder (the signed-in user's row) under the name the item details screen reads. */
     @JvmField val components: ComponentHolder = componentHolder
     /** newItemsRepository under the name the item details screen reads the new-item info from. */
@@ -320,7 +320,6 @@ class EntityHolder {
     @JvmField val promotionCache: MelreMexRepository = melreMexRepository
     /** orders under the name the flyer sets order preview reads the current order by (d()). */
     @JvmField val order: n_2 = orders
-    // data (invoices)
     /** The invoice headers of the invoices table, which the invoice sync fills (loaded with the stores above). */
     @JvmField val invoiceRepo: InvoiceRepository = InvoiceRepository()
     /** invoiceRepo under the name the invoice details, price book filters and credit order step look invoices up by. */
@@ -329,17 +328,16 @@ class EntityHolder {
     @JvmField val invoiceCache: InvoiceRepository = invoiceRepo
     /** The invoices as live data (invoiceStore.invoices), which the invoice list screen observes. */
     @JvmField val invoiceStore: InvoiceRepository.LiveInvoices = invoiceRepo.live
-    // screens: the delivery information screens' names.
+    // the delivery information screens' names.
     /** The latest delivery's overview and lists (HomeMenuBuilder, ListMapper, DeliveryOverviewFragment). */
     @JvmField val deliveryInfo: DeliveryInfoCache = DeliveryInfoCache(deliveryOverview)
     /** deliveryInfo under the name the delivery overview's view model (ReportViewModel) reads. */
     @JvmField val menuEntries: DeliveryInfoCache = deliveryInfo
     /** deliveryInfo under the name the delivery graph's view model (SettingsViewModel2) reads. */
     @JvmField val kind: DeliveryInfoCache = deliveryInfo
-    // inventory: the price change store under the name the retail price changes screen's view
+    // the price change store under the name the retail price changes screen's view
     // model (ReportSummaryViewModel) reads its live data by (sentFiles.data).
     @JvmField val sentFiles: PriceChangeStore = priceChangeStore
-    // business
     /** parLevels under the name the price book item's par step reads the par by (OrderAction 23). */
     @JvmField val pars: AnalyticsHolder = parLevels
     /** The par level rows and database that ParLevelSubmitter writes a submitted par through. */
@@ -348,21 +346,19 @@ class EntityHolder {
     @JvmField val selection: CustomerSource = customerSource
     /** newItemsRepository under the name the new items data builder (DataBuilderTask 1) reads. */
     @JvmField val newItemRepository: NewItemsRepository = newItemsRepository
-    // screens: the CGO filter sheet's, the locations screen's and the check-in tabs' names.
+    // the CGO filter sheet's, the locations screen's and the check-in tabs' names.
     /** started under the name the CGO filter sheet (sheet.FilterDialogFragment) checks the session by. */
     @JvmField val enabledFlag: AtomicBoolean = started
     /** started under the name the locations screen checks the session by before it loads (else no access). */
     @JvmField val viewAllInventory: AtomicBoolean = started
     /** inventoryStore under the name the delivery check-in tabs read the inventories (items) from. */
     @JvmField val cache: InventoryStore = inventoryStore
-    // start
     /** The invoice store as the invoice cache that the delivery information rows (HomeMenuBuilder kind 0) look invoices up in. */
     @JvmField val menuCache: app.core2.ComponentHolder =
         app.core2.ComponentHolder(java.util.function.IntFunction<Any?> { invoiceRepo.findById(it) }, invoiceRepo.live.invoices)
-    // inventory: the price book under the name the CGO details screen and FilterListViewModel
+    // the price book under the name the CGO details screen and FilterListViewModel
     // follow it by (syncMonitor.state = the price book items' live data).
     @JvmField val syncMonitor: InventoryRepository = inventoryRepository
-    // screens-b
     /** The order store, under the name the order screen's submit and close read the current order by. */
     @JvmField val orderData: n_2 = orders
     // inventory-2
@@ -373,10 +369,9 @@ class EntityHolder {
     // lead
     /** invoiceRepo under the name the inventories list's action reads the stored invoices from (state.items). */
     @JvmField val state: app.cache.InvoiceRepository = invoiceRepo
-    // inventory
     /** initialized under the name the fill-in screen checks before it shows the set. */
     @JvmField val smartSetManager: AtomicBoolean = initialized
-    // lists: the order graphs pager's (GraphsFragment's) names.
+    // the order graphs pager's (GraphsFragment's) names.
     /** analyticsHolder (the par levels) under the name the graphs pager counts the par rows by (parItems.value). */
     @JvmField val parItems: AnalyticsHolder = analyticsHolder
     /** hashTagCache under the name the graphs pager checks for tags (historyItems.entries) before its hash tag chart page. */

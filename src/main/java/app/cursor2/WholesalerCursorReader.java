@@ -26,7 +26,6 @@ public final class WholesalerCursorReader implements CursorReader {
 
     public CursorWindow window;
 
-    // dialogs
     /**
      * No column is looked up yet: idIndex -1 makes the first bindCursor find them (otherwise every
      * field would read column 0, the wholesaler's id).

@@ -223,7 +223,6 @@ public abstract class AppUtils {
         return createViewIntent(file.getPath(), mime);
     }
 
-    // screens-b
     /**
      * isNetworkAvailable under the name the delivery information screen's state observer reads it
      * by: with a network the shown state follows the view model; offline, refreshData picks the

@@ -23,7 +23,6 @@ public class MultiModeHandler {
         this(command, on ? 1 : 0);
     }
 
-    // data
     /**
      * Loads the current location's cut-off times into the app's store (EntityHolder.cutOffTimes,
      * whose loadCutOffTimes this is), under the name the resume frame

@@ -62,7 +62,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                // start: the invoice details' Reorder button. The chosen invoice lines go into the
+                // the invoice details' Reorder button. The chosen invoice lines go into the
                 // current order (a new one when none is active), each at its invoiced quantity, and
                 // the order's item checks run as when items are added from the price book
                 // (WorkflowManager.create). Lines the reorder check (app.send.DispatchLambda 27)

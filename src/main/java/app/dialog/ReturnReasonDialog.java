@@ -156,7 +156,7 @@ public final class ReturnReasonDialog extends SheetHolder {
         DEFAULT_INDEX = 0;
     }
 
-    // screens: STABILITY under the name the item pricing screen's return reason click
+    // STABILITY under the name the item pricing screen's return reason click
     // (ClickHandler 2) reads it by, only to load this class.
     public static final int DEFAULT_FLAG = STABILITY;
 }

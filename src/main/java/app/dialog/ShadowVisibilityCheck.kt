@@ -21,7 +21,7 @@ class ShadowVisibilityCheck(private val anchor: BaseBottomSheetDialog, private v
         }
     }
 
-    // screens: the check started from Java (DialogShowListener2 kind 4, the sheet's show listener)
+    // the check started from Java (DialogShowListener2 kind 4, the sheet's show listener)
     /** Runs the check once in the given scope (the dialog's lifecycle scope). */
     fun launchIn(scope: CoroutineScope): Job = scope.launch { invoke() }
 }

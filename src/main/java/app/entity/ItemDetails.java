@@ -64,7 +64,6 @@ public final class ItemDetails {
                 brandName, brandCode, itemNote);
     }
 
-    // data
     /** minimumQuantity (a location row's location id), under the name the new items' merge reads. */
     public int getMinimumQuantity() {
         return minimumQuantity;

@@ -73,7 +73,6 @@ public final class ItemTypeInfo {
         return typeCode.equals("CL");
     }
 
-    // start
     /**
      * Whether the user's role has the physical inventories and delivery check-ins: the special
      * roles, the same ones whose inventories the sync fetches (InventoriesSync).
@@ -90,7 +89,6 @@ public final class ItemTypeInfo {
         return isSpecialType();
     }
 
-    // dialogs
     /**
      * The signed-in user's new password, set only on the copy that the user profile sends
      * (UserUploader sends it when it is not empty).

@@ -265,7 +265,6 @@ public final class PricebookItemEntity implements BcCostCalculable, FilterPredic
 
     public String allowanceValidTo;
 
-    // business (pricing)
     /**
      * upc under the name the smart set item loader reads it by (a smart set product's region is
      * its first barcode: OrderItem takes its upc from it, and the restock scan matches it).
@@ -274,7 +273,7 @@ public final class PricebookItemEntity implements BcCostCalculable, FilterPredic
         return upc;
     }
 
-    // data: the accessors the new items' merge into the price book (app.cache.NewItemsMapper) calls.
+    // the accessors the new items' merge into the price book (app.cache.NewItemsMapper) calls.
     public long getId() {
         return id;
     }

@@ -122,7 +122,6 @@ public final class InventoryRepository {
         return findBySku(sku);
     }
 
-    // lists
     /** items, under the name the price book list (CartItemList) reads. */
     public final List<PricebookItemEntity> currentList;
 
@@ -142,7 +141,7 @@ public final class InventoryRepository {
         return findByItemId(itemId) != null;
     }
 
-    // start: the item details screen's stock lookup.
+    // the item details screen's stock lookup.
     /**
      * The warehouse stock (EntityHolder.stock, by item id) of the price book entry id, or null when
      * the entry or its stock is unknown.
@@ -155,7 +154,6 @@ public final class InventoryRepository {
         app.coroutine.EntityHolder holder = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
         return holder.stock.getItemById(item.itemId);
     }
-    // business (pricing)
     /**
      * findBySku under the name the promo item copies call with a promo item's display number
      * (its prebook or deal number) to pick up the price book data.
@@ -164,7 +162,7 @@ public final class InventoryRepository {
         return findBySku(number);
     }
 
-    // inventory: the lookups and local entries of codes (PriceLookup, OrderActionHandler kind 24).
+    // the lookups and local entries of codes (PriceLookup, OrderActionHandler kind 24).
     /**
      * The item whose SKU is sku, or else whose UPC is upc, or else whose second UPC is upc2; null
      * when none matches. The scan lookups pass one scanned code for all three.
@@ -217,13 +215,13 @@ public final class InventoryRepository {
         return findBySku(sku);
     }
 
-    // start: the inventory line details' image lookup.
+    // the inventory line details' image lookup.
     /** findByItemId under the name InventoryItemDetailsActivity looks an inventory line's item up by (lineId). */
     public final PricebookItemEntity getItemByLineId(long lineId) {
         return findByItemId(lineId);
     }
 
-    // inventory: the CGO details' reload source.
+    // the CGO details' reload source.
     /**
      * itemsLiveData under the name the CGO details screen and its view model (FilterListViewModel)
      * follow the price book by (EntityHolder.syncMonitor.state): the CGO's lines carry price book
@@ -231,7 +229,7 @@ public final class InventoryRepository {
      */
     public final MutableLiveData<List<PricebookItemEntity>> state = itemsLiveData;
 
-    // screens: the price book's own load.
+    // the price book's own load.
     /**
      * Reads the current location's price book (location_items with their items, LocationItemTable's
      * pages) into this list, indexes it by item id and SKU and posts it: the price book list

@@ -88,7 +88,6 @@ public final class InvoiceItemsQuery extends BasePageLoader {
         return queryAll(invoiceId);
     }
 
-    // business
     /** queryAll under the name the inventory invoice filter reads an invoice's lines by (DispatchLambda 27). */
     public final List getInvoiceItems(int invoiceId) {
         return queryAll(invoiceId);

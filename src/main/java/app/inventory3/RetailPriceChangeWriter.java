@@ -66,7 +66,6 @@ public final class RetailPriceChangeWriter extends BasePageLoader {
         }
     }
 
-    // data
     /** writeChanges for any list (the location changes job passes a MutableList). */
     public final void writeChanges(java.util.List list) {
         writeChanges(new ArrayList(list));

@@ -31,7 +31,6 @@ public final class CurrentOrderViewModel extends ViewModel {
         return new Location(this.repository.customerSource.getCurrentLocationOrEmpty());
     }
 
-    // lists
     /** getLocation under the name the location screen's call and mail actions read. */
     public final Location getState() {
         return getLocation();

@@ -105,7 +105,6 @@ public final class CutOffViewModel extends ViewModel {
         shelfTagViewModel.statusData.postValue(barcodeType);
     }
 
-    // dialogs
     /** saveBarcodeFormat under the name the shelf tag settings' format buttons call. */
     public final void setBarcodeType(BarcodeType barcodeType) {
         saveBarcodeFormat(barcodeType);
@@ -135,7 +134,6 @@ public final class CutOffViewModel extends ViewModel {
         workScheduler.cancelPendingWork("cut_off_time");
     }
 
-    // screens-b
     /**
      * Whether the settings screen's missing-permission hint concerns this session: only while the
      * cut-off alert that needs the permission is offered (isCutOffAlertEnabled).

@@ -16,7 +16,7 @@ public final class EntityHolderViewModel extends ViewModel {
         ((LiveData) entityHolder.orderRepository.orders).observeForever(state);
     }
 
-    // screens: the orders dropdown's state (UiEventCollector 0), following the active orders
+    // the orders dropdown's state (UiEventCollector 0), following the active orders
     // while this view model lives.
     public final OrdersDropdownState state = new OrdersDropdownState();
 

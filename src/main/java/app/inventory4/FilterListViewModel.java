@@ -162,7 +162,6 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         entityHolder.cgoStatus.statusData.removeObserver(this.observer);
     }
 
-    // start
     /** observer (the statuses' observer) under the name the CGO details screen registers it by. */
     public final ValueObserver statusObserver;
     /** sectionsLiveData under the name the CGO details screen posts its loading state to. */

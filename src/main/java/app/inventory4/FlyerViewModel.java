@@ -249,19 +249,19 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         return getPrebookEndDate2();
     }
 
-    // screens: the flyer sets order preview's name
+    // the flyer sets order preview's name
     /** filteredSections, the flyer's sets, under the name the sets order preview reads them by. */
     public final ArrayList getSets() {
         return this.filteredSections;
     }
 
-    // start: FlyerDetailsActivity's names
+    // FlyerDetailsActivity's names
     /** The flyer's sets (FlyerItemSetEntity), as FlyerDetailsActivity loads and sorts them. */
     public ArrayList flyerSets = new ArrayList();
     /** The list's load state (LoadingState while the details screen builds the entries). */
     public final androidx.lifecycle.MutableLiveData loadState = new androidx.lifecycle.MutableLiveData();
 
-    // inventory: the flyer details screen's set list (EntryBuildJob).
+    // the flyer details screen's set list (EntryBuildJob).
     /** flyerSets (the flyer's FlyerItemSetEntity sets) under the name EntryBuildJob iterates. */
     @SuppressWarnings("unchecked")
     public final java.util.List<flyer.FlyerItemSetEntity> getFlyers() {
@@ -276,7 +276,7 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         return isActive();
     }
 
-    // screens-b: the flyer details' and the sets order preview's names
+    // the flyer details' and the sets order preview's names
     /** findSectionById under the name the sets order preview's order button reads the set by. */
     public final FlyerSet resolveOrder(long setId) {
         return findSectionById(setId);
@@ -295,7 +295,7 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         sectionList();
     }
 
-    // lists: the flyer sets order preview's start
+    // the flyer sets order preview's start
     /**
      * Rebuilds filteredSections for the sets order preview: each checked set of selectedList,
      * copied with only its ordered items (quantity above 0), then posts the list on

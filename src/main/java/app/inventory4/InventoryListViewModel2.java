@@ -78,7 +78,7 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
         throw new IllegalStateException("Inventory is not initialized");
     }
 
-    // start: InventoryItemDetailsActivity's names
+    // InventoryItemDetailsActivity's names
     /** repository under the name InventoryItemDetailsActivity reads the loaded data through. */
     public final EntityHolder dataService = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     /** The selected line's id (the screen's EXTRA_INVENTORY_ITEM_ID), handed back as the result. */

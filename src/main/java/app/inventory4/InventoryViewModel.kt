@@ -87,7 +87,7 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
     /** requireInventory under the name the scan workflow (TaskRunnable kind 22) uses. */
     fun buildInventory(): InventoryEntity = requireInventory()
 
-    // screens: the physical inventory menu's finish and continue (MenuCallback 3) key their
+    // the physical inventory menu's finish and continue (MenuCallback 3) key their
     // workflows by the inventory.
     /** requireInventory under the name the physical inventory menu uses. */
     fun getInventoryKey(): InventoryEntity = requireInventory()

@@ -12,7 +12,7 @@ class InvoiceLoadJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any other config throws IllegalStateException, leaving host state unchanged.
-        // lists: a credit order's original invoice page (CREDIT) lists the invoices, no credits.
+        // a credit order's original invoice page (CREDIT) lists the invoices, no credits.
         val result = when (host.config) {
             InvoiceType.INVENTORY, InvoiceType.CREDIT -> DisabledInvoiceFilter().execute(DataBuilderTask(0).loadInBackground())
             else -> error("Incorrect Invoice Type")

@@ -133,7 +133,6 @@ public final class MediaFilterViewModel extends ViewModel implements MediaHost {
         refreshLabels(resources);
     }
 
-    // screens-b
     /** onEvent under the name the print tag screen's quantity watcher posts its events by. */
     public final void dispatch(Utility event) {
         onEvent(event);

@@ -441,7 +441,7 @@ public final class OrderItemViewModel extends ViewModel {
         return false;
     }
 
-    // start: the item details screen's scan names.
+    // the item details screen's scan names.
     /**
      * Whether the order allows broken-case (each) lines, as a scanned code may switch to them
      * (PreferenceStore.getOrderSettings for the current order).
@@ -461,7 +461,6 @@ public final class OrderItemViewModel extends ViewModel {
         return isSoldAsEach();
     }
 
-    // business (pricing)
     /**
      * Whether the item pricing screen hides the order history chips (average and last order
      * quantity): on a credit or shelf tag order, where they set no quantity to order.
@@ -488,7 +487,6 @@ public final class OrderItemViewModel extends ViewModel {
         return getOrderWithNewItem();
     }
 
-    // start
     /**
      * The shared PrintSettings (customerLookup's instance), whose flow holds the orders waiting to
      * be submitted, under the name the item details screen observes it by: the screen closes once

@@ -305,7 +305,6 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
                 && this.repository.flags.isEnabled("UseToteAndSealIDsForCreditOrders");
     }
 
-    // screens-b
     // filterManager (the one ItemTagList, the order screen's search and tags) is declared above
     // (kotlin's block); screens-b added it a second time.
 
@@ -319,7 +318,6 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         return isSaved();
     }
 
-    // start
     /** The order's location (getLocation) under its columns' names, for the order summary sheet. */
     public final entity.Location getLocationAddress() {
         return new entity.Location(getLocation());

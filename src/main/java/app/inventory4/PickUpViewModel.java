@@ -36,7 +36,7 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
      * share): the orders not yet submitted and the submitted ones (queued), each fed from the
      * order source of the tabs' location filter.
      */
-    // business: orders is pickedData (the in-progress page, OrderListFragment); pendingData (the
+    // orders is pickedData (the in-progress page, OrderListFragment); pendingData (the
     // submitted page, SubmittedOrdersFragment) holds queuedOrders as that page's rows.
     public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> orders;
     public final androidx.lifecycle.MediatorLiveData<java.util.List<OrderEntity>> queuedOrders;

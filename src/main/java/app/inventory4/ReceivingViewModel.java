@@ -83,7 +83,7 @@ public class ReceivingViewModel extends ViewModel implements Observer {
         this.repository.messageStore.groups.removeObserver(this);
     }
 
-    // screens-b: the new items list's category selection (callbacks.ViewModelCallback 29)
+    // the new items list's category selection (callbacks.ViewModelCallback 29)
     /**
      * Shows one category (its id) or, for -2, all of them (page 0), and rebuilds the list: the
      * selection that SwitchingCallbackCopy's onItemSelectedReceiving made on selectedId.

@@ -33,7 +33,6 @@ public final class ToteListViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderEntries(this, null));
     }
 
-    // dialogs (lists)
     /**
      * The code of the reason checked in the item reason sheet (GroupCheckedChangeListener 2), which
      * its select button hands on (DialogButtonListener2); null until one is checked.

@@ -116,7 +116,6 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
         return this.activity;
     }
 
-    // start
     /**
      * Kind 8: the login screen's password recovery address has been loaded; the screen shows its
      * "forgot password" link (on the main thread).

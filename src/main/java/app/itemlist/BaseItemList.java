@@ -197,7 +197,6 @@ public abstract class BaseItemList {
         return getItem(id);
     }
 
-    // start
     /**
      * addListener under the name the price book and CGO details screens attach their view models
      * (the drawer's cart count, the CGO sections) by.
@@ -211,7 +210,6 @@ public abstract class BaseItemList {
         clearItems();
     }
 
-    // screens-b
     /** An emptied search sends its code (205: the text filter goes off), as c_2.N takes it. */
     public final void sendCode(int code) {
         com.bumptech.glide.c_2.N(this, code);

@@ -197,7 +197,7 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
         this.kind = 1;
     }
 
-    // screens: the id (as text) of the order the orders dropdown has selected, "" for none
+    // the id (as text) of the order the orders dropdown has selected, "" for none
     // (UiEventCollector 0).
     public String selectedOrderId = "";
 }

@@ -64,7 +64,7 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
     /** Hands value to the observers from any thread (postValue), as the profile forms' clicks do. */
     fun post(value: T?) = postValue(value)
 
-    // screens: observe under the short name the flyers list observes the sync state by.
+    // observe under the short name the flyers list observes the sync state by.
     /** observe under the name FlyersListFragment calls. */
     fun e(owner: LifecycleOwner, observer: Observer<in T?>) = observe(owner, observer)
 }

@@ -47,7 +47,7 @@ public final class NewItemEntity {
         return StringUtils.appendAndToString(builder, this.endDate, "'}");
     }
 
-    // data: the getters the new items' merge into the price book (app.cache.NewItemsMapper) calls.
+    // the getters the new items' merge into the price book (app.cache.NewItemsMapper) calls.
     public String getSku() {
         return sku;
     }

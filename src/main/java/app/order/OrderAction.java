@@ -398,7 +398,7 @@ public class OrderAction extends steps.BaseAction {
                         // isWriting is true only around this raw insert into the orders table. It
                         // is cleared again once insert returns.
                         isWriting.set(true);
-                        // business: the new order takes the next free id (as the sync's orders do):
+                        // the new order takes the next free id (as the sync's orders do):
                         // toContentValues writes the id, and an unsaved order's is -1.
                         order.orderId = orderDatabase.nextOrderId();
                         orderDatabase.getDatabase().insert("orders", "_id", OrderMapper.toContentValues(order));

@@ -186,7 +186,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
             scrollBarFadeDuration = 2
         }
         viewModel.currentTab.observe(viewLifecycleOwner, Observer<Int> {
-            // lists: the pager shows the chosen page (the fields' taps, a page's select or back).
+            // the pager shows the chosen page (the fields' taps, a page's select or back).
             (binding.itemsCount as ViewPager2).currentItem = it
             dialog?.setTitle(it.title)
         })

@@ -155,7 +155,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
         svTopListDivider.setVisibility(binding.rvReturnReasons.canScrollVertically(-1) ? 0 : 8);
     }
 
-    // lists: the state handler that observeData's observer looks up by name (UiStateHandler).
+    // the state handler that observeData's observer looks up by name (UiStateHandler).
 
     /**
      * The reasons to choose from (ReturnReasonViewModel2's list), as the return reason sheet shows

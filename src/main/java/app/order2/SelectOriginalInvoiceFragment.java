@@ -280,7 +280,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         rvInvoices.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 1));
     }
 
-    // lists: the state handler that observeData's observer looks up by name (UiStateHandler).
+    // the state handler that observeData's observer looks up by name (UiStateHandler).
 
     /**
      * The invoices to choose from (the view model's rows: each date's header, then its invoices),

@@ -395,7 +395,6 @@ public final class OrderEntity {
         return anyItemMatches(predicate);
     }
 
-    // lists
     /**
      * Whether a receipt can be printed: only for a submitted order, as the order screen's menu
      * shows its print action (the order list's popup reads this).
@@ -404,7 +403,6 @@ public final class OrderEntity {
         return isSubmitted();
     }
 
-    // start
     /**
      * The item screen's scan test (PricebookItemDetailsActivity): a smart order, whose scans count
      * the shelf's quantity on hand (qoh, as SmartOrderFragment keeps it) instead of ordering one.
@@ -449,7 +447,7 @@ public final class OrderEntity {
         recalculateTotals();
     }
 
-    // lists: the flags that pick the order graphs pager's pages (com.priverel.fragments.GraphsFragment).
+    // the flags that pick the order graphs pager's pages (com.priverel.fragments.GraphsFragment).
     /**
      * Whether the order's lines are locked: its editable status is 3, the last of the three
      * statuses (1 the user's own order, 2 read-only, 3 locked), which the promotion's order
@@ -492,7 +490,7 @@ public final class OrderEntity {
         return isCredit();
     }
 
-    // start: the order summary sheet's release date and savings rows
+    // the order summary sheet's release date and savings rows
     /**
      * Whether the order's release date is fixed, not picked: a pre-book order carries its flyer
      * set's release date (OrderAction 13), which the order attributes show read-only.

@@ -359,7 +359,6 @@ public final class OrderItem implements Calculable, FilterPredicate, NacsCategor
         return sealId1 != null || sealId2 != null;
     }
 
-    // business
     /** bcOrderingAvailable under the name CartItemCheck asks it by: the item may be ordered by the each. */
     public boolean isEachAllowed() {
         return bcOrderingAvailable;

@@ -152,13 +152,11 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
         return getLocationId();
     }
 
-    // screens-b
     /** The cut-off notification preference, under the name the settings switch's sync reads it by. */
     public boolean isNotificationsEnabled() {
         return isCutOffNotificationEnabled();
     }
 
-    // data
     /** The stored location id (getLocationId), under the name the location changes job reads it by. */
     public int currentLocationId() {
         return getLocationId();

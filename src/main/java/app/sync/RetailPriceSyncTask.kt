@@ -108,7 +108,6 @@ class RetailPriceSyncTask(
         priceDb.database2.rawExecSQL("DELETE FROM changed_retail_prices WHERE date_changed < date('now','-14 days')")
     }
 
-    // data
     /** uploadItems, under the name its resume frame SyncContinuation3 re-enters. */
     suspend fun resumeSync() = uploadItems()
 }

@@ -70,7 +70,7 @@ class Synchronizer(
             CgoSync::class.java.name
         )
 
-        // data: the static forms the resume frames re-enter.
+        // the static forms the resume frames re-enter.
         /** synchronizer.createPlan, as IdentitySyncContinuation re-enters it. */
         @JvmStatic
         suspend fun buildPlan(synchronizer: Synchronizer) = synchronizer.createPlan()

@@ -280,7 +280,6 @@ class LocationItemsImporter(
         )
     }
 
-    // data
     companion object {
         /**
          * importer.importLocationItems, in the static form its resume frame

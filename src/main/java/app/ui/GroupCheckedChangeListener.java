@@ -44,7 +44,7 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
                 return;
             }
             case 2: {
-                // dialogs (lists): the item reason sheet's reasons; each button carries its reason
+                // the item reason sheet's reasons; each button carries its reason
                 // (code, name) as its tag, and the checked one's code is kept for the select button.
                 android.view.View checked = group.findViewById(checkedId);
                 Object tag = checked != null ? checked.getTag() : null;
@@ -60,7 +60,7 @@ public final class GroupCheckedChangeListener implements RadioGroup.OnCheckedCha
                 return;
             }
             case 5: {
-                // lists: a price book row's case/each switch (PriceBookItemBinding.selectCheckBox is
+                // a price book row's case/each switch (PriceBookItemBinding.selectCheckBox is
                 // rg_each_case_switch). A change the user made moves the row to the other unit's
                 // line: its picker, prices and quantities are bound again. The bind's own check()
                 // (same unit) and one-unit items, which can't switch, change nothing here.

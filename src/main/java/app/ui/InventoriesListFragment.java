@@ -142,7 +142,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
       // The touch listener on the list moves the floating button while scrolling.
       viewBinding.recyclerView.setOnTouchListener(touchListener);
       fab.setOnClickListener(new ActionClickListener2(this, 1));
-      // screens: the toolbar's Create inventory (menu inventory_list, which the drawer's
+      // the toolbar's Create inventory (menu inventory_list, which the drawer's
       // inventories entries give the activity) starts the create-inventory workflow through the
       // inventories' menu provider (ErrorMessage 0), while the view lives.
       requireActivity().addMenuProvider(new ErrorMessage(0, this), getViewLifecycleOwner());

@@ -232,7 +232,6 @@ open class OrderListFragment : Fragment(), LongValueCallback {
     /** A row's selection changes (OrderViewHolder): starts the selection mode or ends an empty one. */
     fun onOrderSelectionToggled(order: OrderEntity) = showActionMode(order)
 
-    // business
     /**
      * The orders the user confirmed to remove (the row menu's Remove, DialogConfirmListener 3):
      * each is deleted from the stored orders (a removed current order hands that role to the next

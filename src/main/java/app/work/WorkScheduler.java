@@ -131,7 +131,6 @@ public final class WorkScheduler {
         this.workManager.enqueue(request);
     }
 
-    // start
     /**
      * Run when the signed-in price book opens: the device's push token is registered with the
      * server (scheduleTokenRegistration), as the sign-out unregisters it.

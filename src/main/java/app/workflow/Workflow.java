@@ -135,7 +135,6 @@ public abstract class Workflow {
         postOnce(new EnableMenuItemTask(27, this));
     }
 
-    // business (pricing)
     /**
      * post() under the name the price book item's par sync step (SyncTaskController) uses: the
      * sync's listeners hear its states off the main thread, and the step goes on on it.

@@ -219,7 +219,7 @@ public abstract class WorkflowManager {
             SimpleAction simpleAction = new SimpleAction(activity, order);
             simpleAction.addStep(new StepAction(simpleAction, 7));
             simpleAction.addStep(new OrderWorkflowStep(simpleAction));
-            // business: the new order of the chosen type is numbered, stored and made the current
+            // the new order of the chosen type is numbered, stored and made the current
             // one (as the other order workflows do after their type sheet), for the steps below.
             simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             // The (BaseAction), (byte) and (char) casts in these factories take part in picking
@@ -617,13 +617,13 @@ public abstract class WorkflowManager {
         return z;
     }
 
-    // screens: orderActions (a new order: its type, tote and save) under the name the price book's
+    // orderActions (a new order: its type, tote and save) under the name the price book's
     // create-order menu uses.
     public static Workflow createOrder(FragmentActivity activity, OrderEntity order) {
         return orderActions(activity, order);
     }
 
-    // screens: the physical inventory menu's names (MenuCallback 3).
+    // the physical inventory menu's names (MenuCallback 3).
     /** inventoryFinish under the name the physical inventory menu's finish uses. */
     public static Workflow finishInventory(FragmentActivity activity, InventoryEntity entity) {
         return inventoryFinish(activity, entity);
@@ -634,7 +634,7 @@ public abstract class WorkflowManager {
         return inventoryEntry(activity, entity);
     }
 
-    // screens: the delivery check-in list's buttons (ActionClickListener3).
+    // the delivery check-in list's buttons (ActionClickListener3).
     /** inventoryDialog under the name the check-in list's add button uses (1: a delivery check-in). */
     public static Workflow showCheckInMenu(FragmentActivity activity, int whichScreen) {
         return inventoryDialog(activity, whichScreen);
@@ -644,7 +644,6 @@ public abstract class WorkflowManager {
     public static Workflow showCheckInFromInvoiceMenu(FragmentActivity activity, List<? extends InventoryEntity> entities) {
         return inventoryReview(activity, entities);
     }
-    // start
     /**
      * inventoryFinish under the name InventoryItemDetailsActivity's "check-in complete" dialog
      * starts it by (its OK button, ActionClickListener kind 19): StepAction 25 then hands the
@@ -654,7 +653,7 @@ public abstract class WorkflowManager {
         return inventoryFinish(activity, entity);
     }
 
-    // lists: the flyer sets order preview's names
+    // the flyer sets order preview's names
     /**
      * The preview order of one set of a downloaded flyer: flyerSetDetails, the chain with the
      * signature step (WorkflowStep 11). Which chain goes with which flyer is a reading of the two
@@ -669,7 +668,7 @@ public abstract class WorkflowManager {
         return flyerSetActions(activity, flyerSet, flyer);
     }
 
-    // screens-b: the flyer order preview's names (FlyerOrderClickListener), the same chains as
+    // the flyer order preview's names (FlyerOrderClickListener), the same chains as
     // the sets order preview's
     /** offlineSetPreview under the name the flyer order preview calls for a downloaded flyer. */
     public static Workflow createDownloadedFlow(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment flyer) {

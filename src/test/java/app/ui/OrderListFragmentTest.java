@@ -380,8 +380,8 @@ public class OrderListFragmentTest {
     }
 
     /**
-     * The user's submitted order after the toolbar's sync (issue 41), then started afresh against a
-     * server that holds it (issue 38): the sign-in's sync brings it once, with its user and total,
+     * The user's submitted order after the toolbar's sync, then started afresh against a
+     * server that holds it: the sign-in's sync brings it once, with its user and total,
      * the toolbar's sync keeps it once, dated today, and a new order is numbered after it and taken
      * by the server.
      */

@@ -163,7 +163,7 @@ public class PhysicalInventoriesTest {
         assertEquals("clerk@store.test", sent.getInventoriedBy());
 
         // Started afresh (the server keeps the inventory), signed in and synced from the toolbar:
-        // the submitted inventory stays on the device (issue 41), so a new one is numbered after it.
+        // the submitted inventory stays on the device, so a new one is numbered after it.
         run = OrderListFragmentTest.startAfresh(run);
         run.signIn("clerk@store.test", "clerk1234");
         OrderListFragmentTest.syncFromToolbar(run);

@@ -295,7 +295,6 @@ class DispatchHolder(
     /** Tag 19's set of critical item ids (target, kept by runSuspended; null before it ran), as the critical items summary counts them. */
     @JvmField var ids: Any? = null
 
-    // lists
     /** Tag 19's set of critical item ids under the name the graphs pager (GraphsFragment) counts them by. */
     @JvmField var value: Any? = null
 }

@@ -49,6 +49,5 @@ class TermsCheckHandler(private val dialog: AlertDialog, private val owner: Step
     }
 }
 
-// start
 /** Runs check() in the owner's lifecycle scope (the sign-in step starts it so). */
 fun TermsCheckHandler.launchIn(owner: LifecycleOwner): Job = owner.lifecycleScope.launch { check() }

@@ -273,7 +273,7 @@ public final class OrdersListBinding implements ViewBinding {
     this.fabAddOrder = fabAddOrder;
     this.emptyOrdersView = emptyOrdersView;
     this.ordersRecyclerView = ordersRecyclerView;
-    // screens: the delivery overview's status badges (rl_delivery_badges) come through here in
+    // the delivery overview's status badges (rl_delivery_badges) come through here in
     // this order.
     this.bdDelivered = noDataText;
     this.bdDispatched = fabAddOrder;

@@ -294,7 +294,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
         }
     }
 
-    // devices: the observers that onCreate names (devicesData, connectionStateData)
+    // the observers that onCreate names (devicesData, connectionStateData)
     /**
      * The adapter went off (the discovery receiver posts true on STATE_OFF): asks the user to turn
      * Bluetooth on; the answer comes back to locationSettingsLauncher's callback, which checks the

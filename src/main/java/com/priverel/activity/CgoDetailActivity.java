@@ -498,11 +498,11 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
         TivaApp.instance.getDataManager().attachActivity(this);
     }
 
-    // screens: DEFAULT_VALUE under the name the editor action listener (kind 6) reads it by,
+    // DEFAULT_VALUE under the name the editor action listener (kind 6) reads it by,
     // only to load this class.
     public static final int CODE = DEFAULT_VALUE;
 
-    // start: the state handlers that onCreate's observers look up by name (UiStateHandler).
+    // the state handlers that onCreate's observers look up by name (UiStateHandler).
 
     /**
      * The CGO's item rows (the view model's sections): while the list is rebuilt

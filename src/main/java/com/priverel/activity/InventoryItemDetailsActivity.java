@@ -510,11 +510,10 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
     TivaApp.Companion.getInstance().setActivity(activity);
   }
 
-  // screens: UNSET_ID under the name the screens' action click listener (kind 6) reads it by,
+  // UNSET_ID under the name the screens' action click listener (kind 6) reads it by,
   // only to load this class.
   public static final int mSavedZoomRatio = UNSET_ID;
 
-  // start
   /**
    * Shows the selected inventory line (observed from the view model's selectedItemData) as the
    * physical inventory rows show it (PricebookAdapter): description (brand), codes, sizes, srp and

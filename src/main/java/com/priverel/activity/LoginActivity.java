@@ -365,11 +365,10 @@ public final class LoginActivity extends ProgressActivity {
         }
     }
 
-    // screens: ZERO_VALUE under the name the editor action listener (kind 7) reads it by, only to
+    // ZERO_VALUE under the name the editor action listener (kind 7) reads it by, only to
     // load this class.
     public static final int CODE = ZERO_VALUE;
 
-    // start
     /**
      * The sync's state (observed from the view model's events; the sign-in's sync request starts a
      * full sync through LoginEventSubscriber): its start and progress show in the progress dialog,

@@ -173,6 +173,6 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
-    // dialogs: ZERO_VALUE under the name the delivery check-in filter panel reads.
+    // ZERO_VALUE under the name the delivery check-in filter panel reads.
     public static final int companion = ZERO_VALUE;
 }

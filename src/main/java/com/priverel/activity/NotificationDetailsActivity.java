@@ -283,7 +283,6 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
     }
 
 
-    // start
     /**
      * Shows the opened message (the view model's downloadState): its title, body and date in the
      * details, the date as the notifications list shows it (FlyerOrderAdapter), and its image (the

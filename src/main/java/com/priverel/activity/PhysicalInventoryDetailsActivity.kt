@@ -104,10 +104,9 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
     companion object {
         @JvmField var currentInventoryId: Long = -1
 
-        // business
         /** The launcher of this screen for currentInventoryId (NavigateToDetailsStep, DuplicateNavigationRunnable). */
         @JvmField val navItem: app.listeners2.DetailLauncher = app.listeners2.DetailLauncher(3)
-        // screens: this screen's launcher (DetailLauncher's physical inventory kind), under the
+        // this screen's launcher (DetailLauncher's physical inventory kind), under the
         // name the menu callback and the editor action listener read it by.
         @JvmField val defaultFormatter: DetailLauncher = navItem
     }
@@ -495,7 +494,6 @@ class PhysicalInventoryDetailsActivity : AppCompatActivity(), ValueCallback,
         TivaApp.dialogManager().setCallback(if (inventory?.isOpen() == true) this else null)
     }
 
-    // start
     /**
      * The inventory's totals in the header, each time the view model republishes the inventory
      * (after a count changes): the counted cases and eaches, and the total cost and retail,

@@ -606,7 +606,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         mainHandler.removeCallbacksAndMessages(null);
         super.onPause();
         if (isFinishing()) {
-            // business: a closing price book (the orders list's new-order button starts a new one
+            // a closing price book (the orders list's new-order button starts a new one
             // with CLEAR_TOP) leaves the shared navigation events to the new one: paused, it would
             // still be an active observer and take them first.
             getViewModel().navItemHandler.fragmentNavigation.removeObservers(this);
@@ -691,7 +691,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         getViewModel().cartManager.items.clear();
     }
 
-    // start: the state handlers that onCreate's observers look up by name (UiStateHandler).
+    // the state handlers that onCreate's observers look up by name (UiStateHandler).
 
     /**
      * Shows a fragment destination (the price book at start, then the drawer's and the shortcuts'

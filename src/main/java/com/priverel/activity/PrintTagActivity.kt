@@ -260,7 +260,6 @@ class PrintTagActivity : AppCompatActivity() {
         )
     }
 
-    // devices
     /**
      * The print settings as the screen shows them (MediaFilterViewModel.state, built from the items
      * and the shelf tag settings, then changed by this screen's fields): label size, barcode and
@@ -292,11 +291,9 @@ class PrintTagActivity : AppCompatActivity() {
         if (binding.etHashtag.text.toString() != tagName) binding.etHashtag.setText(tagName)
     }
 
-    // lists
     /** viewModel, under the name the screen's listeners (PrintTagClickListener, FocusEditTextListener) read. */
     val mediaFilterViewModel: MediaFilterViewModel
         get() = viewModel
-    // start
     /**
      * viewModel, under the names the printer calibration switch (CheckedChangeListener 3, through
      * dispatch) and the quantity field (FocusChangeListener2) post their events to.

@@ -491,7 +491,6 @@ public final class UserProfileActivity extends AppCompatActivity {
                 .start();
     }
 
-    // dialogs
     /**
      * The forms' checked input (UserProfileClickListener posts it to the view model's
      * validationResult): an error shows on its field, which scrolls into view; valid recovery

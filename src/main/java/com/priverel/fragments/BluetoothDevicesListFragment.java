@@ -199,7 +199,7 @@ public final class BluetoothDevicesListFragment extends Fragment {
       devicesState.observe(lifecycleOwner, new FunctionObserver(4, callback));
    }
 
-   // screens: the device switch's disconnect (DialogClickListener 0, the new-device dialog's
+   // the device switch's disconnect (DialogClickListener 0, the new-device dialog's
    // disconnect button)
    /**
     * Drops the pairing of each listed device that is connected now, by reflection as connectDevice

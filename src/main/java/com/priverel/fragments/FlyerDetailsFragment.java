@@ -396,7 +396,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         return getFlyerDetailsViewModel();
     }
 
-    // screens: the names the downloaded-flyer observer (ObserverCallback 12) calls
+    // the names the downloaded-flyer observer (ObserverCallback 12) calls
     /**
      * The downloaded state is taken back before the file opens, so the flyer opens once per
      * download and not again when the observer is attached anew.
@@ -413,7 +413,6 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     /** flyerSetsAdapter under the name the sets-loaded observer (ObserverCallback 13) fills. */
     public FlyerOrderAdapter flyerAdapter;
 
-    // screens-b
     /** The list's state after new sets arrived (ObserverCallback 13): the order button follows them. */
     public void updateEmptyState() {
         updateFabVisibility();

@@ -202,7 +202,7 @@ public final class FlyerInfoFragment extends Fragment {
         ViewUtils.handleActivityMenuClick(toolbar.getMenu().findItem(R.id.action_download), requireActivity(), R.string.action_download_file);
     }
 
-    // screens: the names the downloaded-flyer observer (ObserverCallback 14) calls
+    // the names the downloaded-flyer observer (ObserverCallback 14) calls
     /**
      * The downloaded state is taken back before the file opens, so the flyer opens once per
      * download and not again when the observer is attached anew.

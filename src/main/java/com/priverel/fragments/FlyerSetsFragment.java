@@ -335,7 +335,7 @@ public final class FlyerSetsFragment extends Fragment {
         return flyerMediaContainerBinding;
     }
 
-    // screens: the names the downloaded-flyer observer (ObserverCallback 15) calls
+    // the names the downloaded-flyer observer (ObserverCallback 15) calls
     /**
      * The downloaded state is taken back before the file opens, so the flyer opens once per
      * download and not again when the observer is attached anew.
@@ -349,7 +349,6 @@ public final class FlyerSetsFragment extends Fragment {
         return getViewModel();
     }
 
-    // screens-b
     /** The list's state after new sets arrived (ObserverCallback 16): the order button follows them. */
     public void updateEmptyState() {
         updateOrderButton();

@@ -656,7 +656,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
     public static final int DEFAULT_VALUE = 0;
 
 
-    // business: the reorder point sheet's names (ReorderPointSheet).
+    // the reorder point sheet's names (ReorderPointSheet).
     /** setValue for a value that may be empty, under the name the reorder point sheet sets it by. */
     public final void setCurrentValue(Integer value, boolean callListener) {
         setValue(value, callListener);

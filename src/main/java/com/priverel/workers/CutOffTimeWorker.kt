@@ -190,7 +190,6 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
         const val CUT_OFF_TIME_KEY = "time_to_cut_off"
     }
 
-    // data
     /** doWork under the name its resume frame (app.work.CutOffTimeWorkerRunContinuation) re-enters. */
     suspend fun runWork(): DeliveryOverviewModelHolder = doWork()
 }

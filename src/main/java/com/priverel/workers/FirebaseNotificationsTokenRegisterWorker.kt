@@ -58,7 +58,6 @@ class FirebaseNotificationsTokenRegisterWorker(context: Context, params: WorkerP
         preferences.prefs.edit().putString("registered_instance_id", prevToken).apply()
     }
 
-    // data
     /** doWork under the name its resume frame (app.work.TokenRegisterContinuation) re-enters. */
     suspend fun runWork(): WorkResult = doWork()
 }

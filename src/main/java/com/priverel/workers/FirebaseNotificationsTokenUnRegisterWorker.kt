@@ -22,7 +22,6 @@ class FirebaseNotificationsTokenUnRegisterWorker(
         return Result.success()
     }
 
-    // data
     /** doWork under the name its resume frame (app.work.TokenUnregisterContinuation) re-enters. */
     suspend fun runWork(): Result = doWork()
 }

@@ -63,7 +63,6 @@ class PushNotificationWithImageWorker(context: Context, workerParams: WorkerPara
         }
     }
 
-    // data
     /** doWork under the name its resume frame (app.work.PushImageWorkerContinuation) re-enters. */
     suspend fun runWork(): Result = doWork()
 }

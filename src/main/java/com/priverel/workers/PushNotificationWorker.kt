@@ -37,7 +37,6 @@ class PushNotificationWorker(context: Context, workerParams: WorkerParameters) :
         return Result.success()
     }
 
-    // data
     /** doWork under the name its resume frame (app.work.PushWorkerContinuation) re-enters. */
     suspend fun runWork(): Result = doWork()
 }

@@ -68,7 +68,6 @@ class AppDrawerLayout(context: Context, attrs: AttributeSet) : DrawerLayout(cont
         const val DEFAULT_FLAG = 0
     }
 
-    // lists
     /** Lets the drawer open (by swipe or the toolbar) or keeps it closed and locked. */
     fun setDrawerEnabled(enabled: Boolean) {
         setDrawerLockMode(if (enabled) LOCK_MODE_UNLOCKED else LOCK_MODE_LOCKED_CLOSED)

@@ -180,7 +180,6 @@ class SearchOrdersController {
 
     suspend fun refresh() = refreshOrders()
 
-    // data
     /** refreshOrders() under the name its resume frame (app.cache.SearchContinuation) re-enters it by. */
     suspend fun s() = refreshOrders()
 
@@ -215,25 +214,22 @@ class SearchOrdersController {
         (_completedOrdersLiveData as MutableLiveData<Any?>).postValue(newCompletedOrders)
     }
 
-    // lists
     /** findOrder under the name the order item list (ItemTagList) reads. */
     fun getOrder(orderId: Long): OrderEntity? = findOrder(orderId)
     /** Whether the current order has a line of the item, each or case (the item details' in-order badge). */
     fun containsItemId(itemId: Long): Boolean = getCurrentOrder()?.items?.any { it.itemId == itemId } ?: false
-    // screens: the price book menu's names
+    // the price book menu's names
     /** The current order where the caller has made sure there is one (the add-new-item menu). */
     fun requireCurrentOrder(): OrderEntity = getCurrentOrder()!!
     /** A new order for the signed-in user and location, which the create-order workflow fills in. */
     fun getOrderContext(): OrderEntity = createOrder()
-    // start: the item details screen's name.
+    // the item details screen's name.
     /** The active orders' live data (activeOrdersLiveData) under the name the item details screen observes. */
     @JvmField val f: Any
-    // business (pricing)
     /** getCurrentOrder under the name the orders list's order menu reads it by. */
     fun current(): OrderEntity? = getCurrentOrder()
     /** setCurrentOrder under the name the orders list's order menu makes an order current by. */
     fun select(order: OrderEntity) = setCurrentOrder(order)
-    // screens-b
     /** getCurrentOrder under the name the order screen's close reads it by (OrderDetailsClickListener). */
     fun getOrder(): OrderEntity? = getCurrentOrder()
     /**
@@ -242,7 +238,7 @@ class SearchOrdersController {
      * current (getCurrentOrderOrNew); the screen shows a submitted order, which is never current.
      */
     fun requireOrder(): OrderEntity = getCurrentOrderOrNew()
-    // screens (session 9): the order sources of the orders tabs' location filter (OrdersTabsFragment).
+    // the order sources of the orders tabs' location filter (OrdersTabsFragment).
     /** The current location's orders not yet submitted (the active orders). */
     val currentLocationOrders: LiveData<List<OrderEntity>>
         get() = _activeOrdersLiveData as LiveData<List<OrderEntity>>
@@ -256,10 +252,8 @@ class SearchOrdersController {
     val allQueuedOrders: LiveData<List<OrderEntity>>
         get() = _allOrdersLiveData as LiveData<List<OrderEntity>>
 
-    // lists
     /** findOrder under the name the graphs pager (GraphsFragment) looks its order up by. */
     fun k(orderId: Long): OrderEntity? = findOrder(orderId)
-    // business (session 12)
     /**
      * Drops the order from the in-memory active and pending lists and posts them (ClearCacheLambda,
      * the submission's eviction); unlike removeOrder it leaves the stored order alone, and the next
