@@ -1,27 +1,29 @@
 package net.ralmero;
 
-import app.ui.util.BcFlags;
-import app.ui.util.BcPlatformChecks;
-
 import javax.net.ssl.SSLSocket;
+
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import org.bouncycastle.jsse.BCSSLSocket;
 
-public final class BcSocketAdapterFactory implements SocketAdapterFactory {
+public final class BcSocketAdapterFactory implements DeferredSocketAdapter.Factory {
 
 	@Override
-	public boolean isSupported(SSLSocket sslSocket) {
+	public boolean matchesSocket(SSLSocket sslSocket) {
 		// read for its class-initialization side effect
-		boolean supported = BcFlags.supported;
+		boolean supported = BouncyCastlePlatform.Companion.isSupported();
 		// Both the platform check and the BCSSLSocket type must pass.
-		return BcPlatformChecks.isAvailable()
+		return BouncyCastlePlatform.Companion.isSupported()
 				&& (sslSocket instanceof BCSSLSocket);
 	}
 
 	@Override
-	public SocketAdapter createAdapter(SSLSocket sslSocket) {
+	public SocketAdapter create(SSLSocket sslSocket) {
 
 		// The socket is not used here, and every call returns a new adapter.
-		return new BcSocketAdapter();
+		return new BouncyCastleSocketAdapter();
 	}
 }

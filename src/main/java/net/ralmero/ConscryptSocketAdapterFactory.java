@@ -1,25 +1,27 @@
 package net.ralmero;
 
-import app.ui.util.ConscryptFlags;
-import app.ui.util.PlatformChecks;
-
 import javax.net.ssl.SSLSocket;
+
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
+public final class ConscryptSocketAdapterFactory implements DeferredSocketAdapter.Factory {
 
 	@Override
-	public boolean isSupported(SSLSocket sslSocket) {
+	public boolean matchesSocket(SSLSocket sslSocket) {
 		// read for its class-initialization side effect
-		boolean supported = ConscryptFlags.supported;
+		boolean supported = ConscryptPlatform.Companion.isSupported();
 		// Both the platform check and the Conscrypt socket test must pass.
-		return PlatformChecks.isAvailable()
+		return ConscryptPlatform.Companion.isSupported()
 				&& Conscrypt.isConscrypt(sslSocket);
 	}
 
 	@Override
-	public SocketAdapter createAdapter(SSLSocket sslSocket) {
+	public SocketAdapter create(SSLSocket sslSocket) {
 
 		// The socket is not used here, and every call returns a new adapter.
 		return new ConscryptSocketAdapter();

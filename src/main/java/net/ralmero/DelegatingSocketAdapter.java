@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * Forwards calls to an adapter built by the factory. Until one exists, calls do nothing or return
@@ -12,11 +17,11 @@ import javax.net.ssl.SSLSocket;
  */
 public final class DelegatingSocketAdapter implements SocketAdapter {
 
-	public final SocketAdapterFactory factory;
+	public final DeferredSocketAdapter.Factory factory;
 
 	public SocketAdapter delegate;
 
-	public DelegatingSocketAdapter(SocketAdapterFactory factory) {
+	public DelegatingSocketAdapter(DeferredSocketAdapter.Factory factory) {
 		this.factory = factory;
 	}
 
@@ -26,21 +31,21 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 	public synchronized SocketAdapter resolveAdapter(SSLSocket socket) {
 		// Once created, the delegate is reused for every later socket, even one the factory would
 		// reject.
-		if (delegate == null && factory.isSupported(socket)) {
-			delegate = factory.createAdapter(socket);
+		if (delegate == null && factory.matchesSocket(socket)) {
+			delegate = factory.create(socket);
 		}
 
 		return delegate;
 	}
 
 	@Override
-	public boolean matches(SSLSocket socket) {
+	public boolean matchesSocket(SSLSocket socket) {
 		// Asks the factory each time and never creates the delegate.
-		return factory.isSupported(socket);
+		return factory.matchesSocket(socket);
 	}
 
 	@Override
-	public boolean isHandshakeSupported() {
+	public boolean isSupported() {
 		return true;
 	}
 
@@ -55,7 +60,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 	}
 
 	@Override
-	public void configureProtocols(
+	public void configureTlsExtensions(
 			SSLSocket socket,
 			String hostname,
 			List protocols
@@ -65,7 +70,19 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
 		// With no delegate yet, the protocols are left unconfigured.
 		if (resolvedAdapter != null) {
-			resolvedAdapter.configureProtocols(socket, hostname, protocols);
+			resolvedAdapter.configureTlsExtensions(socket, hostname, protocols);
 		}
+	}
+
+	/** The interface's default: no trust manager. */
+	@Override
+	public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+		return SocketAdapter.DefaultImpls.trustManager(this, sslSocketFactory);
+	}
+
+	/** The interface's default: matches no socket factory. */
+	@Override
+	public boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+		return SocketAdapter.DefaultImpls.matchesSocketFactory(this, sslSocketFactory);
 	}
 }
