@@ -13,8 +13,6 @@ public final class BcSocketAdapterFactory implements DeferredSocketAdapter.Facto
 
 	@Override
 	public boolean matchesSocket(SSLSocket sslSocket) {
-		// read for its class-initialization side effect
-		boolean supported = BouncyCastlePlatform.Companion.isSupported();
 		// Both the platform check and the BCSSLSocket type must pass.
 		return BouncyCastlePlatform.Companion.isSupported()
 				&& (sslSocket instanceof BCSSLSocket);

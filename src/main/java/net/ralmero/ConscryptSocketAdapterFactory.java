@@ -13,8 +13,6 @@ public final class ConscryptSocketAdapterFactory implements DeferredSocketAdapte
 
 	@Override
 	public boolean matchesSocket(SSLSocket sslSocket) {
-		// read for its class-initialization side effect
-		boolean supported = ConscryptPlatform.Companion.isSupported();
 		// Both the platform check and the Conscrypt socket test must pass.
 		return ConscryptPlatform.Companion.isSupported()
 				&& Conscrypt.isConscrypt(sslSocket);
