@@ -117,7 +117,6 @@ public final class DialogFactory {
         window.setLayout((int) (metrics.widthPixels * 0.7f), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    // business (pricing)
     /**
      * Shown instead of submitting an inventory that still has items to count: Continue runs
      * {@code onContinue}, Cancel closes the dialog.
@@ -152,7 +151,7 @@ public final class DialogFactory {
         builder.setTitle(R.string.action_create_shelf_tag_order);
         return builder.create();
     }
-    // business
+
     /**
      * removeOrderDialog whose cancel goes to onCancel: CartItemCheck's question whether to remove
      * the open credit order of an inventory being removed (cancel ends that workflow).

@@ -20,7 +20,6 @@ public final class CgoContext extends Workflow {
         this.formState = form;
     }
 
-    // dialogs (lists)
     /** Runs a step's follow-up on the main thread (post), as the save-changes dialog's discard does. */
     public final void dispatch(Runnable runnable) {
         post(runnable);

@@ -159,7 +159,6 @@ public final class ComeFromCodes {
                 ? R.string.lbl_physical_inventory : R.string.lbl_delivery_check_in);
     }
 
-    // screens: the inventories pager's name
     /**
      * isPhysicalInventory under the name the inventories pager counts its tabs by: the list shows
      * physical inventories only.
@@ -168,13 +167,11 @@ public final class ComeFromCodes {
         return isPhysicalInventory(type);
     }
 
-    // screens: the delivery check-in screen's title
     /** nameOf under the name the delivery check-in screen's title calls: the type's label. */
     public static String label(int type) {
         return nameOf(type);
     }
 
-    // start: the order summary sheet's source row
     /** Where an order came from, as the orders list shows it (shared.ComeFromCodes.cameFromName). */
     public static String getDisplayName(int cameFrom) {
         return shared.ComeFromCodes.cameFromName(cameFrom);

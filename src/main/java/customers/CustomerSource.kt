@@ -59,11 +59,8 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     val data: SparseArray<ItemDetails> get() = secondary
 
-    // lists
     /** findLocation, under the name the invoice list reads a header's location by. */
     fun getDetails(locationId: Int): ItemDetails? = findLocation(locationId)
-
-    // ---- inventory ----
 
     /** getCurrentLocation under the name CurrentOrderViewModel calls. */
     fun item(): ItemDetails? = getCurrentLocation()
@@ -71,10 +68,8 @@ class CustomerSource(private val prefs: AppPreferences) {
     /** getCurrentLocation under the name the flyer filter's view model (InventoryFilterViewModel) calls. */
     fun getActive(): ItemDetails? = getCurrentLocation()
 
-    // data
     /** loadCustomers, under the name its resume frame app.cache.ContinuationZetaTwo re-enters. */
     suspend fun fetchCustomers() = loadCustomers()
-    // ---- business ----
 
     /**
      * Writes a changed location back (LocationUploader, after the server took it): its location row,
@@ -99,7 +94,6 @@ class CustomerSource(private val prefs: AppPreferences) {
         secondary.put(location.minimumQuantity, location)
     }
 
-    // start
     /**
      * The signed-in user's type (EntityHolder.typeInfo), by which the per-user settings are read
      * (the order attributes and order summary sheets' EnableDlvrDate).

@@ -36,7 +36,6 @@ public final class LoginWorkflowBuilder extends Workflow {
         proceed();
     }
 
-    // start
     /** A step has failed (the sign-in's terms check): the workflow ends, so the user can sign in again. */
     public final void onFailure() {
         finish();
