@@ -14,7 +14,7 @@ public final class Services {
     }
 
     public static DeviceIdHolder getDeviceInfo() {
-        return (DeviceIdHolder) ObjectLocator.getInstance(DeviceIdHolder.class);
+        return ObjectLocator.getInstance(DeviceIdHolder.class);
     }
 
     public static OrderItemDao getOrderItemsDatabase() {

@@ -99,5 +99,5 @@ class CustomerSource(private val prefs: AppPreferences) {
      * (the order attributes and order summary sheets' EnableDlvrDate).
      */
     val profile: ItemTypeInfo?
-        get() = ObjectLocator.get(EntityHolder::class.java).typeInfo.value as ItemTypeInfo?
+        get() = ObjectLocator.get(EntityHolder::class.java).typeInfo.value
 }

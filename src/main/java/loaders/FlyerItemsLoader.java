@@ -42,7 +42,7 @@ public final class FlyerItemsLoader {
         if (items == null) {
             return new ArrayList<>();
         }
-        EntityHolder entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        EntityHolder entityHolder = ObjectLocator.getInstance(EntityHolder.class);
         for (FlyerItemSummary item : items) {
             item.updateFrom(entityHolder.pricebook.findPricebookEntry(item.getDisplayName()));
         }

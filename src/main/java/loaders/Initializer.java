@@ -35,7 +35,7 @@ public final class Initializer {
             lines.addAll(batch);
             page++;
         } while (batch.size() == 1200);
-        InventoryRepository pricebook = ((EntityHolder) ObjectLocator.getInstance(EntityHolder.class)).pricebook;
+        InventoryRepository pricebook = ObjectLocator.getInstance(EntityHolder.class).pricebook;
         for (CgoItemEntity line : lines) {
             PricebookItemEntity item = pricebook.findByItemId(line.itemId);
             if (item == null) {

@@ -11,7 +11,7 @@ import app.settings.AppPreferences;
  */
 public final class RecoveryUrlLoader {
     public final Object primary = ObjectLocator.getInstance(SyncManager.class);
-    public final AppPreferences preferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+    public final AppPreferences preferences = ObjectLocator.getInstance(AppPreferences.class);
 
     /** Whether an address is stored already (it is fetched again only while none is). */
     public final boolean hasRecentRecoveryUrl() {
