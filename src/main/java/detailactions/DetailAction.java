@@ -49,8 +49,7 @@ public final class DetailAction extends BaseAction {
         if (inventory.inventoryFullCaseNumbers.contains(code) || inventory.inventoryToteNumbers.contains(code)) {
             return false;
         }
-        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
-        PricebookItemEntity entry = holder.pricebook.findItem(code, code, code);
+        PricebookItemEntity entry = ObjectLocator.getInstance(EntityHolder.class).pricebook.findItem(code, code, code);
         if (entry == null) {
             Toast.makeText(controller.activity, controller.activity.getString(R.string.lbl_error_incorrect_barcode), Toast.LENGTH_LONG).show();
             controller.reset();
