@@ -26,8 +26,8 @@ public final class ViewModelCallback extends Lambda implements Function1, Select
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return this.callback.invoke(obj);
+    public final Object invoke(Object value) {
+        return this.callback.invoke(value);
     }
 
     /** Kind 29: the chosen category (-2 for all) of the new items list's view model. */

@@ -19,7 +19,7 @@ public final class DataTypeCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return this.callback.invoke(obj);
+    public final Object invoke(Object value) {
+        return this.callback.invoke(value);
     }
 }
