@@ -10,6 +10,7 @@ package cl.jesualex.stooltip;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -65,7 +66,7 @@ public class Tooltip {
         int y = a.getPosition$stooltip_release() == Position.TOP
                 ? location[1] - height : location[1] + refView.getHeight();
         popup = new PopupWindow(a, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        popup.setBackgroundDrawable(new ColorDrawable(0));
+        popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popup.setOutsideTouchable(true);
         popup.setOnDismissListener(() -> {
             popup = null;
