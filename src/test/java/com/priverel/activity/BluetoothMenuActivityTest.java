@@ -278,7 +278,7 @@ public class BluetoothMenuActivityTest {
         line.quantity = 2;
         line.cost = 1299;
         line.srp = 99;
-        ((BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class))
+        ObjectLocator.getInstance(BluetoothPrintManager.class)
                 .showPrintReceiptDialog(home, Collections.singletonList(line));
         run.idle(2);
         run.dialog().findViewById(R.id.btn_print_tag).performClick();

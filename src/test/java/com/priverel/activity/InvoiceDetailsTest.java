@@ -261,7 +261,7 @@ public class InvoiceDetailsTest {
         sheet.findViewById(R.id.btn_order_attributes_continue).performClick();
         run.follow();
 
-        OrderEntity order = ((EntityHolder) ObjectLocator.getInstance(EntityHolder.class)).orders.getCurrentOrder();
+        OrderEntity order = ObjectLocator.getInstance(EntityHolder.class).orders.getCurrentOrder();
         assertEquals(OrderType.CREDIT, order.orderType);
         assertEquals("MIS", order.returnReasonCode);
         assertEquals("INV9001", order.originalInvoiceNumber);

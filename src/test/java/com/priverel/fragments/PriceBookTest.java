@@ -161,7 +161,7 @@ public class PriceBookTest {
         tap(run, "Show items");
         assertNull(home.getSupportFragmentManager().findFragmentByTag("PriceBookFilterPanel"));
         assertEquals(3, items.getAdapter().getItemCount());
-        RecyclerView active = (RecyclerView) priceBook.getBinding().toolbarLayout.rvActiveFilters;
+        RecyclerView active = priceBook.getBinding().toolbarLayout.rvActiveFilters;
         // The chips follow the list's "clear all" entry.
         active.scrollToPosition(active.getAdapter().getItemCount() - 1);
         run.idle(2);
@@ -217,7 +217,7 @@ public class PriceBookTest {
         RecyclerView list = locations.requireView().findViewById(R.id.rv_locations);
         assertEquals("Corner Mart #1", ((TextView) list.getChildAt(1).findViewById(R.id.tv_location_name)).getText().toString());
 
-        ((Toolbar) locations.getBinding().toolbarLayout.toolbar).getMenu().performIdentifierAction(R.id.action_sort, 0);
+        locations.getBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_sort, 0);
         run.idle(5);
         View sheet = locations.getChildFragmentManager().findFragmentByTag("SortingOptionsBottomShe").requireView();
         sheet.findViewById(R.id.rb_location_code).performClick();
