@@ -91,7 +91,7 @@ public class AppUpdateActivityTest {
         DownloadManager manager = (DownloadManager) run.app.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager downloads = Shadows.shadowOf(manager);
         assertEquals(1, downloads.getRequestCount());
-        long id = run.app.getSharedPreferences("tiva_prefs", 0).getLong("last_update_id", -1);
+        long id = run.app.getSharedPreferences("tiva_prefs", Context.MODE_PRIVATE).getLong("last_update_id", -1);
         ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(downloads.getRequest(id));
         assertEquals(address, request.getUri().toString());
         // The download fails: the screen says so and offers it again, which replaces the failed
@@ -102,7 +102,7 @@ public class AppUpdateActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.gr_download_idle).getVisibility());
         run.click(R.id.btn_refresh_download);
         long failed = id;
-        id = run.app.getSharedPreferences("tiva_prefs", 0).getLong("last_update_id", -1);
+        id = run.app.getSharedPreferences("tiva_prefs", Context.MODE_PRIVATE).getLong("last_update_id", -1);
         assertTrue(id != failed && downloads.getRequest(failed) == null);
         assertEquals(1, downloads.getRequestCount());
         request = Shadows.shadowOf(downloads.getRequest(id));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
@@ -122,7 +123,7 @@ public class HomeNavigationTest {
     public static void answerNotificationPermission(AppRun run, Activity home) throws Exception {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(home).getLastRequestedPermission();
         if (request != null) {
-            home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+            home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         }
         run.idle(2);
     }
