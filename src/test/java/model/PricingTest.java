@@ -6,7 +6,7 @@ import app.retail.entity.ItemRetailPriceEntity;
 
 import org.junit.Test;
 
-/** The price book's margin and retail price rules (job 6). */
+/** The price book's margin and retail price rules. */
 public class PricingTest {
 
     private static BcCostCalculable item(int unitSize, int cost, int allowance, int srp, int bcCost) {

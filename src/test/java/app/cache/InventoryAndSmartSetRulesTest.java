@@ -17,8 +17,8 @@ import data.cursor.MultiRowReader;
 import links.IdLink;
 
 /**
- * The rules that jobs 7 and 8 rest on: a new inventory's number, and the smart set customer links
- * that decide which smart sets a location sees.
+ * The rules that physical inventories and smart sets rest on: a new inventory's number, and the
+ * smart set customer links that decide which smart sets a location sees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryAndSmartSetRulesTest {

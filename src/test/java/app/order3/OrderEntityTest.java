@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** An order's totals (job 5), as the orders list, the order details and the submit read them. */
+/** An order's totals, as the orders list, the order details and the submit read them. */
 public class OrderEntityTest {
 
     private static OrderItem line(int nacsCategoryId, boolean isBc, int unitSize, int quantity, int cost, int allowance) {

@@ -46,7 +46,7 @@ import server.BackendServer;
 import server.BackendStore;
 
 /**
- * Job 8, flyers and smart sets, from the app's start: the price book's drawer opens the flyers
+ * Flyers and smart sets from the app's start: the price book's drawer opens the flyers
  * list, which shows the seed's flyer of the location under its type, with its pre-book date and
  * items count; its row opens the flyer's details with the set's items and the flyer's picture, a
  * tap on which previews it, whose menu's Download file opens the flyer's file from the server, and

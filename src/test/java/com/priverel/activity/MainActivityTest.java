@@ -28,7 +28,7 @@ import app.settings.AppPreferences;
 import app.workflow.WorkflowManager;
 
 /**
- * The app's start (job 1): TivaApp as the Application, the splash (MainActivity), and the screen
+ * The app's start: TivaApp as the Application, the splash (MainActivity), and the screen
  * that the app's data state leads to: sign-in while the app is not configured, the price book
  * once the synced data are loaded.
  */

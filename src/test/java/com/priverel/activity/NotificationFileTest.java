@@ -20,7 +20,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import app.ui.NotificationsPage;
 
 /**
- * A message's file (job 11): the seed's message carries a PDF; its details' Download fetches it
+ * A message's file: the seed's message carries a PDF; its details' Download fetches it
  * from the server into the app's files, after which Open hands it to a PDF viewer. (A class of its
  * own: the app's file store keeps the first test's folder for the JVM.)
  */

@@ -26,7 +26,7 @@ import server.BackendServer;
 import server.BackendStore;
 
 /**
- * A password changed on the server after sign-in (job 2): the next sync is refused, the app asks
+ * A password changed on the server after sign-in: the next sync is refused, the app asks
  * for the new password, and once it is entered the sync signs in with it.
  */
 @RunWith(RobolectricTestRunner.class)

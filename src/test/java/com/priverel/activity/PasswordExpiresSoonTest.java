@@ -22,7 +22,7 @@ import server.BackendServer;
 import server.BackendStore;
 
 /**
- * A password that expires soon (job 2), as the server's user gives its days left and the
+ * A password that expires soon, as the server's user gives its days left and the
  * wholesaler's EnablePasswordExpiration preference turns the check on: the sign-in goes on to the
  * price book, whose drawer flags the profile entry with the days left.
  */

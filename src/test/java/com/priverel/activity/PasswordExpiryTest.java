@@ -21,7 +21,7 @@ import server.BackendServer;
 import server.BackendStore;
 
 /**
- * The password's expiry at sign-in (job 2), as the server's user gives its days left and the
+ * The password's expiry at sign-in, as the server's user gives its days left and the
  * wholesaler's EnablePasswordExpiration preference turns the check on: an expired password stops
  * the sign-in with its dialog. One that expires soon: PasswordExpiresSoonTest (a class of its own,
  * as the app's singletons outlive a test in its JVM).

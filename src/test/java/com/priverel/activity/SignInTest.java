@@ -35,7 +35,7 @@ import app.workflow.WorkflowManager;
 import server.BackendServer;
 
 /**
- * Sign-in besides the main sign-in and sync (job 2), from the app's start: the password recovery
+ * Sign-in besides the main sign-in and sync, from the app's start: the password recovery
  * page, whose address the sign-in screen asks the server for; a wrong password, which the server
  * refuses (401); no network; after a log-out, the same user signing in again offline with the stored
  * password hash, on the data on the device (the price book, the submitted order, the order numbers).
