@@ -291,7 +291,6 @@ public final class AppRun {
     }
 
     private void finishTop() {
-        ActivityController<? extends Activity> controller = stack.pop();
-        controller.pause().stop().destroy();
+        stack.pop().pause().stop().destroy();
     }
 }
