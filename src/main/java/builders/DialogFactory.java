@@ -151,6 +151,7 @@ public final class DialogFactory {
         builder.setTitle(R.string.action_create_shelf_tag_order);
         return builder.create();
     }
+
     /**
      * removeOrderDialog whose cancel goes to onCancel: CartItemCheck's question whether to remove
      * the open credit order of an inventory being removed (cancel ends that workflow).

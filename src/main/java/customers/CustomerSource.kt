@@ -62,8 +62,6 @@ class CustomerSource(private val prefs: AppPreferences) {
     /** findLocation, under the name the invoice list reads a header's location by. */
     fun getDetails(locationId: Int): ItemDetails? = findLocation(locationId)
 
-    // ---- inventory ----
-
     /** getCurrentLocation under the name CurrentOrderViewModel calls. */
     fun item(): ItemDetails? = getCurrentLocation()
 
@@ -72,7 +70,6 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     /** loadCustomers, under the name its resume frame app.cache.ContinuationZetaTwo re-enters. */
     suspend fun fetchCustomers() = loadCustomers()
-    // ---- business ----
 
     /**
      * Writes a changed location back (LocationUploader, after the server took it): its location row,
@@ -102,5 +99,5 @@ class CustomerSource(private val prefs: AppPreferences) {
      * (the order attributes and order summary sheets' EnableDlvrDate).
      */
     val profile: ItemTypeInfo?
-        get() = ObjectLocator.get(EntityHolder::class.java).typeInfo.value as ItemTypeInfo?
+        get() = ObjectLocator.get(EntityHolder::class.java).typeInfo.value
 }
