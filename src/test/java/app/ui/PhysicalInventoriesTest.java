@@ -36,7 +36,7 @@ import server.BackendServer;
 import server.BackendStore;
 
 /**
- * Job 7, physical inventories, from the app's start: the seed's clerk (a role with inventory
+ * Physical inventories, from the app's start: the seed's clerk (a role with inventory
  * access) opens the inventories from the price book's drawer and starts a new one with the + button;
  * a scan counts an each and opens the line, whose picker counts a case by hand; the details' totals
  * follow; on another row, + counts none, − removes the line again, then a case is counted and
