@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import livedata.LiveDataSources;
 import app.session.StoreLocationManager;
 import app.util2.AppHelpers;
 import observers.LambdaObserver;
@@ -128,7 +127,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
          ViewModelCallback callback = new ViewModelCallback(10, viewModel);
          // The session store's inventories are forwarded into the mediator through the view model
          // callback.
-         LiveDataSources.addSource(inventories, source, new ForwardingObserver(19, callback));
+         inventories.addSource(source, new ForwardingObserver(19, callback));
       }
    }
 
