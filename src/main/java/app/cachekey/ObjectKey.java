@@ -2,7 +2,7 @@ package app.cachekey;
 
 import java.security.MessageDigest;
 
-import precondition.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import shared.CacheKey;
 
@@ -15,7 +15,7 @@ public final class ObjectKey implements CacheKey {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        Checks.requireNotNull("Argument must not be null", obj);
+        Preconditions.checkNotNull(obj, "Argument must not be null");
         this.object = obj;
     }
 
