@@ -42,7 +42,6 @@ import app.dialog.LicensesDialogFragment;
 import app.entity.ItemTypeInfo;
 import de.TaggedHandler;
 import app.icons.LauncherIconFactory;
-import app.platform.ShortcutManagerCalls;
 import app.shortcut.ShortcutBuilderFactory;
 import app.util.CommonUtils;
 
@@ -116,7 +115,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         ShortcutInfo shortcutInfo = builder.setIntent(shortcutIntent).build();
                                         Intent resultIntent = shortcutManager.createShortcutResultIntent(shortcutInfo);
                                         if (resultIntent != null) {
-                                            ShortcutManagerCalls.requestPinShortcut(shortcutManager, shortcutInfo, PendingIntent.getBroadcast(activity, 0, resultIntent, sdkInt >= 31 ? 67108864 : 0).getIntentSender());
+                                            shortcutManager.requestPinShortcut(shortcutInfo, PendingIntent.getBroadcast(activity, 0, resultIntent, sdkInt >= 31 ? 67108864 : 0).getIntentSender());
                                         }
                                     }
                                 }

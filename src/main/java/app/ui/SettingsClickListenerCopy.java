@@ -19,7 +19,6 @@ import app.db.helpers.AppUtils;
 import app.outline.ShortcutInfoCalls;
 import app.shortcut.ShortcutApi29;
 import app.shortcut.ShortcutApi33;
-import app.platform.ShortcutManagerCalls;
 
 /**
  * The androidx ShortcutManagerCompat.requestPinShortcut and IconCompat internals that R8 inlined
