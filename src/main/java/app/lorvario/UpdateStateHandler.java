@@ -16,7 +16,6 @@ import com.priverel.fragments.updates.LorvaRioFragment;
 
 import app.menu.Services;
 
-import e6.ViewUtils;
 
 import app.settings.AppPreferences;
 
@@ -136,7 +135,7 @@ public final class UpdateStateHandler extends FunctionReferenceImpl implements F
                         // UNAVAILABLE and ACCOUNT_NOT_FOUND share the error icon.
                         i = R.drawable.ic_checking_update_error;
                     }
-                    ViewUtils.setImage(ivLorvaRio, i);
+                    ivLorvaRio.setImageResource(i);
                 }
                 return unit;
             }

@@ -16,7 +16,6 @@ import com.priverel.fragments.updates.LorvaRioFragment;
 
 import app.menu.Services;
 
-import e6.ViewUtils;
 
 import app.settings.AppPreferences;
 
