@@ -64,7 +64,7 @@ import app.work.WorkScheduler;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
 import com.priverel.activity.InventoryItemDetailsActivity;
-import events.Events;
+import org.greenrobot.eventbus.EventBus;
 import catalog.FileEntry;
 import catalog.Product;
 import cgoflow.CgoContext;
@@ -241,7 +241,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     orderItemDao.save(orderItem2);
                     itemState.repository.dao.update(itemState.item);
                     // The change event is posted last, after both writes.
-                    Events.post(new OrderItemChangedEvent());
+                    EventBus.getDefault().post(new OrderItemChangedEvent());
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ import dialogclicks.DialogClickListener
 import app.dialog.ReorderPointSheet
 import dialogs.PromptDialog
 import dialogs.SelectOrderTypeDialog
-import events.Events
+import org.greenrobot.eventbus.EventBus
 import handlers.PickerCallback
 import inventoryflow.InventoryFinishWorkflow
 import workflows.InventoryWorkflow
@@ -797,7 +797,7 @@ class OrderActionCopy(var action: Int) {
                     cancel = true
                 } else {
                     val item = workflow.order.items[0]
-                    Events.post(ItemDetailsEvent(item.productId, item.isCase))
+                    EventBus.getDefault().post(ItemDetailsEvent(item.productId, item.isCase))
                 }
             }
 

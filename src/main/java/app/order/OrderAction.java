@@ -31,7 +31,7 @@ import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
 import core.Services;
 import app.clock.InventoryEvent;
-import events.Events;
+import org.greenrobot.eventbus.EventBus;
 import app.dialog.ReturnReasonDialog;
 import app.dialog.SubmitOrderDialog;
 import app.dialog.CheckableDialogFragment;
@@ -149,7 +149,7 @@ public class OrderAction extends steps.BaseAction {
                     // The event is posted only when refreshItems() left the item count unchanged.
                     // The order is saved in either case.
                     if (itemsCount == currentOrder.itemsCount) {
-                        Events.post(new InventoryEvent());
+                        EventBus.getDefault().post(new InventoryEvent());
                     }
                     holder.orders.saveOrder(currentOrder);
                 }

@@ -3,7 +3,7 @@ package app.compose.support;
 import actions.FlyerSetAction;
 import app.clock.TimestampHolder;
 import app.inventory.OrderActionHandler;
-import events.Events;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A follow-up that a workflow step hands to Workflow.runAfter. Kind 16 (the only one passed, by
@@ -27,7 +27,7 @@ public final class WorkflowLambda implements Runnable {
             if (this.handler.workflow instanceof FlyerSetAction) {
                 TimestampHolder setId = new TimestampHolder();
                 setId.timestamp = ((FlyerSetAction) this.handler.workflow).flyerSet.id;
-                Events.post(setId);
+                EventBus.getDefault().post(setId);
             }
         }
     }
