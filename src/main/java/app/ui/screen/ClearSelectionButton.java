@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import resources.CreditCalculator;
+import androidx.compose.ui.res.StringResources_androidKt;
 import ui.CommonButtonStyle;
 
 /**
@@ -55,7 +55,7 @@ public final class ClearSelectionButton extends Lambda implements Function4 {
                     // A fresh action is built on every pass, unlike ShowItemsButton, which reuses
                     // a stored one.
                     Object action = new ClearSelectionAction(this.config, this.viewModel, 0);
-                    String label = CreditCalculator.stringResource(R.string.d_btn_clear, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.d_btn_clear, composer, 0);
                     // Same bit move as in ShowItemsButton: style bits 112 shifted left by 21 give
                     // 234881024, slot 8 of styledButton.
                     int buttonFlags = (flags & 14) | (flags << 21 & 234881024);
@@ -68,7 +68,7 @@ public final class ClearSelectionButton extends Lambda implements Function4 {
             default:
                 if ((flags & 731) != 146 || !composer.getSkipping()) {
                     ClearSelectionAction clearSelectionAction = new ClearSelectionAction(this.config, this.viewModel, 1);
-                    String label2 = CreditCalculator.stringResource(R.string.d_btn_clear, composer);
+                    String label2 = StringResources_androidKt.stringResource(R.string.d_btn_clear, composer, 0);
                     // 24960 sets the slots of the two boolean arguments and goes with 736 instead
                     // of 756.
                     int buttonFlags2 = ((flags & 14) | 24960) | (flags << 21 & 234881024);

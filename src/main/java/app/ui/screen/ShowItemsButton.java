@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import resources.CreditCalculator;
+import androidx.compose.ui.res.StringResources_androidKt;
 import ui.CommonButtonStyle;
 
 /**
@@ -61,7 +61,7 @@ public final class ShowItemsButton extends Lambda implements Function4 {
                     }
                     Function0 callback0 = (Function0) remembered;
                     composer.t(false);
-                    String label = CreditCalculator.stringResource(R.string.lbl_show_items, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.lbl_show_items, composer, 0);
                     // Keeps the modifier bits and moves the style bits up. 112 << 21 = 234881024
                     // carries them from slot 1 to slot 8, the style's position in styledButton.
                     int buttonFlags = (flags & 14) | (flags << 21 & 234881024);
@@ -85,7 +85,7 @@ public final class ShowItemsButton extends Lambda implements Function4 {
                     }
                     Function0 callback03 = (Function0) remembered2;
                     composer.t(false);
-                    String label2 = CreditCalculator.stringResource(R.string.d_btn_select, composer);
+                    String label2 = StringResources_androidKt.stringResource(R.string.d_btn_select, composer, 0);
                     int buttonFlags2 = (flags & 14) | (flags << 21 & 234881024);
                     AppHelpers.styledButton(modifier, callback03, false, label2, false, null, null, null, commonButtonStyle, null, composer, buttonFlags2, 756);
                     break;
@@ -107,7 +107,7 @@ public final class ShowItemsButton extends Lambda implements Function4 {
                     }
                     Function0 callback03 = (Function0) remembered3;
                     composer.t(false);
-                    String label3 = CreditCalculator.stringResource(R.string.lbl_show_items, composer);
+                    String label3 = StringResources_androidKt.stringResource(R.string.lbl_show_items, composer, 0);
                     // 24960 sets bits 7-8 and 13-14, the slots of the two boolean arguments. 736
                     // differs from 756 by 20, bits 2 and 4, the same two positions.
                     int buttonFlags3 = ((flags & 14) | 24960) | (flags << 21 & 234881024);
@@ -131,7 +131,7 @@ public final class ShowItemsButton extends Lambda implements Function4 {
                     }
                     Function0 callback04 = (Function0) remembered4;
                     composer.t(false);
-                    String label4 = CreditCalculator.stringResource(R.string.d_btn_select, composer);
+                    String label4 = StringResources_androidKt.stringResource(R.string.d_btn_select, composer, 0);
                     int buttonFlags4 = ((flags & 14) | 24960) | (flags << 21 & 234881024);
                     AppHelpers.styledButton(modifier, callback04, true, label4, false, null, null, null, commonButtonStyle, null, composer, buttonFlags4, 736);
                     break;
