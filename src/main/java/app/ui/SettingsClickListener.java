@@ -42,7 +42,6 @@ import app.dialog.LicensesDialogFragment;
 import app.entity.ItemTypeInfo;
 import de.TaggedHandler;
 import app.icons.LauncherIconFactory;
-import app.shortcut.ShortcutBuilderFactory;
 import app.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -104,7 +103,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 if (sdkInt >= 26) {
                                     ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
                                     if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
-                                        ShortcutInfo.Builder builder = ShortcutBuilderFactory.create(activity)
+                                        ShortcutInfo.Builder builder = new ShortcutInfo.Builder(activity, "com.priverel.coremark")
                                                 .setShortLabel(activity.getString(R.string.app_name))
                                                 .setLongLabel(activity.getString(R.string.app_name))
                                                 .setIcon(LauncherIconFactory.create(activity));
