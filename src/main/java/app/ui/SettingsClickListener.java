@@ -12,6 +12,7 @@ import android.content.pm.ShortcutManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,7 +42,6 @@ import app.dialog.AuthorizationDialog;
 import app.dialog.LicensesDialogFragment;
 import app.entity.ItemTypeInfo;
 import de.TaggedHandler;
-import app.icons.LauncherIconFactory;
 import app.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         ShortcutInfo.Builder builder = new ShortcutInfo.Builder(activity, "com.priverel.coremark")
                                                 .setShortLabel(activity.getString(R.string.app_name))
                                                 .setLongLabel(activity.getString(R.string.app_name))
-                                                .setIcon(LauncherIconFactory.create(activity));
+                                                .setIcon(Icon.createWithResource(activity, R.mipmap.ic_launcher));
                                         Intent shortcutIntent = activity.getPackageManager().getLaunchIntentForPackage("com.priverel.coremark");
                                         // The launch intent is looked up again here, and a null
                                         // result throws NullPointerException.
