@@ -12,6 +12,7 @@ import android.content.pm.ShortcutManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,9 +42,6 @@ import app.dialog.AuthorizationDialog;
 import app.dialog.LicensesDialogFragment;
 import app.entity.ItemTypeInfo;
 import de.TaggedHandler;
-import app.icons.LauncherIconFactory;
-import app.platform.ShortcutManagerCalls;
-import app.shortcut.ShortcutBuilderFactory;
 import app.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -105,10 +103,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 if (sdkInt >= 26) {
                                     ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
                                     if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
-                                        ShortcutInfo.Builder builder = ShortcutBuilderFactory.create(activity)
+                                        ShortcutInfo.Builder builder = new ShortcutInfo.Builder(activity, "com.priverel.coremark")
                                                 .setShortLabel(activity.getString(R.string.app_name))
                                                 .setLongLabel(activity.getString(R.string.app_name))
-                                                .setIcon(LauncherIconFactory.create(activity));
+                                                .setIcon(Icon.createWithResource(activity, R.mipmap.ic_launcher));
                                         Intent shortcutIntent = activity.getPackageManager().getLaunchIntentForPackage("com.priverel.coremark");
                                         // The launch intent is looked up again here, and a null
                                         // result throws NullPointerException.
@@ -116,7 +114,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         ShortcutInfo shortcutInfo = builder.setIntent(shortcutIntent).build();
                                         Intent resultIntent = shortcutManager.createShortcutResultIntent(shortcutInfo);
                                         if (resultIntent != null) {
-                                            ShortcutManagerCalls.requestPinShortcut(shortcutManager, shortcutInfo, PendingIntent.getBroadcast(activity, 0, resultIntent, sdkInt >= 31 ? 67108864 : 0).getIntentSender());
+                                            shortcutManager.requestPinShortcut(shortcutInfo, PendingIntent.getBroadcast(activity, 0, resultIntent, sdkInt >= 31 ? 67108864 : 0).getIntentSender());
                                         }
                                     }
                                 }
