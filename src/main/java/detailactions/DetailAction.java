@@ -35,12 +35,12 @@ public final class DetailAction extends BaseAction {
     public boolean execute() {
         InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
         InventoryEntity inventory = controller.inventory;
-        String code = controller.item.itemName;
+        String code = controller.item.scannedCode;
         for (InventoryItemEntity line : inventory.inventoryItems) {
             // Already the line (ItemAction 12 picked it), or the first line with the code.
             if (line == controller.item || line.matchesCode(code)) {
                 controller.item = line;
-                line.itemName = code;
+                line.scannedCode = code;
                 return false;
             }
         }
@@ -57,7 +57,7 @@ public final class DetailAction extends BaseAction {
             return true;
         }
         InventoryItemEntity item = new InventoryItemEntity(entry);
-        item.itemName = code;
+        item.scannedCode = code;
         item.locationId = inventory.inventoryId;
         // The new line has no count yet (both counts below zero), as the table's rows of lines not
         // counted.

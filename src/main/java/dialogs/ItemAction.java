@@ -177,17 +177,17 @@ public class ItemAction extends BaseAction {
                 InventoryItemEntity inventoryItemC = ((InventoryDeliveryController) workflow).item;
                 if (inventoryItemC.hasLineId()) {
                     ((InventoryDeliveryController) workflow).eachMode = inventoryItemC.hasShipped()
-                            && (!inventoryItemC.itemCode.equals(inventoryItemC.itemName) || inventoryItemC.eachesShipped <= 0 || inventoryItemC.casesShipped <= 0)
+                            && (!inventoryItemC.itemCode.equals(inventoryItemC.scannedCode) || inventoryItemC.eachesShipped <= 0 || inventoryItemC.casesShipped <= 0)
                             ? false : true;
                 }
 
                 break;
             case 5:
                 InventoryItemEntity inventoryItemE = ((InventoryDeliveryController) workflow).item;
-                // Single-unit items, or scans whose name equals the upc or code, force each mode.
+                // Single-unit items, or scans whose code equals the upc or item code, force each mode.
                 // This case never turns each mode off.
                 if (!inventoryItemE.isSingleUnit()) {
-                    String itemEName = inventoryItemE.itemName;
+                    String itemEName = inventoryItemE.scannedCode;
                     if (itemEName.equals(inventoryItemE.upc) || itemEName.equals(inventoryItemE.itemCode)) {
                         ((InventoryDeliveryController) workflow).eachMode = true;
                     }
@@ -324,7 +324,7 @@ public class ItemAction extends BaseAction {
                 break;
             case 10:
                 InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
-                String name = controller.item.itemName;
+                String name = controller.item.scannedCode;
                 boolean faulty;
                 // A known item (itemId above -1) is never rejected. An unknown name over 15
                 // characters that is neither a full-case nor a tote number shows a long toast,
@@ -340,16 +340,16 @@ public class ItemAction extends BaseAction {
                 }
                 break;
             case 12:
-                String itemName = ((InventoryDeliveryController) this.workflow).item.itemName;
+                String itemName = ((InventoryDeliveryController) this.workflow).item.scannedCode;
                 Iterable inventoryItems = ((InventoryDeliveryController) this.workflow).inventory.inventoryItems;
 
                 // There is no break, so the last matching item wins. The scanned name overwrites
-                // that item's name.
+                // that item's scanned code.
                 for(Object element: inventoryItems){
                     InventoryItemEntity inventoryItem = (InventoryItemEntity) element;
                     if (inventoryItem.matchesCode(itemName)) {
                         ((InventoryDeliveryController) workflow).item = inventoryItem;
-                        ((InventoryDeliveryController) workflow).item.itemName = itemName;
+                        ((InventoryDeliveryController) workflow).item.scannedCode = itemName;
                     }
                 }
                 handled = false;
@@ -358,10 +358,10 @@ public class ItemAction extends BaseAction {
             default:
                 InventoryDeliveryController secController = (InventoryDeliveryController) workflow;
                 handled = false;
-                // A full-case number selects the first item whose feeList contains it and renames
-                // that item to the scanned number. This case always returns false.
+                // A full-case number selects the first item whose feeList contains it and sets the
+                // scanned number as that item's scanned code. This case always returns false.
                 if (!secController.inventory.inventoryFullCaseNumbers.isEmpty()) {
-                    String articleNumber = secController.item.itemName;
+                    String articleNumber = secController.item.scannedCode;
                     if (secController.inventory.inventoryFullCaseNumbers.contains(articleNumber)) {
                         Iterator mIterator = secController.inventory.inventoryItems.iterator();
                         InventoryItemEntity match = null;
@@ -375,7 +375,7 @@ public class ItemAction extends BaseAction {
                         }
                         if (match != null) {
                             secController.item = match;
-                            secController.item.itemName = articleNumber;
+                            secController.item.scannedCode = articleNumber;
                         }
                     }
                 }

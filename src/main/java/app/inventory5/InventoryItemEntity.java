@@ -34,7 +34,7 @@ public final class InventoryItemEntity implements  BcCostCalculable, FilterPredi
     public boolean isEachBased;
     public boolean isTaxable;
     public String itemCode;
-    public String itemName;
+    public String scannedCode;
     public long itemId;
     public long lineId;
     public int locationId;
@@ -73,7 +73,7 @@ public final class InventoryItemEntity implements  BcCostCalculable, FilterPredi
         skuCode = "";
         unitSize = 1;
         feeList = new ArrayList<>();
-        itemName = str;
+        scannedCode = str;
     }
 
     /**

@@ -131,7 +131,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
     // Errors that are already shown are dismissed before the new scan is handled.
     ErrorReporter.dismissErrors(this);
     if (item.matchesCode(barcode)) {
-      item.itemName = barcode;
+      item.scannedCode = barcode;
       Workflow flow;
       if (ComeFromCodes.isSpecialType(inventory.type)) {
         // A new workflow is only built when the manager allows one to start. Otherwise the shared
