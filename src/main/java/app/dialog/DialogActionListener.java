@@ -73,7 +73,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 app.order3.OrderEntity order = holder.searchOrders.getCurrentOrderOrNew();
                 for (Object selected : activity.selectionHelper.s) {
                     app.invoice.Product line = (app.invoice.Product) selected;
-                    if (line.active || line.limit <= 0) {
+                    if (line.nonReceivable || line.limit <= 0) {
                         continue;
                     }
                     // An invoice line's item id is its updatedAt (as OrderActionHandler matches them),

@@ -21,7 +21,7 @@ public final class Product implements Calculable {
     public boolean taxable;
     public int weight;
     public int unitSize;
-    public boolean active;
+    public boolean nonReceivable;
     public int limit;
     public int minQuantity;
     public int sortOrder;

@@ -95,7 +95,7 @@ public final class InvoiceItemRow implements CursorReader {
         // Only the stored value 1 counts as true; every other value is false.
         product.taxable = window.getInt(position, isBc) == 1;
         product.stock = window.getInt(position, tax);
-        product.active = window.getInt(position, this.isNonReceivable) == 1;
+        product.nonReceivable = window.getInt(position, this.isNonReceivable) == 1;
 
         // Null text becomes an empty string for sku, brand and barcode. imageUrl, name and colour
         // can stay null.

@@ -142,9 +142,9 @@ class InventorySyncAction : BaseAction {
         val iterator = fees.iterator()
         while (iterator.hasNext()) {
             val product = iterator.next()
-            // Inactive products are skipped and stay in the list. Inserted ones are removed, so on
-            // return the list holds only inactive products.
-            if (!product.active) continue
+            // Receivable products are skipped and stay in the list. Inserted ones are removed, so on
+            // return the list holds only receivable products.
+            if (!product.nonReceivable) continue
             // For example, a price of 3 and a limit of 4 give a fee of 12.
             val total = product.price * product.limit
             // The product's revision is its invoice's id; the invoice is one of those chosen for

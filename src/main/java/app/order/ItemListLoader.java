@@ -135,8 +135,8 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
                 final List<OrderItem> serverItemList = new ArrayList<>();
                 final List<Product> serverItems = ((ItemStatusAction) host).syncInfo.lines;
                 for (Product product : serverItems) {
-                    // Only inactive products become lines.
-                    if (product.active) continue;
+                    // Only receivable products become lines.
+                    if (product.nonReceivable) continue;
                     OrderItem listItem;
                     // The product's updatedAt is used as the pricebook id, with sku as the
                     // fallback key.

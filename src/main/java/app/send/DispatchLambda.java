@@ -123,7 +123,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             return found;
                         }
                         product = (Product) iterator.next();
-                    } while (product.active || product.limit <= 0);
+                    } while (product.nonReceivable || product.limit <= 0);
                     return flag;
                 }
                 flag = false;
