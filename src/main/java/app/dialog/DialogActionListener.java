@@ -76,9 +76,9 @@ public final class DialogActionListener implements View.OnClickListener {
                     if (line.nonReceivable || line.limit <= 0) {
                         continue;
                     }
-                    // An invoice line's item id is its updatedAt (as OrderActionHandler matches them),
-                    // looked up by item id (findById matches the price book row's id).
-                    app.entity.PricebookItemEntity item = holder.pricebook.findPricebookById(line.updatedAt);
+                    // The line's price book item, looked up by its item id (findById matches the price
+                    // book row's id).
+                    app.entity.PricebookItemEntity item = holder.pricebook.findPricebookById(line.itemId);
                     if (item == null) {
                         continue;
                     }

@@ -97,7 +97,7 @@ public final class ListMembershipFilter implements ItemFilter {
         }
         Iterator it = AppUtils.getInstance().getProducts(invoice.id).iterator();
         while (it.hasNext()) {
-            this.memberIds.add(Long.valueOf(((Product) it.next()).updatedAt));
+            this.memberIds.add(Long.valueOf(((Product) it.next()).itemId));
         }
     }
 }

@@ -416,7 +416,7 @@ extends BaseAction {
                                             // An invoice line matches an order item when either
                                             // the item id or the SKU agrees; one match on either
                                             // field is enough to drop the item from the list.
-                                            if (invoiceItem.updatedAt != item.itemId && !Objects.equals(invoiceItem.sku, item.sku)) {
+                                            if (invoiceItem.itemId != item.itemId && !Objects.equals(invoiceItem.sku, item.sku)) {
                                                 continue;
                                             }
                                             continue itemLoop;

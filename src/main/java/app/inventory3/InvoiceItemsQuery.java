@@ -74,7 +74,7 @@ public final class InvoiceItemsQuery extends BasePageLoader {
 
     /**
      * queryAll under the name the credit order's membership filter reads: every line of one
-     * invoice, as InvoiceItemRow maps them (Products, item_id in updatedAt).
+     * invoice, as InvoiceItemRow maps them (Products, item_id in itemId).
      */
     public final List getProducts(int invoiceId) {
         return queryAll(invoiceId);
@@ -82,7 +82,7 @@ public final class InvoiceItemsQuery extends BasePageLoader {
 
     /**
      * queryAll under the name the credit order's invoice step (OrderActionHandler kind 9) loads an
-     * invoice's lines by, into Invoice.lines (Products, item_id in updatedAt).
+     * invoice's lines by, into Invoice.lines (Products, item_id in itemId).
      */
     public final List loadInvoiceItems(int invoiceId) {
         return queryAll(invoiceId);

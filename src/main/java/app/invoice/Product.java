@@ -28,7 +28,7 @@ public final class Product implements Calculable {
     public int rank;
     public int stock;
     public int revision;
-    public long updatedAt;
+    public long itemId;
 
     @Override
     public int getCost() {

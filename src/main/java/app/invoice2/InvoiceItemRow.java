@@ -88,7 +88,7 @@ public final class InvoiceItemRow implements CursorReader {
         product.rank = window.getInt(position, invoiceItemId);
         product.revision = window.getInt(position, invoiceId);
         // item_id is the only numeric column read as a long.
-        product.updatedAt = window.getLong(position, itemId);
+        product.itemId = window.getLong(position, itemId);
         product.allowance = window.getInt(position, allowancePrice);
         product.minQuantity = window.getInt(position, quantityOrdered);
         product.limit = window.getInt(position, quantityShipped);

@@ -193,9 +193,9 @@ class InventorySyncAction : BaseAction {
         for (product in items) {
             // Products with a limit of zero or less never reach the inventory.
             if (product.limit <= 0) continue
-            // Products sharing updatedAt merge into one entity. Their counts and shipped amounts
+            // Products sharing itemId merge into one entity. Their counts and shipped amounts
             // add up, and fees are appended.
-            val existing = itemSink.get(product.updatedAt) as InventoryItemEntity?
+            val existing = itemSink.get(product.itemId) as InventoryItemEntity?
             val entity: InventoryItemEntity
             if (existing != null) {
                 // Once active, a merged entity stays active.
@@ -227,7 +227,7 @@ class InventorySyncAction : BaseAction {
                 entity.itemCode = ""
                 entity.skuCode = ""
                 entity.feeList = ArrayList<String>()
-                entity.lineId = product.updatedAt
+                entity.lineId = product.itemId
                 entity.upc = product.sku
                 entity.itemCode = product.brand
                 entity.skuCode = product.barcode
@@ -253,7 +253,7 @@ class InventorySyncAction : BaseAction {
                     entity.eachesCount = product.minQuantity
                     entity.eachesShipped = product.limit
                 }
-                itemSink.put(product.updatedAt, entity)
+                itemSink.put(product.itemId, entity)
             }
         }
         val repo = inventoryRepository as EntityHolder
@@ -274,7 +274,7 @@ class InventorySyncAction : BaseAction {
             entities.add(entity)
         }
         store.addItemsToInventory(inventory, entities)
-        // This counts distinct updatedAt keys, not input products.
+        // This counts distinct itemId keys, not input products.
         inventory.itemsCount = itemSink.size()
         inventory.recalculateTotals()
         store.saveInventory(inventory)

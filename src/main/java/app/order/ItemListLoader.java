@@ -138,9 +138,9 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
                     // Only receivable products become lines.
                     if (product.nonReceivable) continue;
                     OrderItem listItem;
-                    // The product's updatedAt is used as the pricebook id, with sku as the
+                    // The product's itemId is used as the pricebook id, with sku as the
                     // fallback key.
-                    PricebookItemEntity source = store.pricebookDao.getById(product.updatedAt);
+                    PricebookItemEntity source = store.pricebookDao.getById(product.itemId);
                     if (source == null || source.isUnsaved()) {
                         source = store.pricebookDao.getBySku(product.sku);
                     }
@@ -162,7 +162,7 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
                         listItem.nacsCategoryId = -1;
                         listItem.nacsSubcategoryId = -1;
                         listItem.isEditableItem = true;
-                        listItem.itemId = product.updatedAt;
+                        listItem.itemId = product.itemId;
                         listItem.allowance = product.allowance;
                         listItem.quantity = product.limit;
                         listItem.isBc = product.taxable;
