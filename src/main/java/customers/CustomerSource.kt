@@ -13,7 +13,7 @@ import app.settings.AppPreferences
 
 /**
  * The store locations that LocationSync stores in the location table, held in memory by
- * location_id. Each row is an ItemDetails as CursorRowMapper(1) reads it: minimumQuantity is the
+ * location_id. Each row is an ItemDetails as CursorRowMapper(1) reads it: locationId is the
  * location id, maximumQuantity the customer id, orderStatus the warehouse id.
  */
 class CustomerSource(private val prefs: AppPreferences) {
@@ -28,7 +28,7 @@ class CustomerSource(private val prefs: AppPreferences) {
         val rows = BasePageLoader.readAll(cursor, CursorRowMapper(1), ArrayList<ItemDetails>()) ?: emptyList<ItemDetails>()
         val loaded = SparseArray<ItemDetails>(rows.size)
         for (row in rows) {
-            loaded.put(row.minimumQuantity, row)
+            loaded.put(row.locationId, row)
         }
         secondary = loaded
     }
@@ -95,8 +95,8 @@ class CustomerSource(private val prefs: AppPreferences) {
         values.put("email", location.brandCode)
         values.put("fax", location.itemNote)
         values.put("warehouse_id", location.orderStatus)
-        AppUtils.getLocationColumnsQuery().database2.update("location", values, "location_id = ?", arrayOf(location.minimumQuantity.toString()))
-        secondary.put(location.minimumQuantity, location)
+        AppUtils.getLocationColumnsQuery().database2.update("location", values, "location_id = ?", arrayOf(location.locationId.toString()))
+        secondary.put(location.locationId, location)
     }
 
     // start

@@ -35,7 +35,7 @@ public final class Location {
     public final String address;
 
     public Location(ItemDetails row) {
-        this.id = row.minimumQuantity;
+        this.id = row.locationId;
         this.number = row.vendorName;
         this.name = row.vendorCode;
         this.customerId = row.maximumQuantity;

@@ -97,7 +97,7 @@ class MelreMexRepository {
             }
             filters1 = locationFilters.get(power.melreMexId)
             if (filters1 != null
-                && !filters1.contains(item.minimumQuantity)
+                && !filters1.contains(item.locationId)
             ) {
                 powers.remove(power)
             }

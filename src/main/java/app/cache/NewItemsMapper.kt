@@ -20,7 +20,7 @@ class NewItemsMapper(
     suspend fun mapItems() {
         val newItems = repository.getFilteredItems(details)
         // This value becomes the location id of every added item.
-        val defaultLocationId = details.getMinimumQuantity()
+        val defaultLocationId = details.locationId
 
         val startTime = ErrorReporter.startTrace("NewItemsCache", "MAP NEW ITEMS TO PRICEBOOK")
         val addedItems = ArrayList<PricebookItemEntity>()

@@ -74,11 +74,11 @@ class NewItemsRepository {
         }
         if (filter == null) return allItems
 
-        // The cache is keyed on minimumQuantity alone. While it is unchanged, the previously built
+        // The cache is keyed on locationId alone. While it is unchanged, the previously built
         // list is returned as is.
-        if (lastFilterId != filter.minimumQuantity) {
+        if (lastFilterId != filter.locationId) {
             val items = ArrayList(allItems)
-            lastFilterId = filter.minimumQuantity
+            lastFilterId = filter.locationId
 
             // Walks allItems and removes from the copy, so removal never disturbs the loop. An
             // item with no customer set and no warehouse set is always kept. The warehouse check

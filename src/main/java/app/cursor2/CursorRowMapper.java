@@ -162,7 +162,7 @@ public final class CursorRowMapper implements CursorReader
             // already have run.
             default:
                 ItemDetails details = new ItemDetails();
-                details.minimumQuantity = window.getInt(index, idColumn);
+                details.locationId = window.getInt(index, idColumn);
                 details.vendorName = window.getString(index, dateColumn);
                 details.vendorCode = window.getString(index, quantityColumn);
                 details.maximumQuantity = window.getInt(index, locationColumn);

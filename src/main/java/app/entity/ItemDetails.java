@@ -6,7 +6,7 @@ import java.util.Objects;
  * Mutable holder whose fields start at zero or null; equals compares every field.
  */
 public final class ItemDetails {
-    public int minimumQuantity, maximumQuantity;
+    public int locationId, maximumQuantity;
     public int orderStatus;
     public String vendorName, vendorCode;
     public String departmentName, departmentCode;
@@ -20,7 +20,7 @@ public final class ItemDetails {
      * it by.
      */
     public int getVendorId() {
-        return minimumQuantity;
+        return locationId;
     }
 
     /** As a store location: the phone, under the name LocationUploader reads it by. */
@@ -45,7 +45,7 @@ public final class ItemDetails {
         if(obj == null || this.getClass() != obj.getClass()) return false;
         final var that = (ItemDetails)obj;
 
-        return this.minimumQuantity == that.minimumQuantity &&
+        return this.locationId == that.locationId &&
                 this.maximumQuantity == that.maximumQuantity &&
                 this.orderStatus == that.orderStatus &&
                 Objects.equals(this.vendorName, that.vendorName) && Objects.equals(this.vendorCode, that.vendorCode) &&
@@ -58,15 +58,9 @@ public final class ItemDetails {
 
     @Override
     public final int hashCode(){
-        return Objects.hash(minimumQuantity, maximumQuantity, orderStatus,
+        return Objects.hash(locationId, maximumQuantity, orderStatus,
                 vendorName, vendorCode, departmentName, departmentCode,
                 categoryName, categoryCode, subcategoryName, subcategoryCode,
                 brandName, brandCode, itemNote);
-    }
-
-    // data
-    /** minimumQuantity (a location row's location id), under the name the new items' merge reads. */
-    public int getMinimumQuantity() {
-        return minimumQuantity;
     }
 }

@@ -741,7 +741,7 @@ extends BaseAction {
             case 24: {
                 ItemDetails location = owner.customerSource.getCurrentLocation();
                 if (location != null) {
-                    value = location.minimumQuantity;
+                    value = location.locationId;
                 }
                 for (OrderItem item : (List<OrderItem>)((actions.BaseAction)workflow).callback.items) {
                     // Only items without an item id get a pricebook entry, and only when they are

@@ -18,7 +18,7 @@ class LoadTimestampContinuation(
         val entityHolder = owner.entityHolder
         val details = entityHolder.details.current()
         // With no current location entity, -1 is passed instead of throwing.
-        val max = details?.minimumQuantity ?: -1
+        val max = details?.locationId ?: -1
         val priceLookup = PriceLookup(entityHolder.priceCache, max)
         val result = priceLookup.apply(query)
         val number = result as Long?

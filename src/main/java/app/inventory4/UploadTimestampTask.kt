@@ -15,7 +15,7 @@ class UploadTimestampTask(val viewModel: OrderListViewModel, val code: String, v
         val repository = viewModel.repository
         val location = repository.locationStore.current()
         // With no current location, -1 is used as its id.
-        val id = LocationMapper(repository.priceCache, location?.minimumQuantity ?: -1).execute(code) as Long?
+        val id = LocationMapper(repository.priceCache, location?.locationId ?: -1).execute(code) as Long?
         if (id != null) {
             event.value = id
         }

@@ -23,7 +23,7 @@ class LocationEmailUpdate(private val activity: LocationInfoActivity) {
         val location = holder.customerSource.getCurrentLocation() ?: return
         // The location row as it is, but for its addresses: the held one changes only after the upload.
         val changed = ItemDetails().apply {
-            minimumQuantity = location.minimumQuantity
+            locationId = location.locationId
             maximumQuantity = location.maximumQuantity
             orderStatus = location.orderStatus
             vendorName = location.vendorName

@@ -69,7 +69,7 @@ public final class DataBuilderTask extends UiHelpers {
                 ItemDetails itemDetails = entityHolder.selection.getCurrent();
                 // With nothing selected the filter value is -1, so only invoices whose location id
                 // equals -1 are kept.
-                int i = itemDetails != null ? itemDetails.minimumQuantity : -1;
+                int i = itemDetails != null ? itemDetails.locationId : -1;
                 ArrayList arrayList = (ArrayList) componentHolder.primary;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {

@@ -228,14 +228,14 @@ public final class ListMapper extends BadgeUtils {
                     ItemDetails itemDetails=details;
 
                     Intrinsics.checkNotNullParameter(itemDetails, "<this>");
-                    int vendorCodeInt=details.minimumQuantity;
+                    int vendorCodeInt=details.locationId;
                     String vendorCode=details.vendorCode;
                     Intrinsics.checkNotNull(vendorCode);
                     String venderName=details.vendorName;
                     Intrinsics.checkNotNull(venderName);
-                    // An entry is marked as the default when its minimumQuantity equals the
+                    // An entry is marked as the default when its locationId equals the
                     // location id stored in preferences.
-                    boolean isDefaultSelection=(details.minimumQuantity== uid);
+                    boolean isDefaultSelection=(details.locationId== uid);
                     valueList.add(new LocationItem(vendorCodeInt,vendorCode,venderName,sortingOption,isDefaultSelection));
 
                 }
