@@ -416,7 +416,7 @@ extends BaseAction {
                                             // An invoice line matches an order item when either
                                             // the item id or the SKU agrees; one match on either
                                             // field is enough to drop the item from the list.
-                                            if (invoiceItem.updatedAt != item.itemId && !Objects.equals(invoiceItem.sku, item.sku)) {
+                                            if (invoiceItem.itemId != item.itemId && !Objects.equals(invoiceItem.sku, item.sku)) {
                                                 continue;
                                             }
                                             continue itemLoop;
@@ -741,7 +741,7 @@ extends BaseAction {
             case 24: {
                 ItemDetails location = owner.customerSource.getCurrentLocation();
                 if (location != null) {
-                    value = location.minimumQuantity;
+                    value = location.locationId;
                 }
                 for (OrderItem item : (List<OrderItem>)((actions.BaseAction)workflow).callback.items) {
                     // Only items without an item id get a pricebook entry, and only when they are

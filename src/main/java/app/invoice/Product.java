@@ -21,14 +21,14 @@ public final class Product implements Calculable {
     public boolean taxable;
     public int weight;
     public int unitSize;
-    public boolean active;
+    public boolean nonReceivable;
     public int limit;
     public int minQuantity;
     public int sortOrder;
     public int rank;
     public int stock;
     public int revision;
-    public long updatedAt;
+    public long itemId;
 
     @Override
     public int getCost() {

@@ -88,14 +88,14 @@ public final class InvoiceItemRow implements CursorReader {
         product.rank = window.getInt(position, invoiceItemId);
         product.revision = window.getInt(position, invoiceId);
         // item_id is the only numeric column read as a long.
-        product.updatedAt = window.getLong(position, itemId);
+        product.itemId = window.getLong(position, itemId);
         product.allowance = window.getInt(position, allowancePrice);
         product.minQuantity = window.getInt(position, quantityOrdered);
         product.limit = window.getInt(position, quantityShipped);
         // Only the stored value 1 counts as true; every other value is false.
         product.taxable = window.getInt(position, isBc) == 1;
         product.stock = window.getInt(position, tax);
-        product.active = window.getInt(position, this.isNonReceivable) == 1;
+        product.nonReceivable = window.getInt(position, this.isNonReceivable) == 1;
 
         // Null text becomes an empty string for sku, brand and barcode. imageUrl, name and colour
         // can stay null.
