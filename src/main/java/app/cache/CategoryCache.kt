@@ -82,8 +82,6 @@ class CategoryCache {
         }
     }
 
-    // ---- inventory ----
-
     /** getCategoryName under the name CategoryBreakdownCollector calls. */
     fun nameOf(categoryId: Int): String? = getCategoryName(categoryId)
 

@@ -51,7 +51,6 @@ class InvoiceRepository {
 
     /** live.invoices under the name the delivery overview screen follows the invoices cache by (secondary). */
     @JvmField val secondary: MutableLiveData<List<Invoice>> = live.invoices
-    // lead
     /** live.invoices under the name the inventories list's action reads the stored invoices by (state.items). */
     @JvmField val items: MutableLiveData<List<Invoice>> = live.invoices
 }
