@@ -13,8 +13,7 @@ class DeliveryOverviewStore {
     @JvmField val overview: MutableLiveData<DeliveryOverviewEntity?> = MutableLiveData()
 
     suspend fun load() {
-        val query = AppUtils.getDeliveryOverviewQuery()
-        overview.postValue(query.loadOverview() as DeliveryOverviewEntity?)
+        overview.postValue(AppUtils.getDeliveryOverviewQuery().loadOverview() as DeliveryOverviewEntity?)
     }
 
     /** load() under the name its resume frame (ContinuationEtaTwo) re-enters it by. */
