@@ -33,7 +33,7 @@ public class AnalyticsHolder {
      * re-enters on this class.
      */
     public final Object sendEvents(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+        return app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class)
                 .analyticsHolder.flush(continuation);
     }
 }

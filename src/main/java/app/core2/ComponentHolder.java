@@ -70,7 +70,7 @@ public class ComponentHolder {
      * app.cache.FlowContinuation re-enter on this class.
      */
     public final Object loadUserSuspend(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+        return app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class)
                 .typeInfo.loadUserSuspend(continuation);
     }
 }

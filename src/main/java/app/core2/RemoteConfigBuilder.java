@@ -31,7 +31,7 @@ public class RemoteConfigBuilder {
      * on this class.
      */
     public final Object loadConfig(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+        return app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class)
                 .categories.loadConfig(continuation);
     }
 
@@ -41,7 +41,7 @@ public class RemoteConfigBuilder {
      * app.cache.ContinuationEpsilon re-enters on this class.
      */
     public final Object loadValues(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+        return app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class)
                 .categories.load(continuation);
     }
 }

@@ -29,7 +29,7 @@ public class MultiModeHandler {
      * app.cache.ContinuationEpsilonTwo re-enters on this class.
      */
     public final Object loadCutOffTimes(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class))
+        return app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class)
                 .cutOffTimes.loadCutOffTimes(continuation);
     }
 }
