@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import app.splash.DoneCondition;
 import app.splash.PreDrawGuard;
@@ -28,8 +27,7 @@ public class ComponentHolder {
      * postSplashScreenTheme names.
      */
     public void applySplashTheme() {
-        Activity activity = (Activity) this.primary;
-        applyPostSplashTheme(activity.getTheme(), new TypedValue());
+        applyPostSplashTheme(((Activity) this.primary).getTheme(), new TypedValue());
     }
 
     public final void applyPostSplashTheme(Resources.Theme theme, TypedValue typedValue) {
@@ -44,8 +42,7 @@ public class ComponentHolder {
     public void setDoneCondition(DoneCondition condition) {
         this.secondary = condition;
         View contentView = ((Activity) this.primary).findViewById(android.R.id.content);
-        ViewTreeObserver observer = contentView.getViewTreeObserver();
-        observer.addOnPreDrawListener(new PreDrawGuard(this, contentView, 0));
+        contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawGuard(this, contentView, 0));
     }
 
     // the invoice cache kind
