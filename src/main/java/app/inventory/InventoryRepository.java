@@ -151,7 +151,7 @@ public final class InventoryRepository {
         if (item == null) {
             return null;
         }
-        app.coroutine.EntityHolder holder = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
+        app.coroutine.EntityHolder holder = app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
         return holder.stock.getItemById(item.itemId);
     }
     /**
