@@ -24,7 +24,7 @@ public final class OrderItemState {
     /** Saves an order through the session's orders (SearchOrdersController.saveOrder). */
     public static final class Dao {
         public void update(OrderEntity order) {
-            ((EntityHolder) ObjectLocator.getInstance(EntityHolder.class)).orders.saveOrder(order);
+            ObjectLocator.getInstance(EntityHolder.class).orders.saveOrder(order);
         }
     }
 }

@@ -43,7 +43,7 @@ public class ControllerOwner implements Runnable {
         if (!this.fromDetails) {
             ErrorReporter.signal(this.activity);
         }
-        EntityHolder owner = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        EntityHolder owner = ObjectLocator.getInstance(EntityHolder.class);
         PricebookItemEntity found = null;
         for (PricebookItemEntity item : owner.pricebook.getItems()) {
             if (this.barcode.equals(item.sku) || this.barcode.equals(item.upc) || this.barcode.equals(item.upc2)) {

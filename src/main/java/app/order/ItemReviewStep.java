@@ -31,11 +31,11 @@ public class ItemReviewStep extends steps.BaseAction {
             flow.finish();
             return true;
         }
-        OrderItem entered = (OrderItem) order.items.get(0);
+        OrderItem entered = order.items.get(0);
         if (entered.hasItemId()) {
             return false;
         }
-        EntityHolder holder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         String sku = TextUtils.isEmpty(entered.sku) ? null : entered.sku;
         String upc = TextUtils.isEmpty(entered.upc) ? null : entered.upc;
         PricebookItemEntity entry = holder.pricebook.findItem(sku, upc, upc);
