@@ -39,7 +39,7 @@ public final class OrderDetailsClickListener2 implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        EntityHolder holder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
         OrderEntity order = holder.orders.createOrderWithTag(OrderType.SHELF_TAG);
         ArrayList<OrderItem> lines = new ArrayList<>();
         for (Object item : this.fragment.getAdapter().selection.N()) {

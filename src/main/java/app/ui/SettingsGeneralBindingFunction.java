@@ -72,9 +72,9 @@ public final class SettingsGeneralBindingFunction extends FunctionReferenceImpl 
         TextView tvLocation = (TextView) find(view, R.id.tv_location);
         TextView tvLocationCode = (TextView) find(view, R.id.tv_location_code);
         TextView tvUserName = (TextView) find(view, R.id.tv_user_name);
-        View vSeparatorDisplayPricebookItemImage = (View) find(view, R.id.v_separator_display_pricebook_item_image);
-        View vSeparatorDownloadSmartSetAuto = (View) find(view, R.id.v_separator_download_smart_set_auto);
-        View vSeparatorTitleDownloadFlyers = (View) find(view, R.id.v_separator_title_download_flyers);
+        View vSeparatorDisplayPricebookItemImage = find(view, R.id.v_separator_display_pricebook_item_image);
+        View vSeparatorDownloadSmartSetAuto = find(view, R.id.v_separator_download_smart_set_auto);
+        View vSeparatorTitleDownloadFlyers = find(view, R.id.v_separator_title_download_flyers);
         return new SettingsGeneralBinding(alertCutOffGroup, btnAbout, btnAddShortcut, btnCheckForUpdate, btnEditShelfTagSettings, btnEditSyncPoint, btnFullSync, btnResetToDefault, ivInformation, lblHintPermissionRequired, rbReceiptSize2, rbReceiptSize3, rgReceiptSize, scDisplayPricebookItemImage, scDownloadFlyersAuto, scDownloadSmartSetAuto, scEnableCountdown, scEnableIncreaseOrderQuantityEachScan, scEnableMissingPar, scEnableNotifications, scEnablePricebookPullToRefresh, scEnablePullToRefresh, scEnableQtyPicker, scEnableSilentSync, scSynchronizeOrdersHistory, tvAlertPeriod, tvAppVersion, tvAppVersionCode, tvCustomerCode, tvCustomerName, tvCutOffExplanation, tvLastOrderSubDate, tvLastSyncDate, tvLblAlertPeriod, tvLocation, tvLocationCode, tvUserName, vSeparatorDisplayPricebookItemImage, vSeparatorDownloadSmartSetAuto, vSeparatorTitleDownloadFlyers);
     }
 
