@@ -291,7 +291,6 @@ class DispatchHolder(
 
     fun isCritical(itemId: Long): Boolean = containsId(itemId)
 
-    // inventory-2
     /** Tag 19's set of critical item ids (target, kept by runSuspended; null before it ran), as the critical items summary counts them. */
     @JvmField var ids: Any? = null
 
