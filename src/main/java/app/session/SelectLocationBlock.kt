@@ -1,6 +1,6 @@
 package app.session
 
-import app.badge.NavItem as FragmentOrderDetailsBinding
+import app.badge.NavItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ class SelectLocationBlock(
     private val locationId: Int,
     private val reload: Boolean,
     private val toastNeeded: Boolean,
-    private val navItem: FragmentOrderDetailsBinding
+    private val navItem: NavItem
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
