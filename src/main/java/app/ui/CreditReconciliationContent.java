@@ -25,9 +25,9 @@ public final class CreditReconciliationContent extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object copyable, Object object) {
-        Composer composer = (Composer) copyable;
-        if ((((Number) object).intValue() & 0xB) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             CreditReconciliationFilters.CreditReconciliationFilter(this.fragment, new FilterStateHandler(this.fragment, 2), composer, 8);

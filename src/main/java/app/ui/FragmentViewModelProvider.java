@@ -17,9 +17,9 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentViewModelProvider(Fragment fragment, int i) {
+    public FragmentViewModelProvider(Fragment fragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 

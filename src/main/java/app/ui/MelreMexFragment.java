@@ -92,11 +92,11 @@ public final class MelreMexFragment extends Fragment {
         melreMexAdapter.rows.clear();
         ArrayList withDates = new ArrayList();
         ArrayList withoutDates = new ArrayList();
-        for (Object obj : promoPowers) {
-            if (((MelreMex) obj).hasDates()) {
-                withDates.add(obj);
+        for (Object promoPower : promoPowers) {
+            if (((MelreMex) promoPower).hasDates()) {
+                withDates.add(promoPower);
             } else {
-                withoutDates.add(obj);
+                withoutDates.add(promoPower);
             }
         }
         melreMexAdapter.addSection(withDates, R.string.lbl_available_for_prebook);
