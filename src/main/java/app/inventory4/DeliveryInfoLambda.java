@@ -23,13 +23,13 @@ public final class DeliveryInfoLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         DeliveryOverviewEntity overview;
         if (this.kind == 0) {
             // The invoice rows' cached flags changed: the overview is the one already loaded.
             overview = this.viewModel.repository.deliveryInfo.overview.getValue();
         } else {
-            overview = (DeliveryOverviewEntity) obj;
+            overview = (DeliveryOverviewEntity) value;
         }
         if (overview != null) {
             this.viewModel.reportState.setValue(this.viewModel.reportLoader.invoke(overview));
