@@ -36,20 +36,20 @@ public final class CategoryRetailPriceEntityRowMapper implements CursorReader {
     @Override
     public void bindCursor(Cursor cursor) {
         if (this.recIdIndex == -1) {
-            HashMap<String, Integer> m = AppUtils.cursorToColumnMap(cursor);
-            this.recIdIndex = m.get("rec_id");
-            this.locationIdIndex = m.get("location_id");
-            this.categoryIdIndex = m.get("wholesaler_category_id");
-            this.valueIndex = m.get("value");
+            HashMap<String, Integer> columns = AppUtils.cursorToColumnMap(cursor);
+            this.recIdIndex = columns.get("rec_id");
+            this.locationIdIndex = columns.get("location_id");
+            this.categoryIdIndex = columns.get("wholesaler_category_id");
+            this.valueIndex = columns.get("value");
         }
         this.cursorWindow = ((AbstractWindowedCursor) cursor).getWindow();
     }
 
     @Override
     public Object getValue(int position) {
-        RetailLocationCount e = new RetailLocationCount();
-        e.locationId = cursorWindow.getInt(position, categoryIdIndex);
-        e.count = cursorWindow.getInt(position, valueIndex);
-        return e;
+        RetailLocationCount entry = new RetailLocationCount();
+        entry.locationId = cursorWindow.getInt(position, categoryIdIndex);
+        entry.count = cursorWindow.getInt(position, valueIndex);
+        return entry;
     }
 }
