@@ -86,13 +86,13 @@ class GatewayRequest(
             if (version.isNullOrEmpty()) {
                 return false
             }
-            val a = version.split('.').map { it.trim().toIntOrNull() ?: 0 }
-            val b = (installed ?: "").split('.').map { it.trim().toIntOrNull() ?: 0 }
-            for (i in 0 until maxOf(a.size, b.size)) {
-                val x = a.getOrElse(i) { 0 }
-                val y = b.getOrElse(i) { 0 }
-                if (x != y) {
-                    return x > y
+            val parts = version.split('.').map { it.trim().toIntOrNull() ?: 0 }
+            val installedParts = (installed ?: "").split('.').map { it.trim().toIntOrNull() ?: 0 }
+            for (i in 0 until maxOf(parts.size, installedParts.size)) {
+                val part = parts.getOrElse(i) { 0 }
+                val installedPart = installedParts.getOrElse(i) { 0 }
+                if (part != installedPart) {
+                    return part > installedPart
                 }
             }
             return false
