@@ -8,7 +8,7 @@ object Duration {
     /** color with its alpha replaced by alpha (0 to 1). */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long {
-        val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong()
-        return (color and 0xFFFFFFL) or (a shl 24)
+        val alphaByte = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong()
+        return (color and 0xFFFFFFL) or (alphaByte shl 24)
     }
 }
