@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The flyers that the flyer lists show (FlyerLoadJob, FlyerUpdateJob; mode 1, InventoryRefreshTask's
- * flyer mode in the first commit, whose frame ArrayListContinuation walks the attachments one at a
+ * flyer mode, whose frame ArrayListContinuation walks the attachments one at a
  * time into a new list): a new list of the given flyers in their order. What that mode did to
  * each flyer on the way is not in the tree, so each is taken as it is.
  */

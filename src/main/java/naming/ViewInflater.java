@@ -2,7 +2,7 @@ package naming;
 
 /**
  * The name of a KDC reader connection mode that KDCReader keeps as a plain int (an R8-unboxed
- * enum), for its log. The enum's constant names are not in the first commit, so a mode is named
+ * enum), for its log. The enum's constant names are not in these sources, so a mode is named
  * by its value.
  */
 public final class ViewInflater {

@@ -2,7 +2,7 @@ package views;
 
 /**
  * The name of a KDCDeviceAgent state that the agent keeps as a plain int (an R8-unboxed enum),
- * for its log. The enum's constant names are not in the first commit, so a state is named by its
+ * for its log. The enum's constant names are not in these sources, so a state is named by its
  * value.
  */
 public final class ViewInflater {

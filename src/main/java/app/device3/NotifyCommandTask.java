@@ -4,8 +4,8 @@ import app.listeners.MessageListener;
 
 /**
  * Passes a command text from the reader to the MessageListener held in owner.K, as
- * NotifyDeviceTask passes a scan (SendCommandTask runs it on the main thread). A guess: the first
- * commit has only its caller, and nothing creates SendCommandTask.
+ * NotifyDeviceTask passes a scan (SendCommandTask runs it on the main thread). A guess: the sources
+ * have only its caller, and nothing creates SendCommandTask.
  */
 public final class NotifyCommandTask {
     public final KdcScanSession owner;

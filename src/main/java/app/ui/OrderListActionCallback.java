@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * owns the selection, puts the count into the title on each change (OrderAdapter.refresh). Its
  * one action (menu order_selection) removes the selected orders once the user confirms
  * (DialogConfirmListener 2, the removal of several orders, which nothing else creates); the
- * mode's own menu is not in the first commit.
+ * mode's own menu is not in these sources.
  */
 public final class OrderListActionCallback implements ActionMode.Callback {
     public final OrderListFragment fragment;

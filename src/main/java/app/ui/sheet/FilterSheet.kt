@@ -197,7 +197,7 @@ private fun Choices(choices: List<SelectedElement>, onSelect: ToteEventHandler, 
 }
 
 /**
- * The price book's special filters, each a switch (the first commit's filter state toggles):
+ * The price book's special filters, each a switch (the filter state's toggles):
  * dairy, favorites, perishable, on special, returnable, critical, items with PAR and, where
  * retail prices can be edited, the items with an SRP override.
  */

@@ -21,7 +21,7 @@ public final class MonochromeSignaturePad extends SignaturePad {
 
     /**
      * Encodes the current signature as a 1-bit grayscale, non-interlaced PNG held in memory, with
-     * pngj (the PNG writer that the first commit carried inlined): a pixel whose red channel is
+     * pngj (the PNG writer that the app carried inlined): a pixel whose red channel is
      * below 128 is black (0), any other white (1). Rows are unfiltered and compressed at level 9.
      */
     public byte[] getMonochromePng() {

@@ -2,7 +2,7 @@ package pelvatia.kdc.sdk;
 
 /**
  * KDCDeviceAgent's read state for the data message being received (R8 merged it into another
- * class; its source is not in the first commit). The agent sets it from each message's first byte
+ * class; its source is not here). The agent sets it from each message's first byte
  * (0xAA, 3 or 7) and reads: a, a message has begun; b, its length field and type byte sit one
  * byte further (two length bytes); c, it is an NFC message (data type 7); d, the message length
  * from the header. Which start byte means which kind is read from the agent's use of the flags (a
