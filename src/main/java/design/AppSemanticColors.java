@@ -47,7 +47,7 @@ public final class AppSemanticColors {
      * are equal and hash the same.
      */
     public AppSemanticColors() {
-        this(ColorPalettes.notePalette, ColorPalettes.white, ColorPalettes.neutralPalette, ColorPalettes.brandPalette, ColorPalettes.dangerPalette, ColorPalettes.warningPalette, ColorPalettes.successPalette, ColorPalettes.cautionPalette, ColorPalettes.infoPalette);
+        this(ColorPalettes.brandPalette, ColorPalettes.white, ColorPalettes.dangerPalette, ColorPalettes.warningPalette, ColorPalettes.successPalette, ColorPalettes.cautionPalette, ColorPalettes.infoPalette, ColorPalettes.notePalette, ColorPalettes.discoveryPalette);
     }
 
     /**

@@ -27,7 +27,7 @@ public abstract class ColorPalettes {
     /**
      * Here shade700 and shade800 are also equal.
      */
-    public static final ColorPalette neutralPalette = new ColorPalette(
+    public static final ColorPalette dangerPalette = new ColorPalette(
             ColorKt.Color(4294633449L),
             ColorKt.Color(4294633449L),
             ColorKt.Color(4294299859L),
@@ -40,7 +40,7 @@ public abstract class ColorPalettes {
             ColorKt.Color(4283631630L),
             ColorKt.Color(4283631630L));
 
-    public static final ColorPalette brandPalette = new ColorPalette(
+    public static final ColorPalette warningPalette = new ColorPalette(
             ColorKt.Color(4294898663L),
             ColorKt.Color(4294898663L),
             ColorKt.Color(4294830031L),
@@ -54,7 +54,7 @@ public abstract class ColorPalettes {
             ColorKt.Color(4284626183L)
     );
 
-    public static final ColorPalette dangerPalette = new ColorPalette(
+    public static final ColorPalette successPalette = new ColorPalette(
             ColorKt.Color(4293653991L),
             ColorKt.Color(4293653991L),
             ColorKt.Color(4292340943L),
@@ -68,7 +68,7 @@ public abstract class ColorPalettes {
             ColorKt.Color(4279648005L)
     );
 
-    public static final ColorPalette warningPalette = new ColorPalette(
+    public static final ColorPalette cautionPalette = new ColorPalette(
             ColorKt.Color(4294900193L),
             ColorKt.Color(4294900193L),
             ColorKt.Color(4294899406L),
@@ -81,7 +81,7 @@ public abstract class ColorPalettes {
             ColorKt.Color(4283778818L),
             ColorKt.Color(4283778818L));
 
-    public static final ColorPalette successPalette = new ColorPalette(
+    public static final ColorPalette infoPalette = new ColorPalette(
             ColorKt.Color(4293326079L),
             ColorKt.Color(4293326079L),
             ColorKt.Color(4290437375L),
@@ -94,7 +94,7 @@ public abstract class ColorPalettes {
             ColorKt.Color(4278197606L),
             ColorKt.Color(4278197606L));
 
-    public static final ColorPalette cautionPalette = new ColorPalette(
+    public static final ColorPalette notePalette = new ColorPalette(
             ColorKt.Color(4293655037L),
             ColorKt.Color(4293655037L),
             ColorKt.Color(4292277242L),
@@ -107,7 +107,7 @@ public abstract class ColorPalettes {
             ColorKt.Color(4279521117L),
             ColorKt.Color(4279521117L));
 
-    public static final ColorPalette infoPalette = new ColorPalette(
+    public static final ColorPalette discoveryPalette = new ColorPalette(
             ColorKt.Color(4294634490L),
             ColorKt.Color(4294634490L),
             ColorKt.Color(4294301941L),
@@ -120,7 +120,7 @@ public abstract class ColorPalettes {
             ColorKt.Color(4283570002L),
             ColorKt.Color(4283570002L));
 
-    public static final ColorPalette notePalette = new ColorPalette(
+    public static final ColorPalette brandPalette = new ColorPalette(
             ColorKt.Color(4294244848L),
             ColorKt.Color(4294244848L),
             ColorKt.Color(4292406220L),

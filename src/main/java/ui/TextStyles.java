@@ -107,7 +107,7 @@ public abstract class TextStyles {
     }
 
     /**
-     * The only factory that reads the brand palette; it falls back to ColorPalettes.notePalette
+     * The only factory that reads the brand palette; it falls back to ColorPalettes.brandPalette
      * instead of white.
      */
     public static final TextStyle smallStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
@@ -117,7 +117,7 @@ public abstract class TextStyles {
         }
         ColorPalette colorPalette;
         if (appSemanticColors == null || (colorPalette = appSemanticColors.brand) == null) {
-            colorPalette = ColorPalettes.notePalette;
+            colorPalette = ColorPalettes.brandPalette;
         }
         return StyleValues.withColor(shapeMaximum, ColorPalettes.getShade(colorPalette, 600));
     }
