@@ -1,7 +1,6 @@
 package com.priverel.fragments;
 
 import androidx.viewbinding.ViewBindings;
-import kotlin.collections.CollectionsKt;
 import app.adapters.FlyerOrderAdapter;
 
 import android.os.Bundle;

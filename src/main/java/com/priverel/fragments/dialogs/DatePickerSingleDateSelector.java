@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.SingleDateSelector;
 
-import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 @SuppressLint("RestrictedApi")
