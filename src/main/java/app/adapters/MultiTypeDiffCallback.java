@@ -139,9 +139,9 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 if ((other3 instanceof CategoryHeader) && (other4 instanceof CategoryHeader)) {
                     return ((CategoryHeader) other3).categoryId == ((CategoryHeader) other4).categoryId;
                 }
-                // CgoItems match on unitSize alone, so two different items with the same unit size
+                // CgoItems match on their cgo_items row id, so only two entries of one row
                 // count as a match.
-                return ((other3 instanceof CgoItem) && (other4 instanceof CgoItem)) ? ((CgoItem) other3).cgoItemEntity.unitSize == ((CgoItem) other4).cgoItemEntity.unitSize : false;
+                return ((other3 instanceof CgoItem) && (other4 instanceof CgoItem)) ? ((CgoItem) other3).cgoItemEntity.id == ((CgoItem) other4).cgoItemEntity.id : false;
             }
             case 2: {
                 EmptyContainersReturnedLineItem other5 = (EmptyContainersReturnedLineItem) oldItem;

@@ -21,9 +21,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.adapters.MultiTypeDiffCallback;
 import app.badge.DrawerItem;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
+import app.form.CgoItemEntity;
+import app.inventory4.CgoItem;
 import app.order3.OrderEntity;
 import app.ui.OrderListFragmentTest;
 
@@ -190,6 +193,16 @@ public class InvoiceDetailsTest {
         } finally {
             BackendServer.getStore().put(seeded.kind, seeded.msg, "cgoDraftId");
         }
+    }
+
+    @Test
+    public void twoCgoLinesOfOneUnitSizeAreDifferentItems() {
+        CgoItemEntity cola = new CgoItemEntity(), lemon = new CgoItemEntity();
+        cola.id = 1;
+        lemon.id = 3;
+        cola.unitSize = lemon.unitSize = 24;
+        assertFalse(MultiTypeDiffCallback.FLYER_ITEMS.areItemsTheSame(new CgoItem(cola, false, 0), new CgoItem(lemon, false, 0)));
+        assertTrue(MultiTypeDiffCallback.FLYER_ITEMS.areItemsTheSame(new CgoItem(cola, false, 0), new CgoItem(cola, true, 0)));
     }
 
     @Test
