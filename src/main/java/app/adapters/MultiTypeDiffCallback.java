@@ -157,10 +157,10 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 PositionedItem other9 = (PositionedItem) oldItem;
                 PositionedItem other10 = (PositionedItem) newItem;
                 if ((other9 instanceof HeaderItem) && (other10 instanceof HeaderItem)) {
-                    // HeaderItems match by dateIssued, InvoiceItems by the invoice count field.
+                    // HeaderItems match by dateIssued, InvoiceItems by the invoice id.
                     return ((HeaderItem) other9).dateIssued == ((HeaderItem) other10).dateIssued;
                 }
-                return ((other9 instanceof InvoiceItem) && (other10 instanceof InvoiceItem)) ? ((InvoiceItem) other9).invoiceEntity.count == ((InvoiceItem) other10).invoiceEntity.count : false;
+                return ((other9 instanceof InvoiceItem) && (other10 instanceof InvoiceItem)) ? ((InvoiceItem) other9).invoiceEntity.id == ((InvoiceItem) other10).invoiceEntity.id : false;
             }
             case 6: {
                 ClearAllState other13 = (ClearAllState) oldItem;

@@ -27,6 +27,8 @@ import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.form.CgoItemEntity;
 import app.inventory4.CgoItem;
+import app.inventory4.InvoiceItem;
+import app.invoice.Invoice;
 import app.order3.OrderEntity;
 import app.ui.OrderListFragmentTest;
 
@@ -203,6 +205,14 @@ public class InvoiceDetailsTest {
         cola.unitSize = lemon.unitSize = 24;
         assertFalse(MultiTypeDiffCallback.FLYER_ITEMS.areItemsTheSame(new CgoItem(cola, false, 0), new CgoItem(lemon, false, 0)));
         assertTrue(MultiTypeDiffCallback.FLYER_ITEMS.areItemsTheSame(new CgoItem(cola, false, 0), new CgoItem(cola, true, 0)));
+    }
+
+    @Test
+    public void twoInvoicesOfOneDayAreDifferentItems() {
+        Invoice first = new Invoice(), second = new Invoice();
+        first.id = 1;
+        second.id = 2;
+        assertFalse(MultiTypeDiffCallback.PRICE_BOOK_ITEMS.areItemsTheSame(new InvoiceItem(first, 0, false), new InvoiceItem(second, 0, false)));
     }
 
     @Test
