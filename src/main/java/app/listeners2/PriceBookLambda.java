@@ -24,7 +24,7 @@ public final class PriceBookLambda extends Lambda implements Function0 {
         switch (this.option) {
             case 0:
                 PrefUtils.putBoolean(activity.getViewModel().preferences.prefs, "pref_is_permission_required_shown", true);
-                // the permission request has been answered; the drawer the request locked opens again.
+                // the permission request has been answered (or was not needed); the drawer the request locked opens again.
                 ((com.priverel.utils.ui.AppDrawerLayout) activity.binding.root).setDrawerEnabled(true);
                 return unit;
         }

@@ -48,6 +48,9 @@ public final class PriceBookPermissionCoroutine extends SuspendLambda implements
                 Permission permission = Permission.NOTIFICATIONS;
                 if (!ZplLabelBuilder.isGranted(activity, permission)) {
                     permissionRequester.requestPermissions(activity, CollectionsKt.listOf(permission), new PriceBookLambda(activity, 0));
+                } else {
+                    // Already granted: nothing to ask, so the request counts as shown and the drawer opens again.
+                    new PriceBookLambda(activity, 0).invoke();
                 }
                 return unit;
             }

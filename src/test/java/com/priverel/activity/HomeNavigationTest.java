@@ -119,6 +119,18 @@ public class HomeNavigationTest {
         }
     }
 
+    /** Notifications allowed already: the home asks nothing, leaves its drawer unlocked and notes the request as shown. */
+    @Test
+    public void anAllowedNotificationLeavesTheDrawerOpen() throws Exception {
+        AppRun run = AppRun.start();
+        Shadows.shadowOf(run.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        run.idle(10);
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(Gravity.START));
+        assertTrue(home.getViewModel().preferences.prefs.getBoolean("pref_is_permission_required_shown", false));
+    }
+
     /** The user allows the notifications that the home asks for on its first start. */
     public static void answerNotificationPermission(AppRun run, Activity home) throws Exception {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(home).getLastRequestedPermission();
