@@ -517,11 +517,11 @@ public class OrderAction extends steps.BaseAction {
                         iterator.remove();
                         currentOrder.items.remove(item);
                     }
-                    // Continues only when a current order exists. Without one, handled stays true
-                    // and the workflow waits.
+                    // The step never waits: without a current order there is nothing to delete,
+                    // and the workflow goes on as well.
                     handled = false;
                 }
-                return handled;
+                return false;
             }
             case 23: {
                 ParRepository pars = this.session.pars;

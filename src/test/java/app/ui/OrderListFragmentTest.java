@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -630,6 +631,18 @@ public class OrderListFragmentTest {
         assertTrue(order.items.get(0).isBc);
         assertEquals(12, order.items.get(0).quantity);
         holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /** The step that deletes an order's zero lines (OrderAction 20) goes on when no order is current. */
+    @Test
+    public void theZeroLinesStepGoesOnWithNoCurrentOrder() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        ((java.util.LinkedList<?>) holder.orders._activeOrders).clear();
+        actions.SimpleAction workflow = new actions.SimpleAction((FragmentActivity) run.top(), holder.orders.createOrder());
+        assertFalse("the workflow does not wait", new app.order.OrderAction((actions.BaseAction) workflow, 20).execute());
         closeAll(run);
     }
 
