@@ -40,10 +40,13 @@ public final class InventorySyncStep extends BaseAction {
   }
 
   @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(CgoSyncResultEvent event) {
-    // On failure the subscription stays active, so a later result can still proceed.
+    // Either result releases the subscription; a failed sync ends the workflow.
     if (event.success) {
       ((OrderAction) this.workflow).proceed();
       EventBus.getDefault().unregister(this);
+    } else {
+      EventBus.getDefault().unregister(this);
+      ((OrderAction) this.workflow).finish();
     }
   }
 }

@@ -357,6 +357,22 @@ public class PriceBookTest {
     }
 
     /** A later sync (the price book's sync action) keeps Cola's category margin as its retail price. */
+    /** The item workflow's sync step, told that its sync failed, lets go of the bus and ends the workflow. */
+    @Test
+    public void aFailedSyncEndsTheItemWorkflowsSyncStep() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        actions.OrderAction workflow = new actions.OrderAction();
+        app.orderflow.InventorySyncStep step = new app.orderflow.InventorySyncStep(workflow);
+        workflow.addStep(step);
+        step.done = true;
+        org.greenrobot.eventbus.EventBus.getDefault().register(step);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new cgo.CgoSyncResultEvent());
+        run.follow();
+        assertFalse(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(step));
+        assertTrue("the workflow ended", workflow.isRunning());
+    }
+
     @Test
     public void aLaterSyncKeepsTheItemsRetailPrice() throws Exception {
         AppRun run = AppRun.start();
