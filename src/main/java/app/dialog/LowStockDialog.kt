@@ -65,7 +65,7 @@ class LowStockDialog(@JvmField var confirmAction: (() -> Unit)?, @JvmField var d
         // IllegalArgumentException before any lookup runs.
         requireNotNull(odId) { "Item ids arguments is required" }
         val orderId = requireNotNull(arguments) { "Item ids arguments is required" }.getLong("extra_item_id")
-        val list = mutableListOf<LowStockItems>()
+        val list = arrayListOf<LowStockItems>()
 
         // If the order is not found, or an id has no stock record or no matching order line, that
         // id is skipped. The list can therefore end up empty.

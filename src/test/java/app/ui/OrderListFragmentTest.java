@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.OrderViewHolder;
 import app.coroutine.EntityHolder;
+import app.dialog.LowStockDialog;
 import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
@@ -629,6 +631,28 @@ public class OrderListFragmentTest {
         assertEquals(1, order.items.size());
         assertTrue(order.items.get(0).isBc);
         assertEquals(12, order.items.get(0).quantity);
+        holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /** The low-stock sheet of an order holding an item the warehouse is out of lists that line as out of stock. */
+    @Test
+    public void lowStockSheetListsAnOutOfStockLine() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = newRegularOrder(run, holder);
+        order.items.add(new OrderItem(holder.pricebookItems.findByItemId(201)));
+        LowStockDialog sheet = new LowStockDialog(null, null);
+        Bundle args = new Bundle();
+        args.putLongArray("extra_item_ids", new long[]{201});
+        args.putLong("extra_item_id", order.orderId);
+        sheet.setArguments(args);
+        sheet.show(((FragmentActivity) run.top()).getSupportFragmentManager(), "LowStockWarningDialogFr");
+        run.follow();
+        RecyclerView rows = sheet.getDialog().findViewById(R.id.rv_low_stock_items);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.bd_out_of_stock).getVisibility());
+        sheet.dismiss();
         holder.orders.remove(order);
         closeAll(run);
     }
