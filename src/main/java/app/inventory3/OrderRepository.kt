@@ -283,6 +283,7 @@ class OrderRepository : BasePageLoader<OrderEntity>(2) {
         // query re-runs.
         if (refreshing.get()) {
             cursor.close()
+            Thread.sleep(50)
             return queryOrders(pageNumber)
         }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -24,9 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.OrderViewHolder;
+import app.core.AppUtils;
 import app.coroutine.EntityHolder;
 import app.dialog.LowStockDialog;
 import app.factory.ObjectLocator;
+import app.inventory3.OrderRepository;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.pricebook.SmartOrderFragment;
@@ -632,6 +635,30 @@ public class OrderListFragmentTest {
         assertTrue(order.items.get(0).isBc);
         assertEquals(12, order.items.get(0).quantity);
         holder.orders.remove(order);
+        closeAll(run);
+    }
+
+    /** A page of the orders list read while a long write has the refreshing flag set comes back once the write ends. */
+    @Test
+    public void anOrdersPageWaitsOutALongWrite() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        OrderRepository repository = AppUtils.getOrderRepository();
+        repository.getRefreshing().set(true);
+        Object[] result = new Object[1];
+        Thread loader = new Thread(() -> {
+            try {
+                result[0] = repository.queryOrders(0);
+            } catch (Throwable t) {
+                result[0] = t;
+            }
+        });
+        loader.start();
+        Thread.sleep(3000);
+        repository.getRefreshing().set(false);
+        loader.join();
+        assertTrue("the page: " + result[0], result[0] instanceof Cursor);
+        ((Cursor) result[0]).close();
         closeAll(run);
     }
 
