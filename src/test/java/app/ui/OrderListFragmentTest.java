@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -24,8 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.OrderViewHolder;
+import app.core.AppUtils;
 import app.coroutine.EntityHolder;
+import app.dialog.LowStockDialog;
 import app.factory.ObjectLocator;
+import app.inventory3.OrderRepository;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.pricebook.SmartOrderFragment;
@@ -643,6 +648,52 @@ public class OrderListFragmentTest {
         ((java.util.LinkedList<?>) holder.orders._activeOrders).clear();
         actions.SimpleAction workflow = new actions.SimpleAction((FragmentActivity) run.top(), holder.orders.createOrder());
         assertFalse("the workflow does not wait", new app.order.OrderAction((actions.BaseAction) workflow, 20).execute());
+        closeAll(run);
+    }
+
+    /** A page of the orders list read while a long write has the refreshing flag set comes back once the write ends. */
+    @Test
+    public void anOrdersPageWaitsOutALongWrite() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        OrderRepository repository = AppUtils.getOrderRepository();
+        repository.getRefreshing().set(true);
+        Object[] result = new Object[1];
+        Thread loader = new Thread(() -> {
+            try {
+                result[0] = repository.queryOrders(0);
+            } catch (Throwable t) {
+                result[0] = t;
+            }
+        });
+        loader.start();
+        Thread.sleep(3000);
+        repository.getRefreshing().set(false);
+        loader.join();
+        assertTrue("the page: " + result[0], result[0] instanceof Cursor);
+        ((Cursor) result[0]).close();
+        closeAll(run);
+    }
+
+    /** The low-stock sheet of an order holding an item the warehouse is out of lists that line as out of stock. */
+    @Test
+    public void lowStockSheetListsAnOutOfStockLine() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = newRegularOrder(run, holder);
+        order.items.add(new OrderItem(holder.pricebookItems.findByItemId(201)));
+        LowStockDialog sheet = new LowStockDialog(null, null);
+        Bundle args = new Bundle();
+        args.putLongArray("extra_item_ids", new long[]{201});
+        args.putLong("extra_item_id", order.orderId);
+        sheet.setArguments(args);
+        sheet.show(((FragmentActivity) run.top()).getSupportFragmentManager(), "LowStockWarningDialogFr");
+        run.follow();
+        RecyclerView rows = sheet.getDialog().findViewById(R.id.rv_low_stock_items);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.bd_out_of_stock).getVisibility());
+        sheet.dismiss();
+        holder.orders.remove(order);
         closeAll(run);
     }
 
