@@ -517,10 +517,9 @@ public class OrderAction extends steps.BaseAction {
                         iterator.remove();
                         currentOrder.items.remove(item);
                     }
-                    // The step never waits: without a current order there is nothing to delete,
-                    // and the workflow goes on as well.
-                    handled = false;
                 }
+                // The step never waits: without a current order there is nothing to delete,
+                // and the workflow goes on as well.
                 return false;
             }
             case 23: {

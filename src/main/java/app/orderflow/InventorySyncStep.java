@@ -41,11 +41,10 @@ public final class InventorySyncStep extends BaseAction {
 
   @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(CgoSyncResultEvent event) {
     // Either result releases the subscription; a failed sync ends the workflow.
+    EventBus.getDefault().unregister(this);
     if (event.success) {
       ((OrderAction) this.workflow).proceed();
-      EventBus.getDefault().unregister(this);
     } else {
-      EventBus.getDefault().unregister(this);
       ((OrderAction) this.workflow).finish();
     }
   }
