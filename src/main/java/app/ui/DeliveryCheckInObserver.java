@@ -163,9 +163,9 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         if (menu.size() != 0) {
                             menu.clear();
                         }
+                        host.getBinding().toolbar.inflateMenu(menuRes);
                         ViewUtils.handleFragmentMenuClickDefault(menu.findItem(R.id.action_continue), host, R.string.action_continue_delivery);
                         ViewUtils.handleFragmentMenuClickDefault(menu.findItem(R.id.action_finish), host, R.string.action_finish_delivery);
-                        host.getBinding().toolbar.inflateMenu(menuRes);
                     }
                     // Scans go to this fragment only while the inventory is in progress. Otherwise
                     // the target is null and the scanner is disabled.

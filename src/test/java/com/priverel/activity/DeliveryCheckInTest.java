@@ -20,10 +20,12 @@ import com.priverel.start.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
 import app.dialog.ItemsToPickDialog;
+import app.menu.MenuLongClickListener;
 
 /**
  * Deliveries from the app's start: the price book's "start delivery" action asks for the invoices,
@@ -61,6 +63,11 @@ public class DeliveryCheckInTest {
         assertEquals(0, details.getBinding().tlDeliveryCheckin.getSelectedTabPosition());
         assertEquals(2, ((List<?>) details.adapter.items).size());
         assertTrue(details.getBinding().list.getChildCount() > 0);
+        // The check-in in progress gets the finish menu, whose item explains itself on a long press.
+        run.idle(5);
+        View finish = details.getBinding().toolbar.findViewById(R.id.action_finish);
+        assertTrue("no finish item on the toolbar", finish != null);
+        assertTrue(Shadows.shadowOf(finish).getOnLongClickListener() instanceof MenuLongClickListener);
     }
 
     @Test
