@@ -1502,7 +1502,8 @@ public abstract class AppUtils {
         ArrayList continuations = zk.m_2.h0(new WorkContinuationImpl[]{continuation});
         int newCount = 0;
         while (!continuations.isEmpty()) {
-            List work = ((WorkContinuationImpl) CollectionsKt.removeLast(continuations)).f;
+            WorkContinuationImpl current = (WorkContinuationImpl) CollectionsKt.removeLast(continuations);
+            List work = current.f;
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
@@ -1519,6 +1520,10 @@ public abstract class AppUtils {
                 }
             }
             newCount += count;
+            // The parent continuations' work is enqueued with this one, so it counts too.
+            List parents = current.getParents();
+            if (parents != null)
+                continuations.addAll(parents);
         }
         // When nothing in this enqueue counts, the database query is skipped.
         if (newCount == 0)
