@@ -109,13 +109,9 @@ public final class BtConnectionThread extends Thread {
                             int state = this.owner.state;
                             if (state != 0) {
                                 // States 1 and 2 take the socket as the new connection. Any other
-                                // state apart from 0 and 3 keeps the socket open and waits for the
-                                // next one.
+                                // state drops it below.
                                 if (state == 1 || state == 2) {
                                     BluetoothConnection.onConnected(this.owner, bluetoothSocket, bluetoothSocket.getRemoteDevice());
-                                    continue;
-                                }
-                                if (state != 3) {
                                     continue;
                                 }
                             }
