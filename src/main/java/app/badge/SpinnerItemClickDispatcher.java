@@ -9,13 +9,13 @@ import androidx.appcompat.widget.ListPopupWindow;
 import app.adapters.FlyerOrderAdapter;
 import app.compose.support.ItemComparator;
 import com.priverel.activity.InvoiceDetailsActivity;
+import com.priverel.utils.ui.FilterSpinner;
 import enums.EnumCodes;
 
 import java.util.Collections;
 
 /**
- * Any mode but 0 needs an InvoiceDetailsActivity; mode 0, for a FilterSpinner owner, which no
- * file uses, is in SpinnerItemClickDispatcherCopy.
+ * Mode 0 needs a FilterSpinner owner; any other mode needs an InvoiceDetailsActivity.
  */
 public final class SpinnerItemClickDispatcher implements AdapterView.OnItemClickListener {
     public final KeyEvent.Callback owner;
@@ -32,6 +32,16 @@ public final class SpinnerItemClickDispatcher implements AdapterView.OnItemClick
         ListPopupWindow popup = this.popup;
         KeyEvent.Callback owner = this.owner;
         switch (this.mode) {
+            case 0:
+                popup.dismiss();
+                FilterSpinner spinner = (FilterSpinner) owner;
+                spinner.setSelection(position);
+                SelectionListener onItemSelected = spinner.onItemSelectionListener;
+                // The listener is optional and receives the row id, not the position.
+                if (onItemSelected != null) {
+                    onItemSelected.onItemSelected(id);
+                }
+         break;
       default:
                 popup.dismiss();
                 InvoiceDetailsActivity activity = (InvoiceDetailsActivity) owner;

@@ -33,7 +33,7 @@ open class FilterSpinner : FrameLayout, View.OnClickListener {
     private var adapter: SelectableArrayAdapter? = null
 
     private var iconResId = 0
-    private var onItemSelectionListener: SelectionListener? = null
+    @JvmField var onItemSelectionListener: SelectionListener? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         readAttributes(context, attrs)
