@@ -372,6 +372,9 @@ public class KPOSData implements Parcelable {
         b.putParcelableArray("_icCashAccounts", this.icCashAccounts);
         b.putParcelable("_icCashCard", this.icCashCard);
         b.putShort("_selectItemIdx", this.selectItemIndex);
+        b.putShort("_recordLength", this.recordLength);
+        b.putByteArray("_responseData", this.responseData);
+        b.putShort("_paypassTransactionResult", this.paypassTransactionResult);
         out.writeBundle(b);
     }
 

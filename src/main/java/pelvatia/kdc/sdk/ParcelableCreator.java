@@ -145,6 +145,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 result.icCashAccounts = (KPOSICCashAccount[]) bundle.getParcelableArray("_icCashAccounts");
                 result.icCashCard = (KPOSICCashCard) bundle.getParcelable("_icCashCard");
                 result.selectItemIndex = bundle.getShort("_selectItemIdx");
+                result.recordLength = bundle.getShort("_recordLength");
+                result.responseData = bundle.getByteArray("_responseData");
+                result.paypassTransactionResult = bundle.getShort("_paypassTransactionResult");
 
                 return result;
 
