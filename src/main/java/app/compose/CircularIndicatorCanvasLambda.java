@@ -30,6 +30,7 @@ public final class CircularIndicatorCanvasLambda extends Lambda implements Funct
 
     public CircularIndicatorCanvasLambda(long trackColor, m1.i_2 stroke, g0_2 rotation, g0_2 progress, g0_2 startAngle,
             g0_2 sweepAngle, float gapSize, List colors, ParcelableSnapshotMutableIntState colorIndex) {
+        super(1);
         this.trackColor = trackColor;
         this.stroke = stroke;
         this.rotation = rotation;
@@ -39,7 +40,6 @@ public final class CircularIndicatorCanvasLambda extends Lambda implements Funct
         this.gapSize = gapSize;
         this.colors = colors;
         this.colorIndex = colorIndex;
-        super(1);
     }
 
     @Override
