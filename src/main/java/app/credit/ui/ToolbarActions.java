@@ -42,8 +42,8 @@ public final class ToolbarActions extends Lambda implements Function2 {
      * Arity 2 matches invoke(composer, changed flags).
      */
     public ToolbarActions(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override
