@@ -53,12 +53,12 @@ public final class BottomSheetPagerContent extends Lambda implements Function4 {
     public final ThemeState listState;
 
     public BottomSheetPagerContent(CategoryViewModel categoryViewModel, ThemeState themeState, CacheLoader cacheLoader, CoroutineScope coroutineScope, ThemeState themeState2) {
+        super(4);
         this.sheetState = categoryViewModel;
         this.categoryState = themeState;
         this.navigator = cacheLoader;
         this.scope = coroutineScope;
         this.listState = themeState2;
-        super(4);
     }
 
     @Override
