@@ -117,7 +117,7 @@ public final class AnimatedPressIndication extends IndicationBase {
         boolean changed3 = composer.g(interactionSource) | composer.g(this) | composer.g(config);
         Object nextSlot3 = composer.P();
         if (changed3 || nextSlot3 == equalityPolicy) {
-            nextSlot3 = new HandlerLauncher(interactionSource, this, config, null);
+            nextSlot3 = new HandlerLauncher(interactionSource, this, config);
             composer.k0(nextSlot3);
         }
         composer.t(false);
