@@ -26,6 +26,19 @@ public class LoaderRegistry {
         return registry;
     }
 
+    /**
+     * Drops the owner's registry as the owner goes, cancelling its loads: a task keeps its screen
+     * as callback, which would hold the owner's weak key and keep the finished screen.
+     */
+    public static void release(Object owner) {
+        LoaderRegistry registry = registries.remove(owner);
+        if (registry != null) {
+            for (LoadTask task : registry.tasks.values()) {
+                task.reset();
+            }
+        }
+    }
+
     public LoadTask register(int id, DataProviderCallback callback) {
         callback.showLoading();
         LoadTask task = callback.createTracker();

@@ -251,6 +251,13 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
     }
 
     @Override
+    public final void onDestroy() {
+        // Releases the registration made in onCreate, so the registry keeps no finished screen.
+        LoaderRegistry.release(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.check_list, menu);
 

@@ -83,6 +83,29 @@ public class PriceBookTest {
         assertTrue("details expected, not " + run.follow(), run.top() instanceof com.priverel.activity.MelreMexDetailsActivity);
     }
 
+    /** A promotion's details, closed, leave the loader registry: the finished screen is not kept. */
+    @Test
+    public void aClosedPromotionsDetailsLeaveTheLoaderRegistry() throws Exception {
+        AppRun run = AppRun.start();
+        PriceBookActivity home = (PriceBookActivity) run.signIn();
+        HomeNavigationTest.answerNotificationPermission(run, home);
+        HomeNavigationTest.openFromDrawer(run, home, DrawerItem.Promotions);
+        RecyclerView promotions = home.findViewById(R.id.lv_promo_powers);
+        for (int i = 0; i < promotions.getChildCount(); i++) {
+            if (((app.adapters.MelreMexViewHolder) promotions.getChildViewHolder(promotions.getChildAt(i))).melreMex != null) {
+                app.ui.OrderListFragmentTest.tapMiddle(promotions.getChildAt(i));
+                break;
+            }
+        }
+        run.follow();
+        Activity details = run.top();
+        assertTrue(details instanceof com.priverel.activity.MelreMexDetailsActivity);
+        assertTrue(providers.LoaderRegistry.registries.containsKey(details));
+        details.finish();
+        run.follow();
+        assertFalse("the closed details are no longer registered", providers.LoaderRegistry.registries.containsKey(details));
+    }
+
     @Test
     public void thePriceBookShowsTheLocationsItemsAndLeadsToDetailsAndShelfTagPrinting() throws Exception {
         AppRun run = AppRun.start();
