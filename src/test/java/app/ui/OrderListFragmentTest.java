@@ -784,6 +784,45 @@ public class OrderListFragmentTest {
         closeAll(run);
     }
 
+    /** A submitted order holding a case of an item on allowance ($1.00 a case): its summary sheet shows the savings. */
+    @Test
+    public void aSubmittedOrdersSummaryShowsItsSavings() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        OrderEntity order = newRegularOrder(run, ObjectLocator.getInstance(EntityHolder.class));
+        // The price book's chips row (scrolled to) opens the item screen; in cases, its picker's plus adds one.
+        RecyclerView rows = run.top().findViewById(R.id.recycler_view);
+        TextView chips = null;
+        for (int i = 0; i < rows.getAdapter().getItemCount() && chips == null; i++) {
+            rows.scrollToPosition(i);
+            run.idle(2);
+            TextView description = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_description);
+            if (description != null && description.getText().toString().equals("Potato Chips 2oz")) {
+                chips = description;
+            }
+        }
+        chips.performClick();
+        run.follow();
+        ((RadioButton) run.top().findViewById(R.id.rb_case)).setChecked(true);
+        tapPlus(run, run.top().findViewById(R.id.snp_item_quantity));
+        assertEquals(1, order.items.get(0).quantity);
+        run.top().finish();
+        run.follow();
+        openDetails(run, 0);
+        run.click(R.id.fab_submit);
+        positive(run);
+        Activity details = openSubmitted(run, order.orderNo);
+        ((Toolbar) details.findViewById(R.id.toolbar_order_details)).getMenu().performIdentifierAction(R.id.action_order_summary, 0);
+        run.follow();
+        android.app.Dialog summary = run.dialog();
+        assertEquals(View.VISIBLE, summary.findViewById(R.id.tv_savings).getVisibility());
+        assertEquals("$1.00", ((TextView) summary.findViewById(R.id.tv_savings)).getText().toString());
+        summary.dismiss();
+        run.follow();
+        BackendServer.getStore().remove(ORDERS, Order.OrderModel.newBuilder().setLocationId(1).setOrderNumber(order.orderNo).build(), "locationId", "orderNumber");
+        closeAll(run);
+    }
+
     /** A new order's attributes sheet (the orders list's New order asks them): Continue, as they are. */
     public static void continueAttributes(AppRun run) throws Exception {
         ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("ORDER_ATTRIBUTES"))

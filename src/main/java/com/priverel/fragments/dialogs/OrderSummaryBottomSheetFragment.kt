@@ -206,8 +206,9 @@ class OrderSummaryBottomSheetFragment : BaseBottomSheetDialogFragment() {
                  tvReleaseDate.text = DateFormats.formatIsoAsUs(order.releaseDate)
             } else {
                  tvCreatedOn.text = DateFormats.formatIsoAsUs(order.dateIssued)
-                 tvSavings.text = CurrencyFormat.formatCents(order.totalSaving)
             }
+            // The savings row shows for saved orders too, so its amount is filled either way.
+            tvSavings.text = CurrencyFormat.formatCents(order.totalSaving)
 
             if (viewModel.canEditItems()) {
                  tvNumberOfCartons.text = NumberTexts.formatNumber(order.cartonsCount)
