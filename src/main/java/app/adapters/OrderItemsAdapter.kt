@@ -35,6 +35,7 @@ import app.workflow.WorkflowManager
 import selection.ItemSelection as g3_2
 import com.priverel.coremark.R
 import com.priverel.fragments.OrderDetailsFragment
+import com.priverel.numberpicker.SwipeNumberPicker
 import model.OrderType
 import model.Pricing
 
@@ -242,6 +243,10 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
         // range.
         if (holder.orderItem.quantity < 0) {
             b.swipeNumberPicker.minValue = -9999
+        } else {
+            // A recycled row may still hold a negative line's bound, so ordinary lines get the
+            // picker's own minimum back.
+            b.swipeNumberPicker.minValue = SwipeNumberPicker.DEFAULT_VALUE
         }
 
         b.swipeNumberPicker.run {

@@ -823,6 +823,35 @@ public class OrderListFragmentTest {
         closeAll(run);
     }
 
+    /** A details row bound to a negative line and then, as the list recycles it, to an ordinary line: its picker goes no lower than 0 again. */
+    @Test
+    public void aRecycledDetailsRowLeavesTheNegativeMinimum() throws Exception {
+        AppRun run = AppRun.start();
+        run.signIn();
+        EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
+        OrderEntity order = newRegularOrder(run, holder);
+        addOneCase(run);
+        OrderItem returned = new OrderItem(holder.pricebookItems.findByItemId(201));
+        returned.quantity = -2;
+        order.items.add(returned);
+        Activity details = openDetails(run, 0);
+        RecyclerView lines = details.findViewById(R.id.recycler_view);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        int negative = ((app.adapters.ProductCardViewHolder) lines.findViewHolderForAdapterPosition(0)).productItem.quantity < 0 ? 0 : 1;
+        // A row of the list's own making, bound as the list binds it, then bound again to the other line.
+        RecyclerView.ViewHolder row = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(negative));
+        lines.getAdapter().bindViewHolder(row, negative);
+        com.priverel.numberpicker.SwipeNumberPicker picker = row.itemView.findViewById(R.id.swipe_number_picker);
+        assertEquals(-9999, picker.minValue);
+        lines.getAdapter().bindViewHolder(row, 1 - negative);
+        assertEquals(1, ((app.adapters.ProductCardViewHolder) row).productItem.quantity);
+        assertEquals(0, picker.minValue);
+        details.finish();
+        run.follow();
+        holder.orders.remove(order);
+        closeAll(run);
+    }
+
     /** A new order's attributes sheet (the orders list's New order asks them): Continue, as they are. */
     public static void continueAttributes(AppRun run) throws Exception {
         ((DialogFragment) ((FragmentActivity) run.top()).getSupportFragmentManager().findFragmentByTag("ORDER_ATTRIBUTES"))
