@@ -65,7 +65,7 @@ import server.BackendStore;
 @RunWith(RobolectricTestRunner.class)
 public class PriceBookTest {
 
-    /** The drawer's Promotions: a promotion's row opens its details. */
+    /** The drawer's Promotions: a promotion's row opens its details, which leave the loader registry when closed. */
     @Test
     public void aPromotionsRowOpensItsDetails() throws Exception {
         AppRun run = AppRun.start();
@@ -81,25 +81,8 @@ public class PriceBookTest {
             }
         }
         assertTrue("details expected, not " + run.follow(), run.top() instanceof com.priverel.activity.MelreMexDetailsActivity);
-    }
-
-    /** A promotion's details, closed, leave the loader registry: the finished screen is not kept. */
-    @Test
-    public void aClosedPromotionsDetailsLeaveTheLoaderRegistry() throws Exception {
-        AppRun run = AppRun.start();
-        PriceBookActivity home = (PriceBookActivity) run.signIn();
-        HomeNavigationTest.answerNotificationPermission(run, home);
-        HomeNavigationTest.openFromDrawer(run, home, DrawerItem.Promotions);
-        RecyclerView promotions = home.findViewById(R.id.lv_promo_powers);
-        for (int i = 0; i < promotions.getChildCount(); i++) {
-            if (((app.adapters.MelreMexViewHolder) promotions.getChildViewHolder(promotions.getChildAt(i))).melreMex != null) {
-                app.ui.OrderListFragmentTest.tapMiddle(promotions.getChildAt(i));
-                break;
-            }
-        }
-        run.follow();
+        // Closed, the details leave the loader registry: the finished screen is not kept.
         Activity details = run.top();
-        assertTrue(details instanceof com.priverel.activity.MelreMexDetailsActivity);
         assertTrue(providers.LoaderRegistry.registries.containsKey(details));
         details.finish();
         run.follow();
