@@ -365,9 +365,11 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 textView13.setText(AppHelpers.getPluralString(resources, i4, ((Product) obj4).weight));
                 int i7 = ((Product) obj4).limit;
                 // A negative limit lowers the picker minimum to -9999 so it can hold the negative
-                // value. For non-negative limits, the picker's existing minimum stays unchanged.
+                // value. Other limits get the picker's own minimum back, as holders are recycled.
                 if (i7 < 0) {
                     itemDetailViewHolder.quantityPicker.minValue = -9999;
+                } else {
+                    itemDetailViewHolder.quantityPicker.minValue = SwipeNumberPicker.DEFAULT_VALUE;
                 }
                 itemDetailViewHolder.quantityPicker.setValue(i7, false);
                 int i8 = ((Product) obj4).allowance;

@@ -66,6 +66,9 @@ public final class PriceBookRows {
         int quantity = line != null ? line.quantity : 0;
         if (quantity < 0) {
             picker.setMinValue(-9999);
+        } else {
+            // A recycled row may still hold a negative line's bound.
+            picker.setMinValue(SwipeNumberPicker.DEFAULT_VALUE);
         }
         picker.setSwipeable(prefs.prefs.getBoolean("is_qty_picker_swipeable", true));
         picker.setValue(quantity, false);

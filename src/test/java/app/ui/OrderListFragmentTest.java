@@ -823,9 +823,9 @@ public class OrderListFragmentTest {
         closeAll(run);
     }
 
-    /** A details row bound to a negative line and then, as the list recycles it, to an ordinary line: its picker goes no lower than 0 again. */
+    /** A price book or details row bound to a negative line and then, as the list recycles it, to an ordinary line: its picker goes no lower than 0 again. */
     @Test
-    public void aRecycledDetailsRowLeavesTheNegativeMinimum() throws Exception {
+    public void aRecycledRowLeavesTheNegativeMinimum() throws Exception {
         AppRun run = AppRun.start();
         run.signIn();
         EntityHolder holder = ObjectLocator.getInstance(EntityHolder.class);
@@ -834,6 +834,18 @@ public class OrderListFragmentTest {
         OrderItem returned = new OrderItem(holder.pricebookItems.findByItemId(201));
         returned.quantity = -2;
         order.items.add(returned);
+        // The price book's rows the same way: the returned item's row, then the ordered one's.
+        RecyclerView items = run.top().findViewById(R.id.recycler_view);
+        java.util.List<app.entity.PricebookItemEntity> shown = ((app.adapters.PricebookItemAdapter) items.getAdapter()).items;
+        RecyclerView.ViewHolder itemRow = items.getAdapter().createViewHolder(items, items.getAdapter().getItemViewType(0));
+        for (int itemId : new int[]{201, 101}) {
+            for (int i = 0; i < shown.size(); i++) {
+                if (shown.get(i).itemId == itemId) {
+                    items.getAdapter().bindViewHolder(itemRow, i);
+                }
+            }
+            assertEquals(itemId == 201 ? -9999 : 0, ((com.priverel.numberpicker.SwipeNumberPicker) itemRow.itemView.findViewById(R.id.snp_item_quantity)).minValue);
+        }
         Activity details = openDetails(run, 0);
         RecyclerView lines = details.findViewById(R.id.recycler_view);
         assertEquals(2, lines.getAdapter().getItemCount());
