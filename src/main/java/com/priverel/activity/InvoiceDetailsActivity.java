@@ -206,6 +206,8 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
     @Override
     public final void onDestroy() {
         EventBus.getDefault().unregister(this);
+        // Releases the loads registered in onCreate, so the registry keeps no finished screen.
+        LoaderHub.release(this);
         super.onDestroy();
     }
 

@@ -82,6 +82,10 @@ public class InvoiceDetailsTest {
         InvoiceDetailsActivity details = (InvoiceDetailsActivity) run.top();
         assertEquals(2, details.adapter.items.size());
         assertTrue(details.recyclerView.getChildCount() > 0);
+        // Closed, the details leave the loader registry: the finished screen is not kept.
+        details.finish();
+        run.follow();
+        assertFalse("the closed details are no longer registered", providers.LoaderRegistry.registries.containsKey(details));
     }
 
     /**
