@@ -834,7 +834,7 @@ public class OrderListFragmentTest {
         OrderItem returned = new OrderItem(holder.pricebookItems.findByItemId(201));
         returned.quantity = -2;
         order.items.add(returned);
-        // The price book's rows the same way: the returned item's row, then the ordered one's.
+        // A price book row of the list's own making, bound to the returned item, then to the ordered one.
         RecyclerView items = run.top().findViewById(R.id.recycler_view);
         java.util.List<app.entity.PricebookItemEntity> shown = ((app.adapters.PricebookItemAdapter) items.getAdapter()).items;
         RecyclerView.ViewHolder itemRow = items.getAdapter().createViewHolder(items, items.getAdapter().getItemViewType(0));
