@@ -362,7 +362,6 @@ public class PriceBookTest {
         }
     }
 
-    /** A later sync (the price book's sync action) keeps Cola's category margin as its retail price. */
     /** The item workflow's sync step, told that its sync failed, lets go of the bus and ends the workflow. */
     @Test
     public void aFailedSyncEndsTheItemWorkflowsSyncStep() throws Exception {
@@ -376,9 +375,11 @@ public class PriceBookTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(new cgo.CgoSyncResultEvent());
         run.follow();
         assertFalse(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(step));
+        // isRunning turns true once the workflow posts its next move, here its finish.
         assertTrue("the workflow ended", workflow.isRunning());
     }
 
+    /** A later sync (the price book's sync action) keeps Cola's category margin as its retail price. */
     @Test
     public void aLaterSyncKeepsTheItemsRetailPrice() throws Exception {
         AppRun run = AppRun.start();
