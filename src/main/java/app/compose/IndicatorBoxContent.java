@@ -30,10 +30,10 @@ public final class IndicatorBoxContent extends Lambda implements Function3 {
     public final p0.g_2 state;
 
     public IndicatorBoxContent(o_2 modifier, List colors, p0.g_2 state) {
+        super(3);
         this.modifier = modifier;
         this.colors = colors;
         this.state = state;
-        super(3);
     }
 
     @Override

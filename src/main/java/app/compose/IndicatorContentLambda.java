@@ -23,6 +23,7 @@ public final class IndicatorContentLambda extends Lambda implements Function2 {
     public final int changedRepeat;
 
     public IndicatorContentLambda(o_2 modifier, List colors, float spacing, long color, int colorIndex, int changed, int changedRepeat) {
+        super(2);
         this.modifier = modifier;
         this.colors = colors;
         this.spacing = spacing;
@@ -30,7 +31,6 @@ public final class IndicatorContentLambda extends Lambda implements Function2 {
         this.colorIndex = colorIndex;
         this.changed = changed;
         this.changedRepeat = changedRepeat;
-        super(2);
     }
 
     @Override

@@ -25,6 +25,7 @@ public final class LinearIndicatorLambda extends Lambda implements Function2 {
     public final int changedRepeat;
 
     public LinearIndicatorLambda(p0.g_2 state, o_2 modifier, Function3 content, g0_2 animation, long color, long trackColor, int changed, int changedRepeat) {
+        super(2);
         this.state = state;
         this.modifier = modifier;
         this.content = content;
@@ -33,7 +34,6 @@ public final class LinearIndicatorLambda extends Lambda implements Function2 {
         this.trackColor = trackColor;
         this.changed = changed;
         this.changedRepeat = changedRepeat;
-        super(2);
     }
 
     @Override

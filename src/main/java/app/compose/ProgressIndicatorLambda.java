@@ -19,11 +19,11 @@ public final class ProgressIndicatorLambda extends Lambda implements Function2 {
     public final int flags;
 
     public ProgressIndicatorLambda(Function0 progress, long color, int changed, int flags) {
+        super(2);
         this.progress = progress;
         this.color = color;
         this.changed = changed;
         this.flags = flags;
-        super(2);
     }
 
     @Override

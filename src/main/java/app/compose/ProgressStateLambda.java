@@ -8,9 +8,9 @@ public final class ProgressStateLambda extends Lambda implements Function0 {
     public final p0.g_2 state;
 
     public ProgressStateLambda(p0.g_2 sliderState, int i) {
+        super(0);
         this.kind = i;
         this.state = sliderState;
-        super(0);
     }
 
     @Override

@@ -36,13 +36,13 @@ public final class PullRefreshBoxContent extends Lambda implements Function2 {
     public final Function3 content;
 
     public PullRefreshBoxContent(o_2 modifier, p0.g_2 sliderState, h2_2 offsetState, g0_2 animation, long color, Function3 content) {
+        super(2);
         this.modifier = modifier;
         this.state = sliderState;
         this.offsetState = offsetState;
         this.animation = animation;
         this.color = color;
         this.content = content;
-        super(2);
     }
 
     @Override

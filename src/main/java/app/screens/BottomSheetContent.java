@@ -37,13 +37,13 @@ public final class BottomSheetContent extends Lambda implements Function3 {
     public final ThemeState listState;
 
     public BottomSheetContent(DefaultCacheLoader defaultCacheLoader, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, CategoryViewModel categoryViewModel, Config config, CoroutineScope coroutineScope, Config config2) {
+        super(3);
         this.navigator = defaultCacheLoader;
         this.selectedIndex = parcelableSnapshotMutableIntState;
         this.sheetState = categoryViewModel;
         this.contentState = config;
         this.scope = coroutineScope;
         this.listState = config2;
-        super(3);
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class ComposableRenderer extends Lambda implements Function2 {
     public final int mode;
 
     public ComposableRenderer(String text, Modifier modifier, int i, int i2, int i3) {
+        super(2);
         this.style = text;
         this.modifier = modifier;
         this.changedFlags = i;
         this.defaultFlags = i2;
         this.mode = i3;
-        super(2);
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class FilterPanelContent extends Lambda implements Function2 {
     public final int flags;
 
     public FilterPanelContent(Config config, CoroutineScope coroutineScope, Config config2, Config config3, Config config4, Config config5, Config config6, Config config7, Config config8, Config config9, int i) {
+        super(2);
         this.sheetVisible = config;
         this.scope = coroutineScope;
         this.titleState = config2;
@@ -37,7 +38,6 @@ public final class FilterPanelContent extends Lambda implements Function2 {
         this.loadingState = config8;
         this.errorState = config9;
         this.flags = i;
-        super(2);
     }
 
     @Override

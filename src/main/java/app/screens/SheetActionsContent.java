@@ -28,6 +28,7 @@ public final class SheetActionsContent extends Lambda implements Function2 {
     public final Config collapsedState;
 
     public SheetActionsContent(Config config, Config config2, Config config3, CoroutineScope coroutineScope, SheetState sheetState, Config config4, int i) {
+        super(2);
         this.visibleState = config;
         this.expandedState = config2;
         this.dragState = config3;
@@ -35,7 +36,6 @@ public final class SheetActionsContent extends Lambda implements Function2 {
         this.actions = sheetState;
         this.collapsedState = config4;
         this.mode = i;
-        super(2);
     }
 
     @Override

@@ -53,12 +53,12 @@ public final class ActionButtons extends Lambda implements Function4 {
     public final Object title;
 
     public ActionButtons(Object value, Object body, Object callback, Object title, int kind) {
+        super(4);
         this.kind = kind;
         this.value = value;
         this.body = body;
         this.callback = callback;
         this.title = title;
-        super(4);
     }
 
     @Override
@@ -177,11 +177,11 @@ public final class ActionButtons extends Lambda implements Function4 {
      * from.
      */
     public ActionButtons(Config config, List list, ParcelableSnapshotMutableIntState state, ItemListViewModel viewModel) {
+        super(4);
         this.kind = 1;
         this.body = config;
         this.value = list;
         this.callback = state;
         this.title = viewModel;
-        super(4);
     }
 }

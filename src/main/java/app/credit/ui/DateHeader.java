@@ -29,9 +29,9 @@ public final class DateHeader extends Lambda implements ComposableModifierFn {
      * Arity 3 matches invoke(item scope, composer, changed flags).
      */
     public DateHeader(String date, int kind) {
+        super(3);
         this.kind = kind;
         this.date = date;
-        super(3);
     }
 
     @Override

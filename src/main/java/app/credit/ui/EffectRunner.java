@@ -27,11 +27,11 @@ public final class EffectRunner extends Lambda implements Function0 {
     public final int kind;
 
     public EffectRunner(CoroutineScope scope, SheetState repository, ItemListViewModel callback, int kind) {
+        super(0);
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;
         this.callback = callback;
-        super(0);
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class EffectRunner extends Lambda implements Function0 {
      * Shortcut for kind 0 that takes callback before repository in parameter order.
      */
     public EffectRunner(CoroutineScope scope, ItemListViewModel callback, SheetState repository) {
+        super(0);
         this.kind = 0;
         this.scope = scope;
         this.callback = callback;
         this.repository = repository;
-        super(0);
     }
 }

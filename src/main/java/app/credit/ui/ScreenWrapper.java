@@ -43,6 +43,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final int defaults;
 
     public ScreenWrapper(Object content, Object modifier, Object sheetContent, Object listContent, Object state, Object actions, int changed, int defaults, int kind) {
+        super(2);
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -52,7 +53,6 @@ public final class ScreenWrapper extends Lambda implements Function2 {
         this.actions = actions;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class SheetBody extends Lambda implements Function2 {
     public final int kind;
 
     public SheetBody(ItemListViewModel filter, InventoryFilterViewModel2 state, Function1 onAction, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.filter = filter;
         this.state = state;
         this.onAction = onAction;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -48,12 +48,12 @@ public final class StatusSheet extends Lambda implements ComposableModifierFn {
     public final ParcelableSnapshotMutableIntState callback;
 
     public StatusSheet(Config body, List items, ItemListViewModel onClose, InventoryFilterViewModel2 value, ParcelableSnapshotMutableIntState callback) {
+        super(3);
         this.body = body;
         this.items = items;
         this.onClose = onClose;
         this.value = value;
         this.callback = callback;
-        super(3);
     }
 
     @Override
