@@ -55,7 +55,7 @@ object ComposeLambdaDispatcherCopy {
      * The return type depends on the case. Case 1 returns an Int count, cases 3 to 5 a u2.i_2,
      * case 6 the result of accumulated.i, and all others Unit.
      */
-    fun branches(kind: Int) {
+    fun branches(kind: Int, captured: Any?, p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
                 val composer = p1 as r0.o_2
