@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.Comparator;
 
 final class ItemComparatorCopy {
-    Object branches(int kind, Object obj) {
+    Object branches(int kind, final Object o, final Object o2) {
         int n = 0;
         switch (kind) {
             case 27: {
