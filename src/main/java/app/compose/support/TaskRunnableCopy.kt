@@ -92,7 +92,7 @@ object TaskRunnableCopy {
  * kind expects, so a mismatched pair fails with ClassCastException only when the action runs. Any
  * kind above 28 runs the ThreadConfig branch.
      */
-    fun branches(kind: Int) {
+    fun branches(kind: Int, target: Any?, payload: Any?) {
         when (kind) {
         0 -> { TranslationHelper.applyTranslations(target as AccessibilityDelegate, payload as LongSparseArray<*>) }
 
