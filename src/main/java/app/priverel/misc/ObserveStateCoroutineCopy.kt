@@ -1,6 +1,8 @@
 package app.priverel.misc
 
 import app.lambdas.p1_2
+import app.priverel.misc.SetStateCoroutineCopy.setState
+import app.priverel.misc.UpdateStateCoroutineCopy.updateState
 import c0.l_2
 import c0.n_2
 import j1.c_2
