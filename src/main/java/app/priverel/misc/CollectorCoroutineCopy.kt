@@ -3,6 +3,7 @@ package app.priverel.misc
 import app.lambdas.c3_2
 import app.lambdas.m2_2
 import app.lambdas.p1_2
+import app.priverel.misc.ObserveStateCoroutineCopy.observeState
 import c0.l_2
 import c0.n_2
 import kotlinx.coroutines.CoroutineScope
