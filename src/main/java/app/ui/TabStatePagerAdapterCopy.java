@@ -20,13 +20,17 @@ import java.util.ArrayList;
  * FragmentStatePagerAdapter, which holds them.
  */
 public final class TabStatePagerAdapterCopy extends z5.a_2 {
-    public final FragmentManager fragmentManager = null;
+    public final FragmentManager fragmentManager;
 
     public BackStackRecord currentTransaction = null;
     public Fragment primaryItem = null;
     public final ArrayList savedStates = new ArrayList();
     public final ArrayList savedFragments = new ArrayList();
     public boolean transactionInProgress;
+
+    public TabStatePagerAdapterCopy(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
 
     // Removes the page fragment and keeps its saved state for the position.
     @Override
