@@ -128,6 +128,7 @@ final class DispatchLambda3Copy {
  * A one-argument lambda whose body is picked by kind. The constructors fix kind: 21 and 11 through
  * the typed ones, any value through the general one.
  */
+static final class DispatchLambda3 {
     /**
      * Builds kind 21; the Noop third value is the per-element handler used when the channel is
      * drained.
@@ -653,4 +654,5 @@ final class DispatchLambda3Copy {
                     return new ColorValue(j2);
             }
     }
+}
 }
