@@ -1,6 +1,7 @@
 package app.lambdas;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Choreographer;
@@ -78,8 +79,13 @@ import java.util.WeakHashMap;
  * Branches and members of DispatchLambda2 that no file uses, moved here unchanged. This file stays pending.
  */
 final class DispatchLambda2Copy {
+    int caseIndex;
+    Object target;
+    Object argument;
+
     Object invoke(Object p) {
         Object obj = p;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ((ListenerHolder) this.target).listener.removeListener((ReaderListener) this.argument);
