@@ -18,7 +18,7 @@ import java.util.Set;
  * Branches and members of StateBoundLambda that no file uses, moved here unchanged. This file stays pending.
  */
 final class StateBoundLambdaCopy {
-    Object invoke(Object p) {
+    Object invoke(Object obj) {
         switch (this.caseIndex) {
 			case 0: {
 				float value = ((Number) obj).floatValue();
