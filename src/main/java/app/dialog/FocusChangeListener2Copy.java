@@ -13,6 +13,16 @@ import app.ui.binding.PriceFieldBinding;
  * serve, is in no package of the tree. This file stays pending.
  */
 final class FocusChangeListener2Copy {
+    public final Object second;
+    public final Object first;
+    public final int type;
+
+    public FocusChangeListener2Copy(Object o, int type, Object obj) {
+        this.type = type;
+        this.first = o;
+        this.second = obj;
+    }
+
     public final void onFocusChange(View view, boolean z) {
         int type = this.type;
         Object obj = this.second;
