@@ -20,9 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import model.StatusCodes;
 import kotlin.collections.CollectionsKt;
 
-public final class ItemFilterFunctionCopy {
+public final class ItemFilterFunctionCopy extends Lambda implements Function1 {
     public static final ItemFilterFunction COUNT_LOYALTY_ITEMS = new ItemFilterFunction(1, 4);
     public static final ItemFilterFunction COUNT_LOYALTY_ITEMS_ALT = new ItemFilterFunction(1, 5);
+
+    // selects which function invoke() runs
+    public final int opcode;
 
     public final Object invoke(Object input) {
         HeaderItem header = HeaderItem.INSTANCE;
@@ -50,5 +53,10 @@ public final class ItemFilterFunctionCopy {
             }
         }
         throw new IllegalStateException();
+    }
+
+    public ItemFilterFunctionCopy(int arity, int opcode) {
+        super(arity);
+        this.opcode = opcode;
     }
 }
