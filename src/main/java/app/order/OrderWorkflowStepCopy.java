@@ -5,9 +5,9 @@ package app.order;
 
 import actions.MultiItemFlagAction;
 
-final class OrderWorkflowStepCopy {
+final class OrderWorkflowStepCopy extends steps.BaseAction {
 
-    public OrderWorkflowStep(MultiItemFlagAction multiItemBase) {
+    public OrderWorkflowStepCopy(MultiItemFlagAction multiItemBase) {
         super(multiItemBase);
         this.stepType = 2;
         // Settings are looked up once at construction, and every branch reads them from this
