@@ -58,10 +58,10 @@ import taskitems.UpsertOrderTask
 import tasks.OrderTaskQueue
 import tasks.TaskQueue
 import app.workflow.Workflow
-import workflowbase.BaseWorkflowAction
+import steps.BaseAction as BaseWorkflowAction
 import kotlin.math.abs
 
-class OrderActionCopy(var action: Int) {
+class OrderActionCopy(var action: Int) : BaseWorkflowAction() {
 
     /**
      * With no workflow, the default code 9 only resets the shared state controller.
