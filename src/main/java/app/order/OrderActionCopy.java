@@ -25,6 +25,7 @@ import retailprice.RetailPriceLambda;
 import noninvoice.NonInvoiceListener;
 
 final class OrderActionCopy {
+static final class OrderAction extends steps.BaseAction {
 
     public OrderAction(PasswordContext passwordContext) {
         super(passwordContext);
@@ -338,4 +339,5 @@ final class OrderActionCopy {
             }
         }
     }
+}
 }

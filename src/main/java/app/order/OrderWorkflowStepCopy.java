@@ -5,9 +5,10 @@ package app.order;
 
 import actions.MultiItemFlagAction;
 
-final class OrderWorkflowStepCopy extends steps.BaseAction {
+final class OrderWorkflowStepCopy {
+static final class OrderWorkflowStep extends steps.BaseAction {
 
-    public OrderWorkflowStepCopy(MultiItemFlagAction multiItemBase) {
+    public OrderWorkflowStep(MultiItemFlagAction multiItemBase) {
         super(multiItemBase);
         this.stepType = 2;
         // Settings are looked up once at construction, and every branch reads them from this
@@ -29,4 +30,5 @@ final class OrderWorkflowStepCopy extends steps.BaseAction {
                 return false;
         }
     }
+}
 }
