@@ -4,9 +4,13 @@
 package app.order;
 
 import actions.MultiItemFlagAction;
+import app.factory.ObjectLocator;
+import app.settings.AppPreferences;
 
 final class OrderWorkflowStepCopy {
 static final class OrderWorkflowStep extends steps.BaseAction {
+    public final AppPreferences prefs;
+    public final int stepType;
 
     public OrderWorkflowStep(MultiItemFlagAction multiItemBase) {
         super(multiItemBase);
