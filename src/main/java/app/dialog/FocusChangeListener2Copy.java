@@ -10,7 +10,7 @@ import app.ui.binding.PriceFieldBinding;
  * Kinds 0 and 1 of FocusChangeListener2 (the retail price editor's price fields), moved out
  * unchanged with the method head they sit in, for reading: no file creates the listener with
  * either kind (only PrintTagActivity does, with kind 2), and EditRetailPriceFragment, which they
- * serve, is in no package of the tree. This file stays pending.
+ * serve, creates none. This file stays pending.
  */
 final class FocusChangeListener2Copy {
     public final Object second;
