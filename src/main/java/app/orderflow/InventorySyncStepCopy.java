@@ -2,9 +2,25 @@
 // and cgo.InventorySyncEvent exists in no package. This file stays pending.
 package app.orderflow;
 
+import app.factory.ObjectLocator;
+
+import app.entity.PricebookItemEntity;
+
+import app.coroutine.EntityHolder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import actions.OrderAction;
+
+import steps.BaseAction;
+
 import cgo.InventorySyncEvent;
 
-final class InventorySyncStepCopy {
+abstract class InventorySyncStepCopy extends BaseAction {
+  public final EntityHolder entityHolder=
+      (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
 
   @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(InventorySyncEvent event) {
     // Unregisters first so only one inventory event is handled.
