@@ -4,9 +4,14 @@
 package app.workflow;
 
 import app.entity.ItemTypeInfo;
+import app.order.WorkflowStep;
 import app.sync.tasks.SyncTask;
 import com.priverel.activity.UserProfileActivity;
 import profile.PasswordContext;
+
+import static app.workflow.WorkflowManager.canStart;
+import static app.workflow.WorkflowManager.idle;
+import static app.workflow.WorkflowManager.setCurrent;
 
 final class WorkflowManagerCopy {
 
