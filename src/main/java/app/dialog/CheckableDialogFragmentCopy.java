@@ -13,7 +13,7 @@ import app.inventory2.OrderAction;
  * (OrderAction.product, ProductAction.onDismissed) is another version's. Kept out of the build
  * (pending-sources.txt).
  */
-final class CheckableDialogFragmentCopy {
+final class CheckableDialogFragmentCopy extends androidx.fragment.app.DialogFragment {
     public SwitchingCallback dismissCallback = null;
 
     @Override
