@@ -8,8 +8,13 @@ import enums.EnumCodes;
  * so VspConnection is never made. Kept inside its method head for reading.
  */
 final class KDCReaderCopy {
+    ConversionRegistry flagRegistry;
+
     public final void setConnectionMode(int requestedMode) {
         int requestedService = EnumCodes.ordinal(requestedMode);
+        ConnectionFlag connectionFlag = ConnectionFlag.ACTIVATED;
+        ConversionRegistry registry = flagRegistry;
+        ReaderConnection newConnection = null;
         switch (requestedService) {
             // The only transport that removes ACTIVATED. While it is current, executeCommand sends
             // nothing and configureReader2 returns false from its read loop.
