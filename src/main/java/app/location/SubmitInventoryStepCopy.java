@@ -5,12 +5,42 @@
 // its job LocationSyncAction exists in no package. This file stays pending.
 package app.location;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import dialogs.ProgressDialogBuilder;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.priverel.coremark.R;
+
+import app.backend.calls.ClickErrorDialogs;
+import app.backend.calls.SyncManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.coroutine.EntityHolder;
+
+import app.workflow.Workflow;
+import app.workflow.WorkflowDismissListener;
+
+import steps.BaseAction;
+
+import app.factory.ObjectLocator;
+
 import qoh.QohWorkflow;
 import app.ui.nav.MarketingNavController;
 
 import submission.QohSubmitTask;
 
 final class SubmitInventoryStepCopy {
+static final class SubmitInventoryStep extends BaseAction {
+    public final int kind;
+    public final EntityHolder inventoryDatabase;
+    public final Object progressDialog;
+    public final Object inventorySender;
+    public final Object repository;
 
     /**
      * Constructs a step that submits location information.
@@ -74,4 +104,5 @@ final class SubmitInventoryStepCopy {
         }
         return true;
     }
+}
 }
