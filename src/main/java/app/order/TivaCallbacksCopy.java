@@ -10,6 +10,7 @@ import android.util.Base64;
 
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.order3.ItemPredicate;
 import app.splash.DoneCondition;
 import app.view.finder.ViewModelLazy;
 
@@ -66,6 +67,7 @@ import utils.AppUtils;
  */
 final class TivaCallbacksCopy {
 public final class TivaCallbacks implements ItemPredicate, Component, DatabaseMapper, SwipeValueChangeListener, ColorTransform, ImageProcessor, ImageTransform, DoneCondition, CursorMapper, Renderable {
+    public int variant;
 
     @Override
     public final Object readTransportContexts(Object obj) {
