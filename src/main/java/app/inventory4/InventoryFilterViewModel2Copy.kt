@@ -36,6 +36,18 @@ import kotlinx.coroutines.launch
 import model.OrderType
 
 class InventoryFilterViewModel2Copy {
+    val services: EntityHolder = ObjectLocator.get(EntityHolder::class.java)
+    var orderId: Long? = null
+    var filter: BaseItemList? = null
+
+    /**
+     * A null orderId and -1 both mean the current order.
+     */
+    val order: OrderEntity?
+        get() {
+            val id = orderId ?: -1L
+            return if (id == -1L) services.orders.getCurrentOrder() else services.orders.findOrder(orderId ?: -1L)
+        }
 
     /**
      * CGO needs filter to be a CategoryItemList, set by setFilterType(FILTER_TYPE_CGO). ORDER_DETAILS
