@@ -82,6 +82,7 @@ import app.update.ZplLabelBuilder;
 // client, Compose's keyframe and wave animation specs, a Paint wrapper, ZXing's PDF417 detection
 // result, a handler thread, a slot pool), moved here unchanged: nothing in the app calls them.
 // ReceiptBuilder.java keeps the receipt role. Stays pending.
+final class ReceiptBuilderCopy {
 /**
  * The constructor picks one role and records it in kinds. position, slot, target and buffer change
  * meaning and type with that role, so calling a method that belongs to another role throws a
@@ -743,4 +744,5 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
       this.target = keyframes;
       this.position = duration;
    }
+}
 }
