@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionRegistry;
 import java.util.Arrays;
 import java.util.Collections;
 
+final class ProtoTimeSpanScaleCopy {
 public final class ProtoTimeSpanScale {
 
     /** the descriptor for this file */
@@ -190,4 +191,5 @@ public final class ProtoTimeSpanScale {
     }
 
 
+}
 }
