@@ -1,6 +1,9 @@
 package app.lambdas;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 import app.compose.runtime.ComposableLambda;
 import app.credit.ui.DateHeader;
 import app.dispatch2.ItemsProvider;
@@ -18,7 +21,11 @@ import java.util.Set;
  * Branches and members of StateBoundLambda that no file uses, moved here unchanged. This file stays pending.
  */
 final class StateBoundLambdaCopy {
+    int caseIndex;
+    State stateHolder;
+
     Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
 			case 0: {
 				float value = ((Number) obj).floatValue();
