@@ -9,7 +9,11 @@ import app.order.OrderItemRef;
  * another version's app.order.OrderItemRef. Kept out of the build (pending-sources.txt).
  */
 final class OrderItemMapperCopy implements CursorMapper {
-   public final long orderId = -1;
+   public final long orderId;
+
+   public OrderItemMapperCopy(long orderId) {
+      this.orderId = orderId;
+   }
 
    @Override
    public Object mapCursor(Object source) {
