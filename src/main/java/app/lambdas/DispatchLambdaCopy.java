@@ -2,6 +2,12 @@ package app.lambdas;
 
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,6 +26,9 @@ import app.search.SearchController;
  * Branches and members of DispatchLambda that no file uses, moved here unchanged. This file stays pending.
  */
 final class DispatchLambdaCopy {
+    int caseIndex;
+    Object captured;
+
     Object invoke(Object p) {
         Object obj = p;
         switch (this.caseIndex) {
