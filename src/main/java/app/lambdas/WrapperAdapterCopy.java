@@ -1,8 +1,11 @@
 package app.lambdas;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import android.content.ClipData;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Parcel;
+import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
