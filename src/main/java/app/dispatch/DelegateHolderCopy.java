@@ -87,6 +87,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.priverel.TivaApp;
 import app.pager.CustomerSource;
 import j$.util.Objects;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.reflect.KClass;
