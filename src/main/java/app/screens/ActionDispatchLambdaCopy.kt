@@ -14,7 +14,7 @@ import app.nodes.l1_2
 import app.nodes.y0_2
 
 object ActionDispatchLambdaCopy {
-    fun branches(kind: Int) {
+    fun branches(kind: Int, form: Any?, args: Any?) {
         when (kind) {
             0 -> {
                 val form = form as CategoryViewModel
