@@ -5,14 +5,21 @@ import android.content.ClipData
 import android.content.Context
 import android.graphics.Point
 import android.os.Build
+import android.os.Bundle
 import android.os.Parcelable
 import android.util.DisplayMetrics
 import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.datalogic.decode.DecodeResult
 import com.datalogic.decode.ReadListener
 import com.google.android.material.search.SearchBar
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import com.google.android.material.bottomappbar.DispatchingCallback
+import com.google.android.material.tabs.TabLayout.Tab as TabEntry
+import com.priverel.coremark.R
 import app.view.ViewCompat
 import app.view.ContentInfoBuilder
 import app.view.ContentInfoBuilderCompat
@@ -31,6 +38,10 @@ import app.inventory4.ReturnReasonViewModel
 import app.tasks.CompletionListener
 import app.tasks.Completion
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+import app.inventory.InventoryRepository
+import app.ui.CreditReconciliationFragment
+import app.inventory4.ReceivingViewModel
 
 /**
  * The members of SwitchingCallback that no file calls (decompiled androidx.sqlite, Material text
