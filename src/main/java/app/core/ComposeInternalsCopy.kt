@@ -5,6 +5,7 @@ import android.os.Build
 import android.widget.EdgeEffect
 import kotlin.NoWhenBranchMatchedException as d1_2
 import androidx.datastore.preferences.protobuf.h_2
+import java.util.Arrays
 
 /**
  * Decompiled copies of Compose internals (focus search on focus-target nodes, text-selection
