@@ -8,6 +8,7 @@ import app.lambdas.u_2
 import adapters.EntriesAdapter
 import adapters.RecordsAdapter
 import adapters.SliceData
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateViewModelFactory
 import categories.Categories
 import charts.PieSlice
