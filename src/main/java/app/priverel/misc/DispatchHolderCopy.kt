@@ -7,6 +7,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.RemoteException
 import android.os.SystemClock
+import android.util.Log
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -29,6 +30,7 @@ import emojistate.LoadStateCallback
 import futures.ResultFuture
 import futurestate.BaseFuture
 import futurestate.FailureValue
+import holder.Holder
 import http.ConnectionRoute
 import invoice.InvoiceSource
 import menu.MenuAction
@@ -47,6 +49,7 @@ import selection.AdjustmentMode
 import selection.SelectionManager
 import sizing.SizeProvider
 import threads.PoolThreadFactory
+import java.util.ArrayDeque
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
