@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.g3_2
  * (pending-sources.txt).
  */
 internal object OrderTouchInputCopy {
+    lateinit var orderItemsByLocation: ItemSink<Any>
 
     fun buildOrderItems(holder: ComponentHolder, provider: InputProvider): g3_2 {
         // holder.primary must be a List of InputRecord, or the cast fails.
