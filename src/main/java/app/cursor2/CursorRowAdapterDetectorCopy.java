@@ -20,7 +20,8 @@ import java.util.HashMap;
  * here unchanged: only the pending copy barcode/datamatrix/DataMatrixReader calls it. Stays
  * pending; the class keeps its merged name so that the constructors read as they did.
  */
-final class CursorRowAdapter {
+final class CursorRowAdapterDetectorCopy {
+static final class CursorRowAdapter {
 	private int mode;
 	private Object window;
 	private int idColumn;
@@ -288,4 +289,5 @@ final class CursorRowAdapter {
 
 		return false;
 	}
+}
 }
