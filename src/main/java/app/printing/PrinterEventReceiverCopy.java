@@ -48,7 +48,8 @@ import java.util.Set;
  * executor) are here too: no file creates the receiver with either kind. So are kinds 5 (shelf
  * tag data handed to a ShelfTagDataReceiver) and 8 (Zebra DataWedge scans), which no file passes.
  */
-final class PrinterEventReceiver extends BroadcastReceiver {
+final class PrinterEventReceiverCopy {
+static final class PrinterEventReceiver extends BroadcastReceiver {
     public final int eventType;
     public Object target;
 
@@ -145,4 +146,5 @@ final class PrinterEventReceiver extends BroadcastReceiver {
                 return;
         }
     }
+}
 }
