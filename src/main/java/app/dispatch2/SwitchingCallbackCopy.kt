@@ -39,7 +39,7 @@ import app.tasks.CompletionListener
 import app.tasks.Completion
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
-import app.inventory.InventoryRepository
+import app.tutorial.InventoryRepository
 import app.ui.CreditReconciliationFragment
 import app.inventory4.ReceivingViewModel
 
