@@ -19,14 +19,14 @@ import com.google.android.material.textfield.EndIconDelegate as h_2
 import app.adapters.AnimatedViewHolder
 import com.priverel.utils.ui.chart.PieChartView
 
-object AnimationUpdateListenerCopy {
+class AnimationUpdateListenerCopy(val kind: Int, val target: Any?) {
 
     /**
      * This form always uses kind 0.
      */
     constructor(wrapper: WrapperAdapter, view: View): this(0, wrapper)
 
-    fun branches(kind: Int) {
+    fun branches(kind: Int, animator: ValueAnimator) {
         when (kind) {
             0 -> ((((target as WrapperAdapter).value) as w0_2)
                 .mContainerView.parent as View).invalidate()
