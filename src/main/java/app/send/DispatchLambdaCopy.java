@@ -2,6 +2,8 @@ package app.send;
 
 import app.adapters.OrderAdapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
@@ -18,9 +20,11 @@ import app.ui.PriceBookFragmentSpec;
 import app.badge.FragmentNavItem;
 import app.order.OrderAction;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.CancellationException;
 import k1.c0_2;
 import k1.e0_2;
@@ -60,7 +64,11 @@ import app.screens.ActionDispatchLambda;
  * it), moved out unchanged. Kept out of the build (pending-sources.txt).
  */
 final class DispatchLambdaCopy {
-    final Object target = null;
+    final Object target;
+
+    DispatchLambdaCopy(Object target) {
+        this.target = target;
+    }
 
     final Object invoke(int kind, Object p0) {
         float strokeWidth = 1.0F;
