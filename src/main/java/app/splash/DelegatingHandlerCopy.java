@@ -21,6 +21,7 @@ import com.google.android.material.navigationrail.NavigationRailView;
 import app.rangeutil.RangeUtils;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeoutException;
 import app.scroll.ScrollDefaults;
