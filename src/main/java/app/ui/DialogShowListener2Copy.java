@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -27,6 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  * method head they sit in, for reading). Kept out of the build (pending-sources.txt).
  */
 abstract class DialogShowListener2Copy {
+    public int type;
+    public Object target;
+    public Object payload;
+
     public final void onShow(DialogInterface dialogInterface) {
         // Unlike SwitchCheckedListener, these keep their fields' order: vWithCustomOption is the
         // constructor's first argument and putString its third.
