@@ -1,6 +1,8 @@
 package app.ui
 
+import android.content.DialogInterface
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
 import app.dialog.RecyclerHeightAdjuster
 import app.dialog.CreditedItemsSheet
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +26,10 @@ import kotlinx.coroutines.launch
  * Branches of DialogShowListener whose kind numbers no caller passes, moved out unchanged (with the
  * function head they sit in, for reading). Kept out of the build (pending-sources.txt).
  */
-private abstract class DialogShowListenerCopy {
+private abstract class DialogShowListenerCopy(
+    val owner: DialogFragment,
+    val kind: Int,
+) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
         when (kind) {
             // Cases 3 to 8 push the list below the sheet's header before the sheet job starts.
