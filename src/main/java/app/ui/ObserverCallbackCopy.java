@@ -2,7 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
@@ -33,6 +35,9 @@ import app.order3.OrderEntity;
  * method head they sit in, for reading). Kept out of the build (pending-sources.txt).
  */
 abstract class ObserverCallbackCopy {
+    public int caseIndex;
+    public Object captured;
+
     public final Object invoke(Object obj) {
         // Each case casts captured to the screen it expects, so caseIndex and the bound receiver
         // must match or invoke throws ClassCastException. Every path returns Unit.INSTANCE.
