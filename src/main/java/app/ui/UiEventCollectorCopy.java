@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -42,6 +43,9 @@ import java.util.List;
  * method head they sit in, for reading). Kept out of the build (pending-sources.txt).
  */
 abstract class UiEventCollectorCopy {
+    public int branch;
+    public Object receiver;
+
     public final Object invoke(Object obj) {
         // This is the fallback text when no order is selected and when a delivery date is null.
         String emptyText = "";
