@@ -15,6 +15,9 @@ import app.inventory4.LowercaseSearchJob
 import app.inventory4.SearchViewModel3
 import app.inventory4.SectionLoadJob
 import app.ui.binding.SortDialogBinding
+import com.priverel.activity.MarketingImagePreviewActivity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class ViewClickListenerCopy(val target: Any, val action: Int, val owner: Any) {
     fun onClick(v: View) {
