@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -111,7 +112,9 @@ import settings.SettingsScreenLambda;
 import shortcuts.LayoutShortcuts;
 import ui.IconButtonStyle;
 import app.inventory4.ComponentListViewModel;
+import app.view.finder.UiHelpers;
 import static app.ui.util.ViewUtils.getShade;
+import static app.ui.util.ViewUtils.logTag;
 
 /**
  * Members of ViewUtils that nothing in the project calls, moved out unchanged: decompiled Compose
