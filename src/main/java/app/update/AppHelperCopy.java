@@ -14,6 +14,7 @@ import holders.Holder;
 import inject.StateProvider;
 import java.util.ArrayList;
 import layouts.DataSource;
+import app.provider.TripleProvider;
 import registry.Registry;
 import rollout.RolloutSource;
 import runtime.Payload;
@@ -31,6 +32,8 @@ import versioning.VersionResult;
 
 public class AppHelperCopy
         implements VersionResolver, DataSource, StateProvider, CompletionListener, TripleProvider, RolloutSource {
+    public int kind;
+
     public static AppHelper primaryInstance;
     public static AppHelper fallbackInstance;
     /**
