@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import layouts.DataSource;
+import app.provider.TripleProvider;
 import net.Protocol;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import kotlin.jvm.internal.Intrinsics;
