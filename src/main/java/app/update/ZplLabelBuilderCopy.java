@@ -3,6 +3,7 @@
 // class also served). This file stays pending.
 package app.update;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Selection;
@@ -12,8 +13,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import tasks.Completion;
 import tasks.CompletionHandler;
 import tasks.VersionLookupSource;
+import java.util.List;
 import config.ConfigSource;
 import consumers.ListClearer;
+import app.provider.TripleProvider;
 import app.ui.util.AppUtils;
 import spans.ComposingSpan;
 import database.FrameworkOpenHelper;
@@ -24,6 +27,8 @@ import layouts.ConfigProvider;
 import modules.ResolveResult;
 
 public final class ZplLabelBuilderCopy implements Order2, ListClearer, ConfigSource, CompletionHandler, OpenHelperFactory, ConfigProvider, VersionLookupSource, TripleProvider {
+    public int variant;
+
     /**
      * Deletes around a collapsed caret, but only where a ComposingSpan overlaps the range, and
      * widens the deletion to cover every such span whole. Returns false on null input, a negative
