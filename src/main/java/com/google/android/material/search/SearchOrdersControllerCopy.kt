@@ -34,6 +34,22 @@ import com.google.android.material.internal.ToolbarUtils
  * out unchanged. Kept out of the build (pending-sources.txt).
  */
 internal class SearchOrdersControllerCopy {
+    @JvmField val host: Any
+    @JvmField val orderRepository: Any
+    @JvmField val orderDao: Any
+    @JvmField var _activeOrders: Any
+    @JvmField val _activeOrdersLiveData: Any
+    @JvmField val activeOrdersLiveData: Any
+    @JvmField var _pendingOrders: Any
+    @JvmField val _pendingOrdersLiveData: Any
+    @JvmField val pendingOrdersLiveData: Any
+    @JvmField var _completedOrders: Any
+    @JvmField val _completedOrdersLiveData: Any
+    @JvmField val completedOrdersLiveData: Any
+    @JvmField var _allOrdersLiveData: Any? = null
+    @JvmField var allOrdersLiveData: Any? = null
+    @JvmField var _orderQueue: Any
+
     // Animation state built from the views of the given search view.
     constructor(searchView: SearchView) {
         host = searchView
