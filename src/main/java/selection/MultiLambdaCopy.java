@@ -12,6 +12,9 @@ import app.compose.bridge.CleanupTask;
 import app.fonts.TypefaceResult;
 import app.popup.PopupResult;
 import app.transition.ScrollResult;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,8 +96,11 @@ import app.popup.PositionProvider;
 import app.host.ViewHost;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
 import app.state.Awaiter;
 import app.state.AwaiterHolder;
 import app.state.EventSource;
@@ -121,6 +127,7 @@ import app.filter.CategoryFilter;
  * Branches and members of MultiLambda that no file uses, moved here unchanged. This file stays pending.
  */
 final class MultiLambdaCopy {
+static final class MultiLambda {
     int caseIndex;
     Object receiver;
     Object argument;
@@ -614,4 +621,5 @@ final class MultiLambdaCopy {
             }
         }
     }
+}
 }
