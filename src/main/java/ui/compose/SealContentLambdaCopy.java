@@ -48,7 +48,14 @@ import app.nodes.h_2;
 import app.nodes.i_2;
 
 final class SealContentLambdaCopy {
-    Object branches(int kind, Object obj) {
+static final class SealContentLambda {
+    public final int kind;
+    public final Object host;
+    public final Object primary;
+    public final Object secondary;
+    public final Object payload;
+
+    Object branches(int kind, Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -273,4 +280,5 @@ final class SealContentLambdaCopy {
         }
         return null;
     }
+}
 }
