@@ -129,6 +129,11 @@ final class DispatchLambda3Copy {
  * the typed ones, any value through the general one.
  */
 static final class DispatchLambda3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
     /**
      * Builds kind 21; the Noop third value is the per-element handler used when the channel is
      * drained.
@@ -154,6 +159,10 @@ static final class DispatchLambda3 {
     }
 
     Object invoke(Object object) {
+            Unit unit = Unit.INSTANCE;
+            Object obj = this.second;
+            Object obj2 = this.third;
+            Object obj3 = this.first;
             switch (this.kind) {
                 case 0:
                     float floatValue = ((Number) object).floatValue();
