@@ -84,7 +84,11 @@ import app.result.ResultUtils;
 import app.cart.ClearCartCoroutine;
 import steps.BaseAction;
 
-public final class OrderActionHandlerCopy {
+public final class OrderActionHandlerCopy
+extends BaseAction {
+
+    public final int kind;
+    public final EntityHolder owner;
 
     public OrderActionHandlerCopy(ItemStatusAction itemStatusAction) {
         super(itemStatusAction);
