@@ -127,7 +127,7 @@ import app.filter.CategoryFilter;
  * Branches and members of MultiLambda that no file uses, moved here unchanged. This file stays pending.
  */
 final class MultiLambdaCopy {
-static final class MultiLambda {
+static final class MultiLambda extends kotlin.jvm.internal.Lambda {
     int caseIndex;
     Object receiver;
     Object argument;

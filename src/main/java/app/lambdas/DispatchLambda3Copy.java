@@ -128,7 +128,7 @@ final class DispatchLambda3Copy {
  * A one-argument lambda whose body is picked by kind. The constructors fix kind: 21 and 11 through
  * the typed ones, any value through the general one.
  */
-static final class DispatchLambda3 {
+static final class DispatchLambda3 extends kotlin.jvm.internal.Lambda {
     public final int kind;
     public final Object first;
     public final Object second;

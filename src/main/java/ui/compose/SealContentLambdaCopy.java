@@ -48,7 +48,7 @@ import app.nodes.h_2;
 import app.nodes.i_2;
 
 final class SealContentLambdaCopy {
-static final class SealContentLambda {
+static final class SealContentLambda extends Lambda {
     public final int kind;
     public final Object host;
     public final Object primary;
