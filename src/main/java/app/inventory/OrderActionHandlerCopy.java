@@ -84,8 +84,7 @@ import app.result.ResultUtils;
 import app.cart.ClearCartCoroutine;
 import steps.BaseAction;
 
-public final class OrderActionHandlerCopy
-extends BaseAction {
+public final class OrderActionHandlerCopy extends BaseAction {
 
     public final int kind;
     public final EntityHolder owner;
