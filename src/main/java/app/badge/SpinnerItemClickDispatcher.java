@@ -41,7 +41,7 @@ public final class SpinnerItemClickDispatcher implements AdapterView.OnItemClick
                 if (onItemSelected != null) {
                     onItemSelected.onItemSelected(id);
                 }
-         break;
+                break;
       default:
                 popup.dismiss();
                 InvoiceDetailsActivity activity = (InvoiceDetailsActivity) owner;
