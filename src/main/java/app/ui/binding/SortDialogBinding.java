@@ -13,15 +13,15 @@ public final class SortDialogBinding implements ViewBinding {
   public final MaterialButton btnApply;
   public final RadioButton rbLocationCode;
   public final RadioButton rbLocationName;
-  public final RadioGroup rgSortingOption;
+  public final RadioGroup sortOptionsGroup;
   public final FlyerViewBindings toolbarTitle;
 
   public SortDialogBinding(MaterialButton btnApply, RadioButton rbLocationCode, RadioButton rbLocationName, RadioGroup
-      rgSortingOption, FlyerViewBindings toolbarTitle) {
+      sortOptionsGroup, FlyerViewBindings toolbarTitle) {
     this.btnApply = btnApply;
     this.rbLocationCode = rbLocationCode;
     this.rbLocationName = rbLocationName;
-    this.rgSortingOption = rgSortingOption;
+    this.sortOptionsGroup = sortOptionsGroup;
     this.toolbarTitle = toolbarTitle;
   }
 }
