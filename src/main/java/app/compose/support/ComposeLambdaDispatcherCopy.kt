@@ -55,8 +55,8 @@ object ComposeLambdaDispatcherCopy {
      * The return type depends on the case. Case 1 returns an Int count, cases 3 to 5 a u2.i_2,
      * case 6 the result of accumulated.i, and all others Unit.
      */
-    fun branches(kind: Int, captured: Any?, p1: Any?, p2: Any?) {
-        when (kind) {
+    fun branches(kind: Int, captured: Any?, p1: Any?, p2: Any?): Any? {
+        return when (kind) {
             0 -> {
                 val composer = p1 as r0.o_2
                 // The body is bypassed, with composer.U() called instead, only when p2 masked by
@@ -714,6 +714,8 @@ object ComposeLambdaDispatcherCopy {
                 }
                 Unit
             }
+
+            else -> Unit
         }
     }
 }
