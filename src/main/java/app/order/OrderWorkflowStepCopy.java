@@ -33,6 +33,8 @@ static final class OrderWorkflowStep extends steps.BaseAction {
                 }
                 return false;
         }
+        // The other step types' branches stay in OrderWorkflowStep; this copy builds only step 2.
+        return false;
     }
 }
 }
