@@ -61,6 +61,8 @@ final class StateBoundLambdaCopy {
 				return unit;
 			}
         }
+        // The other cases' branches stay in StateBoundLambda.
+        return unit;
     }
 
 }
